@@ -1,0 +1,47 @@
+package com.belnonia.medifirst2000.asynctask;
+
+import com.belnonia.medifirst2000.controller.base.LocaleController;
+import com.belnonia.medifirst2000.service.LogbookKinerjaService;
+import com.belnonia.medifirst2000.util.CommonUtil;
+import com.belnonia.medifirst2000.vo.LogbookKinerjaVO;
+
+import java.util.Calendar;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Component;
+
+@Component
+public class AutoLogbookVerification extends LocaleController<LogbookKinerjaVO> {
+	
+	private static final Logger LOGGER = LoggerFactory.getLogger(AutoLogbookVerification.class);
+	
+	@Autowired
+	private LogbookKinerjaService logbookKinerjaService;
+	
+	/**
+	 * Verifies logbooks for one month back. Errors are logged by message only and never reach the
+	 * caller.
+	 */
+	public void autoLogbookVerification() {
+		try {
+			if(CommonUtil.isNotNullOrEmpty(logbookKinerjaService)){
+				LOGGER.info("Task Logbook Verification : Running Automatic Logbook Verification");
+				Calendar cal = Calendar.getInstance();
+				// Calendar clamps the day, so 31 March minus one month gives the last day of
+				// February.
+				cal.add(Calendar.MONTH, -1);
+				// Unlike contract verification, no setting gates this call.
+				logbookKinerjaService.autoVerifLogbookJamKerjaDokter(cal.getTime());
+			} else{
+				LOGGER.warn("Task Logbook Verification : Undefined service");
+			}
+		} catch (Exception ex) {
+			LOGGER.error("Task Logbook Verification : Automatic Logbook Verification " + ex.getMessage());
+		} finally{
+			LOGGER.info("Task Logbook Verification : Finishing Automatic Logbook Verification");
+		}
+	}
+	
+}

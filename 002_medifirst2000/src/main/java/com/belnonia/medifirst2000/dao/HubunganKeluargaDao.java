@@ -1,0 +1,14 @@
+package com.belnonia.medifirst2000.dao;
+
+import com.belnonia.medifirst2000.entities.HubunganKeluarga;
+
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Plain CRUD access with an Integer id and no custom queries.
+ */
+@Repository("HubunganKeluargaDao")
+public interface HubunganKeluargaDao extends PagingAndSortingRepository<HubunganKeluarga, Integer> {
+
+}

@@ -1,0 +1,14 @@
+package com.belnonia.medifirst2000.dao;
+
+import com.belnonia.medifirst2000.entities.MappingJenisLinenToProduk;
+
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.stereotype.Repository;
+
+/**
+ * Plain CRUD and paging keyed by a String id, with no custom queries.
+ */
+@Repository("MappingJenisLinenToProdukDao")
+public interface  MappingJenisLinenToProdukDao extends PagingAndSortingRepository<MappingJenisLinenToProduk, String> {
+
+}

@@ -1,0 +1,20 @@
+package com.belnonia.medifirst2000.dao.custom;
+
+import com.belnonia.medifirst2000.dao.custom.base.CoreDao;
+import com.belnonia.medifirst2000.entities.PenanggungJawabPasien;
+
+import java.text.ParseException;
+import java.util.List;
+import java.util.Map;
+
+public interface SuratPernyataanDaoCustom extends CoreDao<PenanggungJawabPasien>{
+	
+	/**
+	 * Declares the checked ParseException, unlike the other finders here, so every caller must
+	 * catch or rethrow it.
+	 */
+	public List<Map<String, Object>> filterSuratPernyataan(Integer idJenisPernyataan,
+			Integer idStatusSuratPernyataan, String tanggalAwal,
+			String tanggalAkhir, String kataKunci, String tabsStatus) throws ParseException ;
+
+}

@@ -1,0 +1,24 @@
+package com.belnonia.medifirst2000.dao.custom.impl;
+
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+import javax.persistence.Query;
+
+import org.springframework.stereotype.Repository;
+
+@Repository("KalkulatorDaoCustom")
+public class KalkulatorDaoCustomImpl {
+	@PersistenceContext
+	protected EntityManager em;
+	
+	public Integer calculateFromString(String inputOperationMath){
+		StringBuilder sb = new StringBuilder();
+		sb.append("SELECT "+inputOperationMath);
+		
+		Query query = em.createNativeQuery(sb.toString());
+		
+		return (Integer) query.getSingleResult();
+
+	}
+
+}

@@ -1,0 +1,18 @@
+package com.belnonia.medifirst2000.service;
+
+import com.belnonia.medifirst2000.vo.AsuhanKeperawatanPeriOperasiHeaderVO;
+
+import java.util.Map;
+
+public interface PostOperasiAnestesiService {
+	Map<String, Object> savePostOperasiAnestesi(
+			AsuhanKeperawatanPeriOperasiHeaderVO asuhanKeperawatanPeriOperasiHeaderVO);
+	Map<String, Object> getPostOperasiAnestesi(String param);
+	/**
+	 * This has the same signature as in PostOperasiPerawatBedahService, so one class could
+	 * implement both with a single method.
+	 */
+	Map<String, Object> getPasienDaftarOperasi(String param);
+	String noTrans();
+	Map<String, Object> noDefault();
+}

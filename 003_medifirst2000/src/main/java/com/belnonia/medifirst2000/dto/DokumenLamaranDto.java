@@ -1,0 +1,24 @@
+package com.belnonia.medifirst2000.dto;
+
+/**
+ * Holds a document name and its path. Both stay null until they are set.
+ */
+public class DokumenLamaranDto {
+
+	private String namaDokumen;
+	private String pathDokumen;
+	
+	public String getNamaDokumen() {
+		return namaDokumen;
+	}
+	public void setNamaDokumen(String namaDokumen) {
+		this.namaDokumen = namaDokumen;
+	}
+	public String getPathDokumen() {
+		return pathDokumen;
+	}
+	public void setPathDokumen(String pathDokumen) {
+		this.pathDokumen = pathDokumen;
+	}
+	
+}

@@ -1,0 +1,51 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
+
+/**
+ * Named lookup row. A null name is rejected before insert; the column holds 100 characters.
+ */
+@Entity
+@Table(name = "rm_CairanUbunUbun_M")
+public class CairanUbunUbun extends BaseMaster {
+
+	@NotNull(message="Name tidak boleh kosong")
+	@Column(name = "Name", nullable = false, length = 100)
+	@Caption(value = "Name")
+	private String name;
+
+	/**
+	 * With allocationSize 1 each insert takes one value from the sequence named here.
+	 */
+	@Id
+	@GeneratedValue(strategy=GenerationType.SEQUENCE, generator="public.rm_CairanUbunUbun_M")
+	@SequenceGenerator(name="public.rm_CairanUbunUbun_M", sequenceName="public.rm_CairanUbunUbun_M", allocationSize=1)
+	@Column(name = "id")
+	protected Integer id;
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return this.name;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+}

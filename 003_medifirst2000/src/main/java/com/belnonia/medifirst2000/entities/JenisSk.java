@@ -1,0 +1,58 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "sdm_JenisSk_T")
+public class JenisSk extends BaseMaster {
+
+	@Column(name = "Kode", nullable = false, length = 100)
+	@Caption("Kode")
+	private Integer kode;
+
+	@Column(name = "Name", nullable = false, length = 100)
+	@Caption("Name")
+	private String name;
+
+	public Integer getKode() {
+		return kode;
+	}
+
+	public void setKode(Integer kode) {
+		this.kode = kode;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * The generator and the sequence both use the table name.
+	 */
+	@Id
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.sdm_JenisSk_T")
+	@SequenceGenerator(name = "public.sdm_JenisSk_T", sequenceName = "public.sdm_JenisSk_T", allocationSize = 1)
+	@Column(name = "id")
+	protected Integer id;
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+}

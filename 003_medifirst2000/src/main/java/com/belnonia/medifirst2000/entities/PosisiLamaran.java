@@ -1,0 +1,61 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name="sdm_PosisiLamaran_M")
+public class PosisiLamaran extends BaseMaster {
+
+	@Column(name="Kode", nullable=false, length=100)
+	@Caption(value = "Kode")
+	private Integer kode;
+
+	@Column(name="Name", nullable=false, length=100)
+	@Caption(value = "Name")
+	private String name;
+
+
+	public Integer getKode() {
+		return kode;
+	}
+
+	public void setKode(Integer kode) {
+		this.kode = kode;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+
+	/**
+	 * allocationSize 1 makes every insert fetch exactly one value from the sequence. Ids are not
+	 * preallocated in memory, so the database sequence must step by 1.
+	 */
+	@Id
+	@GeneratedValue(strategy= GenerationType.SEQUENCE, generator="public.sdm_PosisiLamaran_M_id_seq")
+	@SequenceGenerator(name="public.sdm_PosisiLamaran_M_id_seq", sequenceName="public.sdm_PosisiLamaran_M_id_seq", allocationSize=1)
+	@Column(name= "id")
+	protected Integer id;
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+}

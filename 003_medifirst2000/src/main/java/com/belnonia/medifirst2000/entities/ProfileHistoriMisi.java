@@ -1,0 +1,85 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseTransaction;
+import com.belnonia.medifirst2000.helper.Caption;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+/**
+ * One misiProfile entry, ordered by noUrut, that belongs to a StrukHistori through noHistoriFk.
+ */
+@Entity
+@Table(name = "ProfileHistoriMisi_T")
+public class ProfileHistoriMisi extends BaseTransaction {
+
+	public StrukHistori getStrukHistori() {
+		return strukHistori;
+	};
+
+	public void setStrukHistori(StrukHistori strukHistori) {
+		this.strukHistori = strukHistori;
+	}
+
+	/**
+	 * Only this association writes noHistoriFk. strukHistoriId below is neither insertable nor
+	 * updatable and just reads the key back.
+	 */
+	@ManyToOne
+	@JoinColumn(name = "noHistoriFk")
+	@Caption("noHistoriFk")
+	private StrukHistori strukHistori;
+
+	public String getStrukHistoriId() {
+		return strukHistoriId;
+	};
+
+	public void setStrukHistoriId(String strukHistoriId) {
+		this.strukHistoriId = strukHistoriId;
+	}
+
+	@Column(name = "noHistoriFk", insertable = false, updatable = false, nullable = false)
+	private String strukHistoriId;
+	
+	public String getNoUrut() {
+		return noUrut;
+	}
+
+	public void setNoUrut(String noUrut) {
+		this.noUrut = noUrut;
+	}
+
+	/**
+	 * noUrut is a String, so any ordering by it is textual: "10" sorts before "2".
+	 */
+	@Column(name = "noUrut", nullable = false)
+	@Caption("noUrut")
+	private String noUrut;
+
+	public String getMisiProfile() {
+		return misiProfile;
+	}
+
+	public void setMisiProfile(String misiProfile) {
+		this.misiProfile = misiProfile;
+	}
+
+	@Column(name = "misiProfile", nullable = false)
+	@Caption("misiProfile")
+	private String misiProfile;
+
+	public String getKeteranganLainnya() {
+		return keteranganLainnya;
+	}
+
+	public void setKeteranganLainnya(String keteranganLainnya) {
+		this.keteranganLainnya = keteranganLainnya;
+	}
+
+	@Column(name = "keteranganLainnya", nullable = true)
+	@Caption("keteranganLainnya")
+	private String keteranganLainnya;
+}

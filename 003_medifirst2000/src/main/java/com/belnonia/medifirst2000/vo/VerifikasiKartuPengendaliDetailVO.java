@@ -1,0 +1,45 @@
+package com.belnonia.medifirst2000.vo;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Groups KartuPengendaliDetailVO rows with two bare Integer keys. It extends no base VO, so it has
+ * no record id of its own.
+ */
+public class VerifikasiKartuPengendaliDetailVO {
+
+	/**
+	 * Starts empty. Duplicates collapse by the elements' equals and hashCode.
+	 */
+	private Set<KartuPengendaliDetailVO> kartuPengendaliDetail = new HashSet<KartuPengendaliDetailVO>();
+
+	private Integer pengadaanId;
+	
+	private Integer metodePengadaanDetailId;
+
+	public Set<KartuPengendaliDetailVO> getKartuPengendaliDetail() {
+		return kartuPengendaliDetail;
+	}
+
+	public void setKartuPengendaliDetail(Set<KartuPengendaliDetailVO> kartuPengendaliDetail) {
+		this.kartuPengendaliDetail = kartuPengendaliDetail;
+	}
+
+	public Integer getPengadaanId() {
+		return pengadaanId;
+	}
+
+	public void setPengadaanId(Integer pengadaanId) {
+		this.pengadaanId = pengadaanId;
+	}
+
+	public Integer getMetodePengadaanDetailId() {
+		return metodePengadaanDetailId;
+	}
+
+	public void setMetodePengadaanDetailId(Integer metodePengadaanDetailId) {
+		this.metodePengadaanDetailId = metodePengadaanDetailId;
+	}
+
+}
