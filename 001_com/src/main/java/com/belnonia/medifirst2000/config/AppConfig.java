@@ -1,0 +1,92 @@
+package com.belnonia.medifirst2000.config;
+
+import java.util.Properties;
+
+import javax.persistence.EntityManagerFactory;
+import javax.sql.DataSource;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.MessageSource;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.ComponentScan;
+import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.PropertySource;
+import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
+import org.springframework.context.support.ResourceBundleMessageSource;
+import org.springframework.data.jpa.repository.config.EnableJpaRepositories;
+import org.springframework.jdbc.datasource.DriverManagerDataSource;
+import org.springframework.orm.jpa.JpaTransactionManager;
+import org.springframework.orm.jpa.LocalContainerEntityManagerFactoryBean;
+import org.springframework.orm.jpa.vendor.HibernateJpaVendorAdapter;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.annotation.EnableTransactionManagement;
+import org.springframework.web.servlet.config.annotation.EnableWebMvc;
+import org.springframework.web.servlet.config.annotation.InterceptorRegistry;
+import org.springframework.web.servlet.config.annotation.WebMvcConfigurerAdapter;
+
+import com.belnonia.medifirst2000.interceptor.AppInterceptor;
+
+/**
+ * The service's Spring configuration: component scan, PostgreSQL through JPA/Hibernate, Spring
+ * Data repositories, transactions, Spring MVC with Jackson and the label messages. Settings come
+ * from medifirst2000.properties; a system property of the same name overrides one.
+ */
+@Configuration
+@ComponentScan("com.belnonia.medifirst2000")
+@PropertySource("classpath:medifirst2000.properties")
+@EnableWebMvc
+@EnableTransactionManagement
+@EnableJpaRepositories(basePackages = "com.belnonia.medifirst2000.dao")
+public class AppConfig extends WebMvcConfigurerAdapter {
+
+	@Bean
+	public static PropertySourcesPlaceholderConfigurer propertySourcesPlaceholderConfigurer() {
+		return new PropertySourcesPlaceholderConfigurer();
+	}
+
+	@Bean
+	public DataSource dataSource(@Value("${jdbc.url}") String url, @Value("${jdbc.username}") String username,
+			@Value("${jdbc.password}") String password) {
+		DriverManagerDataSource dataSource = new DriverManagerDataSource(url, username, password);
+		dataSource.setDriverClassName("org.postgresql.Driver");
+		return dataSource;
+	}
+
+	@Bean
+	public LocalContainerEntityManagerFactoryBean entityManagerFactory(DataSource dataSource,
+			@Value("${hibernate.hbm2ddl.auto}") String hbm2ddl) {
+		LocalContainerEntityManagerFactoryBean factory = new LocalContainerEntityManagerFactoryBean();
+		factory.setDataSource(dataSource);
+		factory.setPackagesToScan("com.belnonia.medifirst2000.entities", "com.belnonia.medifirst2000.logging.entities");
+		factory.setJpaVendorAdapter(new HibernateJpaVendorAdapter());
+		Properties properties = new Properties();
+		properties.setProperty("hibernate.dialect", "org.hibernate.dialect.PostgreSQL95Dialect");
+		properties.setProperty("hibernate.hbm2ddl.auto", hbm2ddl);
+		properties.setProperty("hibernate.jdbc.lob.non_contextual_creation", "true");
+		factory.setJpaProperties(properties);
+		return factory;
+	}
+
+	@Bean
+	public PlatformTransactionManager transactionManager(EntityManagerFactory entityManagerFactory) {
+		return new JpaTransactionManager(entityManagerFactory);
+	}
+
+	@Bean
+	public MessageSource messageSource() {
+		ResourceBundleMessageSource messageSource = new ResourceBundleMessageSource();
+		messageSource.setBasename("messages");
+		messageSource.setDefaultEncoding("UTF-8");
+		return messageSource;
+	}
+
+	@Bean
+	public AppInterceptor appInterceptor() {
+		return new AppInterceptor();
+	}
+
+	@Override
+	public void addInterceptors(InterceptorRegistry registry) {
+		registry.addInterceptor(appInterceptor());
+	}
+}
