@@ -77,6 +77,31 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import com.belnonia.medifirst2000.entities.DetailKategoryPegawai;
+import com.belnonia.medifirst2000.entities.Dokumen;
+import com.belnonia.medifirst2000.entities.LevelTingkat;
+import com.belnonia.medifirst2000.entities.PenghasilanTidakKenaPajak;
+import com.belnonia.medifirst2000.entities.SatuanKerja;
+import com.belnonia.medifirst2000.entities.StatusPegawai;
+import com.belnonia.medifirst2000.entities.StatusPerkawinanPegawai;
+import com.belnonia.medifirst2000.vo.DetailKategoryPegawaiVO;
+import com.belnonia.medifirst2000.vo.DokumenVO;
+import com.belnonia.medifirst2000.vo.GolonganPegawaiVO;
+import com.belnonia.medifirst2000.vo.LevelTingkatVO;
+import com.belnonia.medifirst2000.vo.PenghasilanTidakKenaPajakVO;
+import com.belnonia.medifirst2000.vo.SatuanKerjaVO;
+import com.belnonia.medifirst2000.vo.StatusPegawaiVO;
+import com.belnonia.medifirst2000.vo.StatusPerkawinanPegawaiVO;
+import com.google.gson.Gson;
+import com.belnonia.medifirst2000.dao.HistoryDataPegawaiDao;
+import com.belnonia.medifirst2000.entities.HistoryDataPegawai;
+import com.belnonia.medifirst2000.entities.KelompokUser;
+import com.belnonia.medifirst2000.service.LoginUserService;
+import com.belnonia.medifirst2000.util.PasswordUtil;
+import com.belnonia.medifirst2000.vo.RekamDataPegawaiCustomVO;
+import java.io.UnsupportedEncodingException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Calendar;
 
 /**
  * Save flow for employee record data, including field-by-field change tracking
@@ -197,6 +222,36 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
      * Returned as namaUser. Nothing in this method assigns it.
      */
     private String username;
+	@Autowired
+	private BaseConverterImpl<StatusPegawaiVO, StatusPegawai> statusPegawaiConverter;
+	@Autowired
+	private BaseConverterImpl<SubUnitKerjaPegawaiVO, SubUnitKerjaPegawai> subUnitKerjaPegawaiConverter;
+	@Autowired
+	private BaseConverterImpl<GolonganPegawaiVO, GolonganPegawai> golonganPegawaiConverter;
+	@Autowired
+	private BaseConverterImpl<StatusPerkawinanPegawaiVO, StatusPerkawinanPegawai> statusPerkawinanPegawaiConverter;
+	@Autowired
+	private BaseConverterImpl<DetailKategoryPegawaiVO, DetailKategoryPegawai> detailKategoriPegawaiConverter;
+	@Autowired 
+	private PegawaiDao pegawaiDao;
+	@Autowired
+	private BaseConverterImpl<LevelTingkatVO, LevelTingkat> levelTingkatConverter;
+	@Autowired
+	private BaseConverterImpl<PenghasilanTidakKenaPajakVO, PenghasilanTidakKenaPajak> penghasilanTidakKenaPajakConverter;
+	@Autowired
+	private BaseConverterImpl<SatuanKerjaVO, SatuanKerja> satuanKerjaConverter;
+	@Autowired
+	private BaseConverterImpl<DokumenVO, Dokumen> dokumenLamarConverter;
+
+    @Autowired
+    private HistoryDataPegawaiDao historyDataPegawaiDao;
+
+    @Autowired
+    private LoginUserService loginUserService;
+
+    @Autowired
+    private BaseConverterImpl<MapPegawaiJabatanToUnitKerjaVO, MapPegawaiJabatanToUnitKerja>
+    mapPegawaiJabatanToUnitKerjaConverter;
 
     /**
      * Creates an employee when vo has no id, otherwise updates the stored one field by field. The
@@ -1954,6 +2009,810 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
             result.put("namaUser",username);
         }
         return result;
+    }
+	
+/**
+ * Spring service that records employee (Pegawai) data by merging a request VO onto the stored
+ * entity.
+ */
+
+	/*
+	 * Copies each supplied field onto the employee entity, keeps a running
+	 * description of the changes, clears this month's schedule when the shift
+	 * group changes, saves the entity and writes the change history.
+	 */
+	@Override
+	@Transactional
+	public Map<String, Object> saveRekamDataPegawai(RekamDataPegawaiVO vo) {
+		// Returned to the caller. It stays empty when the save returns nothing, and otherwise
+		// holds noRec and namaUser.
+		Map<String, Object> result = new HashMap<String, Object>();
+		Map<String, Object> dataPegawai = new HashMap<String, Object>();
+		Date currDate = new Date();
+		// The bounds are the first and last day of the current month. They limit which schedules
+		// are removed when the shift group changes.
+		Date start = DateUtil.startMonth(currDate);
+		Date end = DateUtil.endMonth(currDate);
+		
+		// If ToMap throws, the stack trace is printed and dataPegawai stays empty. Every
+		// containsKey branch below is then skipped, and only the reference fields read straight
+		// from the VO are applied.
+		if (CommonUtil.isNotNullOrEmpty(vo)) {
+			try {
+				dataPegawai = vo.ToMap();
+			} catch (IllegalArgumentException e) {
+				e.printStackTrace();
+			} catch (IllegalAccessException e) {
+				e.printStackTrace();
+			}
+		}
+		
+		// A VO without an id builds a new entity. A VO with an id loads the stored row, and the
+		// supplied fields are merged onto it.
+		Pegawai model = new Pegawai();
+		if (CommonUtil.isNotNullOrEmpty(vo.getId())) {
+			model = rekamDataPegawaiDao.findOne(vo.getId());
+		}
+		// Each applied field appends a label plus ", ", so the text always ends with a trailing
+		// separator, for example "nama, email, ". It is passed to saveHistoryPegawai.
+		String perubahan = "";
+		// Runs on every save, so an existing row's kdProfile is overwritten with 0 whatever it
+		// held.
+		model.setKdProfile((short) 0);
+		// Scalar fields are copied only when ToMap produced their key. A key that is absent leaves
+		// the stored value untouched.
+		if (dataPegawai.containsKey("noIdentitas")) {
+			model.setNoIdentitas(vo.getNoIdentitas());
+			perubahan+="no identitas, ";
+		}
+		
+		if (dataPegawai.containsKey("statusEnabled")) {
+			model.setStatusEnabled(vo.getStatusEnabled());
+			perubahan+="status hapus, ";
+		}
+		if (dataPegawai.containsKey("id")) {
+			model.setId(vo.getId());
+		}
+		if (dataPegawai.containsKey("nama")) {
+			model.setNama(vo.getNama());
+			perubahan+="nama, ";
+		}
+		if (dataPegawai.containsKey("email")) {
+			model.setEmail(vo.getEmail());
+			perubahan+="email, ";
+		}
+		if (dataPegawai.containsKey("emailAlternatif")) {
+			model.setEmailAlternatif(vo.getEmailAlternatif());
+			perubahan+="email alternatif, ";
+		}
+		if (dataPegawai.containsKey("nipPns")) {
+			model.setNipPns(vo.getNipPns());
+			perubahan+="nipPns, ";
+		}
+		if (dataPegawai.containsKey("nip")) {
+			model.setNipPns(vo.getNipPns());
+			perubahan+="nip, ";
+		}
+		if (dataPegawai.containsKey("nikIntern")) {
+			model.setNikIntern(vo.getNikIntern());
+			perubahan+="nikIntern, ";
+		}
+		if (dataPegawai.containsKey("gelarBelakang")) {
+			model.setGelarBelakang(vo.getGelarBelakang());
+			perubahan+="gelar belakang, ";
+		}
+		if (dataPegawai.containsKey("gelarDepan")) {
+			model.setGelarDepan(vo.getGelarDepan());
+			perubahan+="gelar depan, ";
+		}
+		// namaLengkap is copied without adding a label, so it never appears in the change text.
+		if (dataPegawai.containsKey("namaLengkap")) {
+			model.setNamaLengkap(vo.getNamaLengkap());
+		}
+		if (dataPegawai.containsKey("tempatLahir")) {
+			model.setTempatLahir(vo.getTempatLahir());
+			perubahan+="tempat lahir, ";
+		}
+		if (dataPegawai.containsKey("tglLahir")) {
+			model.setTglLahir(vo.getTglLahir());
+			perubahan+="tanggal lahir, ";
+		}
+		if (dataPegawai.containsKey("tglMasuk")) {
+			model.setTglMasuk(vo.getTglMasuk());
+			perubahan+="tanggal masuk, ";
+		}
+		if (dataPegawai.containsKey("tglkeluar")) {
+			model.setTglkeluar(vo.getTglkeluar());
+			perubahan+="tanggal keluar, ";
+		}
+		if (dataPegawai.containsKey("tglPensiun")) {
+			model.setTglPensiun(vo.getTglPensiun());
+			perubahan+="tanggal pensiun, ";
+		}
+		if (dataPegawai.containsKey("tanggalMeninggal")) {
+			model.setTanggalMeninggal(vo.getTanggalMeninggal());
+			perubahan+="tanggal meninggal, ";
+		}
+		if (dataPegawai.containsKey("isMenanggung")) {
+			model.setIsMenanggung(vo.getIsMenanggung());
+			perubahan+="status menanggung, ";
+		}
+		// Reference fields are applied only when the VO value is non-empty. Each one is converted
+		// into a fresh entity instance. A null here leaves the current link in place, so this
+		// method cannot clear such a link.
+		if (CommonUtil.isNotNullOrEmpty(vo.getNegara())) {
+			model.setNegara(negaraConverter.transferVOToModel(vo.getNegara(), new Negara()));
+			perubahan+="kewarganegaraan, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getJenisKelamin())) {
+			model.setJenisKelamin(jenisKelaminConverter.transferVOToModel(vo.getJenisKelamin(), new JenisKelamin()));
+			perubahan+="jenis kelamin, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getStatusPegawai())) {
+			model.setStatusPegawai(statusPegawaiConverter.transferVOToModel(vo.getStatusPegawai(), new StatusPegawai()));
+			perubahan+="status pegawai, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getKedudukan())) {
+			model.setKedudukan(kedudukanConverter.transferVOToModel(vo.getKedudukan(), new Kedudukan()));
+			perubahan+="kedudukan, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getGolonganPegawai())) {
+			model.setGolonganPegawai(golonganPegawaiConverter.transferVOToModel(vo.getGolonganPegawai(), new GolonganPegawai()));
+			perubahan+="golongan, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getJabatanInternal())) {
+			model.setJabatanInternal(jabatanConverter.transferVOToModel(vo.getJabatanInternal(), new Jabatan()));
+			perubahan+="jabatan internal, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getJabatanFungsional())) {
+			model.setJabatanFungsional(jabatanConverter.transferVOToModel(vo.getJabatanFungsional(), new Jabatan()));
+			perubahan+="jabatan fungsional, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getPendidikan())) {
+			model.setPendidikan(pendidikanConverter.transferVOToModel(vo.getPendidikan(), new Pendidikan()));
+			perubahan+="jenis pendidikan, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getDetailKelompokJabatan())) {
+			model.setDetailKelompokJabatan(detailkelompokJabatanConverter.transferVOToModel(vo.getDetailKelompokJabatan(), new NilaiKelompokJabatan()));
+			perubahan+="kelompok jabatan, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getKualifikasiJurusan())) {
+			model.setKualifikasiJurusan(kualifikasiJurusanConverter.transferVOToModel(vo.getKualifikasiJurusan(), new KualifikasiJurusan()));
+			perubahan+="kualifikasi jurusan, ";
+		}
+		// The noSip key also copies the SIP issue and expiry dates, even when those two are null
+		// in the VO. The same holds for noStr below.
+		if (dataPegawai.containsKey("noSip")) {
+			model.setNoSip(vo.getNoSip());
+			perubahan+="no sip, ";
+			model.setTglTerbitSip(vo.getTglTerbitSip());
+			perubahan+="tanggal terbit sip, ";
+			model.setTglBerakhirSip(vo.getTglBerakhirSip());
+			perubahan+="tanggal berakhir sip, ";
+		}
+		if (dataPegawai.containsKey("noStr")) {
+			model.setNoStr(vo.getNoStr());
+			perubahan+="no str, ";
+			model.setTglTerbitStr(vo.getTglTerbitStr());
+			perubahan+="tanggal terbit str, ";
+			model.setTglBerakhirStr(vo.getTglBerakhirStr());
+			perubahan+="tanggal berakhir str, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getAgama())) {
+			model.setAgama(agamaConverter.transferVOToModel(vo.getAgama(), new Agama()));
+			perubahan+="agama, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getStatusPerkawinanPegawai())) {
+			model.setStatusPerkawinanPegawai(statusPerkawinanPegawaiConverter.transferVOToModel(vo.getStatusPerkawinanPegawai(), new StatusPerkawinanPegawai()));
+			perubahan+="status pernikahan, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getUnitKerja())) {
+			model.setUnitKerja(subUnitKerjaPegawaiConverter.transferVOToModel(vo.getUnitKerja(), new SubUnitKerjaPegawai()));
+			perubahan+="sub unit kerja, ";
+		}
+		if (dataPegawai.containsKey("idFinger")) {
+			model.setIdFinger(vo.getIdFinger());
+			perubahan+="id finger, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getJenisPegawai())) {
+			model.setJenisPegawai(jenisPegawaiConverter.transferVOToModel(vo.getJenisPegawai(), new JenisPegawai()));
+			perubahan+="jenis pegawai, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getEselon())) {
+			model.setEselon(eselonConverter.transferVOToModel(vo.getEselon(), new Eselon()));
+			perubahan+="eselon, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getShiftKerja())) {
+			// The group the employee had before this request, compared below to decide whether
+			// this month's schedule is discarded.
+			Integer currKelShift = 0;
+			if (CommonUtil.isNotNullOrEmpty(vo.getId())) {
+				// This read happens before setShiftKerja, so it returns the group already stored
+				// rather than the one requested.
+				currKelShift = pegawaiDao.getKelompokShiftByIdPegawai(vo.getId());
+				// With no stored group, the requested id is used instead, so no change is detected
+				// and no schedule is deleted.
+				if (CommonUtil.isNullOrEmpty(currKelShift)) {
+					currKelShift = Integer.parseInt(vo.getShiftKerja().getId().toString());
+				}
+			}else {
+				// A new employee takes the requested id too, so the delete branch below is never
+				// reached without an id.
+				currKelShift = Integer.parseInt(vo.getShiftKerja().getId().toString());
+			}
+			
+			model.setShiftKerja(kelompokShiftConverter.transferVOToModel(vo.getShiftKerja(), new KelompokShift()));
+			perubahan+="shift kerja, ";
+			// Schedules are deleted only when the new group id is 1 or 2 and differs from the
+			// stored one. Stored 3 with requested 1, or stored 1 with requested 2, clears the
+			// month. Stored 1 with requested 3 keeps it.
+			if ((vo.getShiftKerja().getId() == 1 || vo.getShiftKerja().getId() == 2 ) && !currKelShift.equals(Integer.parseInt(vo.getShiftKerja().getId().toString()))) {
+				// Only schedule rows inside the current month are fetched. Earlier and later
+				// months stay as they are.
+				List<Integer> listJadwal = pegawaiJadwalKerjaDao.getListJadwal(vo.getId(), start,end);
+				if (CommonUtil.isNotNullOrEmpty(listJadwal)) {
+					for (Integer idJadwal: listJadwal) {
+						// These deletes share the @Transactional boundary with the save below, so
+						// a failure later in the method rolls them back too.
+						pegawaiJadwalKerjaDao.delete(idJadwal);
+					}	
+				}
+			}
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getKategoryPegawai())) {
+			model.setKategoryPegawai(kategoryPegawaiConverter.transferVOToModel(vo.getKategoryPegawai(), new KategoryPegawai()));
+			perubahan+="status pegawai, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getDetailKategoryPegawai())) {
+			model.setDetailKategoryPegawai(detailKategoriPegawaiConverter.transferVOToModel(vo.getDetailKategoryPegawai(), new DetailKategoryPegawai()));
+			perubahan+="detail kategory pegawai, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getLevelTingkat())) {
+			model.setLevelTingkat(levelTingkatConverter.transferVOToModel(vo.getLevelTingkat(), new LevelTingkat()));
+			perubahan+="level tingkat, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getGolonganDarah())) {
+			model.setGolonganDarah(golonganDarahConverter.transferVOToModel(vo.getGolonganDarah(), new GolonganDarah()));
+			perubahan+="golongan darah, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getJabatanLamar())) {
+			model.setJabatanLamar(jabatanConverter.transferVOToModel(vo.getJabatanLamar(), new Jabatan()));
+			perubahan+="jabatan lamar, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getJabatanStruktural())) {
+			model.setJabatanStruktural(jabatanConverter.transferVOToModel(vo.getJabatanStruktural(), new Jabatan()));
+			perubahan+="jabatan struktural, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getJenisPegawaiLamar())) {
+			model.setJenisPegawaiLamar(jenisPegawaiConverter.transferVOToModel(vo.getJenisPegawaiLamar(), new JenisPegawai()));
+			perubahan+="jenis pegawai lamar, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getPangkat())) {
+			model.setPangkat(pangkatConverter.transferVOToModel(vo.getPangkat(), new Pangkat()));
+			perubahan+="pangkat, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getPenghasilanTidakKenaPajak())) {
+			model.setPenghasilanTidakKenaPajak(penghasilanTidakKenaPajakConverter.transferVOToModel(vo.getPenghasilanTidakKenaPajak(), new PenghasilanTidakKenaPajak()));
+			perubahan+="penghasilan tidak kena pajak, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getRekanan())) {
+			model.setRekanan(rekananConverter.transferVOToModel(vo.getRekanan(), new Rekanan()));
+			perubahan+="rekanan, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getRuangan())) {
+			model.setRuangan(ruanganConverter.transferVOToModel(vo.getRuangan(), new Ruangan()));
+			perubahan+="ruangan, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getSatuanKerja())) {
+			model.setSatuanKerja(satuanKerjaConverter.transferVOToModel(vo.getSatuanKerja(), new SatuanKerja()));
+			perubahan+="satuan kerja, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getSuku())) {
+			model.setSuku(sukuConverter.transferVOToModel(vo.getSuku(), new Suku()));
+			perubahan+="suku, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getTypePegawai())) {
+			model.setTypePegawai(typePegawaiConverter.transferVOToModel(vo.getTypePegawai(), new TypePegawai()));
+			perubahan+="type pegawai, ";
+		}
+		if (CommonUtil.isNotNullOrEmpty(vo.getDokumen())) {
+			model.setDokumen(dokumenLamarConverter.transferVOToModel(vo.getDokumen(), new Dokumen()));
+			perubahan+="dokumen lamar, ";
+		}
+		if (dataPegawai.containsKey("nilaiJabatan")) {
+			model.setNilaiJabatan(vo.getNilaiJabatan());
+			perubahan+="nilai jabatan, ";
+		}
+		if (dataPegawai.containsKey("grade")) {
+			model.setGrade(vo.getGrade());
+			perubahan+="grade, ";
+		}
+		if (dataPegawai.containsKey("kodePos")) {
+			model.setKodePos(vo.getKodePos());
+			perubahan+="kode pos, ";
+		}
+		if (dataPegawai.containsKey("alamat")) {
+			model.setAlamat(vo.getAlamat());
+			perubahan+="alamat, ";
+		}
+		if (dataPegawai.containsKey("npwp")) {
+			model.setNpwp(vo.getNpwp());
+			perubahan+="npwp, ";
+		}
+		if (dataPegawai.containsKey("bankRekeningNomor")) {
+			model.setBankRekeningNomor(vo.getBankRekeningNomor());
+			perubahan+="nomor rekening bank, ";
+		}
+		if (dataPegawai.containsKey("bankRekeningAtasNama")) {
+			model.setBankRekeningAtasNama(vo.getBankRekeningAtasNama());
+			perubahan+="atas nama rekening bank, ";
+		}
+		if (dataPegawai.containsKey("bankRekeningNama")) {
+			model.setBankRekeningNama(vo.getBankRekeningNama());
+			perubahan+="nama rekening bank, ";
+		}
+		if (dataPegawai.containsKey("kodeBank")) {
+			model.setKodeBank(vo.getKodeBank());
+			perubahan+="kode bank, ";
+		}
+		if (dataPegawai.containsKey("kodeGapokId")) {
+			model.setKodeGapokId(vo.getKodeGapokId());
+			perubahan+="kode gaji pokok, ";
+		}
+		if (dataPegawai.containsKey("noBPJS")) {
+			model.setNoBPJS(vo.getNoBPJS());
+			perubahan+="nomor bpjs, ";
+		}
+		if (dataPegawai.containsKey("noCm")) {
+			model.setNoCm(vo.getNoCm());
+			perubahan+="nomor cm, ";
+		}
+		if (dataPegawai.containsKey("noHandphone")) {
+			model.setNoHandphone(vo.getNoHandphone());
+			perubahan+="nomor handphone, ";
+		}
+		if (dataPegawai.containsKey("noSip")) {
+			model.setNoSip(vo.getNoSip());
+			perubahan+="nomor SIP, ";
+		}
+		if (dataPegawai.containsKey("noStr")) {
+			model.setNoStr(vo.getNoStr());
+			perubahan+="nomor STR, ";
+		}
+		if (dataPegawai.containsKey("noTlp")) {
+			model.setNoTlp(vo.getNoTlp());
+			perubahan+="nomor telepon, ";
+		}
+		if (dataPegawai.containsKey("pensiun")) {
+			model.setPensiun(vo.getPensiun());
+			perubahan+="pensiun, ";
+		}
+		if (dataPegawai.containsKey("qtyAnak")) {
+			model.setQtyAnak(vo.getQtyAnak());
+			perubahan+="qty anak, ";
+		}
+		if (dataPegawai.containsKey("qtyTanggungan")) {
+			model.setQtyTanggungan(vo.getQtyTanggungan());
+			perubahan+="qty tanggungan, ";
+		}
+		if (dataPegawai.containsKey("qtyTotalJiwa")) {
+			model.setQtyTotalJiwa(vo.getQtyTotalJiwa());
+			perubahan+="qty total jiwa, ";
+		}
+		if (dataPegawai.containsKey("statusRhesus")) {
+			model.setStatusRhesus(vo.getStatusRhesus());
+			perubahan+="status rhesus, ";
+		}
+		if (dataPegawai.containsKey("totalNilaiScore")) {
+			model.setTotalNilaiScore(vo.getTotalNilaiScore());
+			perubahan+="total nilai score, ";
+		}
+		if (dataPegawai.containsKey("tunjanganFungsional")) {
+			model.setTunjanganFungsional(vo.getTunjanganFungsional());
+			perubahan+="tunjangan fungsional, ";
+		}
+		if (dataPegawai.containsKey("tunjanganPapua")) {
+			model.setTunjanganPapua(vo.getTunjanganPapua());
+			perubahan+="tunjangan papua, ";
+		}
+		if (dataPegawai.containsKey("tunjanganUmum")) {
+			model.setTunjanganUmum(vo.getTunjanganUmum());
+			perubahan+="tunjangan umum, ";
+		}
+		
+		// The delete step above has already run by now. The history check below needs the id that
+		// this save assigns.
+		Pegawai resultDomain = rekamDataPegawaiDao.save(model);
+		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			// === history pegawai ===
+			if (CommonUtil.isNotNullOrEmpty(resultDomain.getqPegawai())) {
+				// shortValue keeps only the low 16 bits of the id. Ids up to 32767 are kept as
+				// they are, but 40000 becomes -25536.
+				resultDomain.setqPegawai(resultDomain.getId().shortValue());
+				// A second save is required because qPegawai is derived from the id, which exists
+				// only after the first save.
+				rekamDataPegawaiDao.save(resultDomain);
+				// The history receives the entity built from the request together with the
+				// accumulated change text.
+				saveHistoryPegawai(model, perubahan);
+			}
+			
+			result.put("noRec", resultDomain.getId());
+			result.put("namaUser", username);	
+		}
+
+		return result;
+	}
+
+/**
+ * Service for employee records. It creates and resets login users, writes JSON snapshots of
+ * pegawai and job-unit mappings to the history table, and reports SIP and STR expiry for the
+ * logged-in user.
+ */
+
+    @Transactional
+    public String saveLoginUser(Pegawai pegawai, Integer isNew) {
+        LoginUser loginUser = new LoginUser();
+        PasswordUtil passwordUtil = new PasswordUtil();
+        try {
+            // If hashing throws, the exception is only printed and the user is still saved with no
+            // password set.
+            loginUser.setKataSandi(passwordUtil.encryptPassword("DEFAULT_PASSWORD_PLACEHOLDER"));
+        } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+
+        KelompokUser kelompokUser = new KelompokUser();
+        kelompokUser.setId(0);
+        loginUser.setKelompokUser(kelompokUser);
+        loginUser.setPegawai(pegawai);
+        loginUser.setStatusLogin((byte) 0);
+        loginUser.setKdProfile((short) 0);
+        loginUser.setStatusEnabled(Boolean.TRUE);
+
+        // isNew must not be null, because comparing it to an int unboxes it. Only 1 and 0 set a
+        // name. For other values the user is saved without one, and the returned value is whatever
+        // the shared field last held.
+        if (isNew == 1) {
+            // Every space becomes a dot after lowercasing, so "A B C" gives "a.b.c" and two spaces
+            // in a row give two dots. This branch does not check whether the name is already
+            // taken.
+            username = pegawai.getNama().toLowerCase().replace(" ", ".");
+            loginUser.setNamaUser(pegawai.getNama().toLowerCase().replace(" ", "."));
+            loginUser.setNamaExternal(pegawai.getNama().toLowerCase().replace(" ", "."));
+        } else if (isNew == 0) {
+            LoginUser cekIterasiLoginUser = new LoginUser();
+            Integer iterasi = 0;
+            do {
+                iterasi = iterasi + 1;
+                // Tries suffixes 1, 2, 3 and so on until no login user has that name. With "a.b1"
+                // and "a.b2" taken, the result is "a.b3". The bare name without a suffix is never
+                // tried in this branch.
+                cekIterasiLoginUser = loginUserDao.findLoginUserByNamaUser(pegawai.getNama().toLowerCase().
+                        replace(" ", ".").concat(iterasi.toString()));
+            } while (CommonUtil.isNotNullOrEmpty(cekIterasiLoginUser));
+
+            username = pegawai.getNama().toLowerCase().replace(" ", ".").concat(iterasi.toString());
+            loginUser.setNamaUser(username);
+            loginUser.setNamaExternal(username);
+        }
+
+        loginUserDao.save(loginUser);
+
+        return username;
+    }
+
+    /*Router log history pegawai pada objek pegawai*/
+    public void saveHistoryPegawai(Pegawai model, String perubahan) {
+        HistoryDataPegawai historyDataPegawai = new HistoryDataPegawai();
+        if (CommonUtil.isNotNullOrEmpty(model)) {
+            LoginUser loginUser = loginUserService.getLoginUser();
+            // The snapshot is built from the record found by this id, not from the passed object.
+            // The id must exist, or the conversion below fails on null.
+            model = rekamDataPegawaiDao.findOne(model.getId());
+            if (CommonUtil.isNotNullOrEmpty(loginUser.getPegawai())) {
+                historyDataPegawai.setPetugas(loginUser.getPegawai());
+            }
+            RekamDataPegawaiCustomVO data = convertPegawaiToVOCustom(model);
+            Gson gson = new Gson();
+            // getDetailPerubahan later parses this JSON back into RekamDataPegawaiCustomVO, so the
+            // VO's field names are the stored format.
+            String detail = gson.toJson(data);
+
+            /*Router Save history pegawai pada table history pegawai*/
+            if (CommonUtil.isNotNullOrEmpty(detail)) {
+                historyDataPegawai.setDetail(detail);
+            }
+            historyDataPegawai.setPerubahan(perubahan);
+            historyDataPegawai.setTanggal(new Date());
+            historyDataPegawai.setPegawai(model);
+
+            if (CommonUtil.isNotNullOrEmpty(historyDataPegawai)) {
+                historyDataPegawaiDao.save(historyDataPegawai);
+            }
+        }
+    }
+
+    /*Router Mapping objek custom*/
+    RekamDataPegawaiCustomVO convertPegawaiToVOCustom(Pegawai pegawai) {
+        // A null or empty source field leaves the VO field unset. Related entities are reduced to
+        // a single name string, so the JSON snapshot holds plain values rather than nested
+        // objects.
+        RekamDataPegawaiCustomVO model = new RekamDataPegawaiCustomVO();
+        /*Router Mapping dari entities ke objek custom*/
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getIdFinger())) {
+            model.setIdFinger(pegawai.getIdFinger());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getStatusEnabled())) {
+            model.setStatusEnabled(pegawai.getStatusEnabled());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getNama())) {
+            model.setNama(pegawai.getNama());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getNipPns())) {
+            model.setNipPns(pegawai.getNipPns());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getGelarBelakang())) {
+            model.setGelarBelakang(pegawai.getGelarBelakang());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getGelarDepan())) {
+            model.setGelarDepan(pegawai.getGelarDepan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getNamaLengkap())) {
+            model.setNamaLengkap(pegawai.getNamaLengkap());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTempatLahir())) {
+            model.setTempatLahir(pegawai.getTempatLahir());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTglLahir())) {
+            model.setTglLahir(pegawai.getTglLahir());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTglMasuk())) {
+            model.setTglMasuk(pegawai.getTglMasuk());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTglkeluar())) {
+            model.setTglkeluar(pegawai.getTglkeluar());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTglPensiun())) {
+            model.setTglPensiun(pegawai.getTglPensiun());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getNoSip())) {
+            model.setNoSip(pegawai.getNoSip());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTglTerbitSip())) {
+            model.setTglTerbitSip(pegawai.getTglTerbitSip());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTglBerakhirSip())) {
+            model.setTglBerakhirSip(pegawai.getTglBerakhirSip());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getNoStr())) {
+            model.setNoStr(pegawai.getNoStr());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTglTerbitStr())) {
+            model.setTglTerbitStr(pegawai.getTglTerbitStr());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getTglBerakhirStr())) {
+            model.setTglBerakhirStr(pegawai.getTglBerakhirStr());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getNegara())) {
+            model.setNegara(pegawai.getNegara().getNamaNegara());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getJenisKelamin())) {
+            model.setJenisKelamin(pegawai.getJenisKelamin().getJenisKelamin());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getStatusPegawai())) {
+            model.setStatusPegawai(pegawai.getStatusPegawai().getStatusPegawai());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getKedudukan())) {
+            model.setKedudukan(pegawai.getKedudukan().getName());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getGolongan())) {
+            model.setGolongan(pegawai.getGolongan().getName());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getJabatanInternal())) {
+            model.setJabatanInternal(pegawai.getJabatanInternal().getNamaJabatan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getJabatanFungsional())) {
+            model.setJabatanFungsional(pegawai.getJabatanFungsional().getNamaJabatan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getPendidikan())) {
+            model.setPendidikan(pegawai.getPendidikan().getNamaPendidikan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getDetailKelompokJabatan())) {
+            model.setDetailKelompokJabatan(pegawai.getDetailKelompokJabatan().getDetailKelompokJabatan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getKualifikasiJurusan())) {
+            model.setKualifikasiJurusan(pegawai.getKualifikasiJurusan().getKualifikasiJurusan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getStatusKawin())) {
+            model.setStatusKawin(pegawai.getStatusKawin().getStatusPerkawinan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getAgama())) {
+            model.setAgama(pegawai.getAgama().getAgama());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getStatusPerkawinanPegawai())) {
+            model.setStatusPerkawinanPegawai(pegawai.getStatusPerkawinanPegawai().getStatusPerkawinan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getUnitKerja())) {
+            model.setUnitKerja(pegawai.getUnitKerja().getName());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getJenisPegawai())) {
+            model.setJenisPegawai(pegawai.getJenisPegawai().getJenisPegawai());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getEselon())) {
+            model.setEselon(pegawai.getEselon().getEselon());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getShiftKerja())) {
+            model.setShiftKerja(pegawai.getShiftKerja().getName());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getDetailKategoryPegawai())) {
+            model.setDetailKategoryPegawai(pegawai.getDetailKategoryPegawai().getDetailKategoryPegawai());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getKategoryPegawai())) {
+            model.setKategoryPegawai(pegawai.getKategoryPegawai().getKategoryPegawai());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getNilaiJabatan())) {
+            model.setNilaiJabatan(pegawai.getNilaiJabatan());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getGrade())) {
+            model.setGrade(pegawai.getGrade());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getKodePos())) {
+            model.setKodePos(pegawai.getKodePos());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getAlamat())) {
+            model.setAlamat(pegawai.getAlamat());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getNpwp())) {
+            model.setNpwp(pegawai.getNpwp());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getBankRekeningNomor())) {
+            model.setBankRekeningNomor(pegawai.getBankRekeningNomor());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getBankRekeningAtasNama())) {
+            model.setBankRekeningAtasNama(pegawai.getBankRekeningAtasNama());
+        }
+        if (CommonUtil.isNotNullOrEmpty(pegawai.getBankRekeningNama())) {
+            model.setBankRekeningNama(pegawai.getBankRekeningNama());
+        }
+        return model;
+    }
+
+    @Override
+    public Map<String, Object> getListHistoryDatapegawai(Integer idPegawai) {
+        Map<String, Object> result = new HashMap<>();
+        List<Map<String, Object>> data = historyDataPegawaiDao.getHistoryDataPegawaiByIdPegawai(idPegawai,
+                Arrays.asList(Master.Pegawai.LOGIN_ADMIN));
+        Map<String, Object> dataFound = new HashMap<>();
+        /*Logic jika data history pegawai null*/
+        if (CommonUtil.isNotNullOrEmpty(data)) {
+            dataFound.put("dataFound", true);
+        } else {
+            dataFound.put("dataFound", false);
+        }
+        /*Router hasil get data dan inisiasi data pada object map*/
+        result.put("data", data);
+        result.putAll(dataFound);
+        return result;
+    }
+
+    @Override
+    public RekamDataPegawaiCustomVO getDetailPerubahan(String idHistory) {
+        HistoryDataPegawai data = historyDataPegawaiDao.getHistoryDataPegawaiById(idHistory);
+        RekamDataPegawaiCustomVO result = new RekamDataPegawaiCustomVO();
+        /*Logic jika detail perubahan pegawai null*/
+        if (CommonUtil.isNotNullOrEmpty(data) && CommonUtil.isNotNullOrEmpty(data.getDetail())) {
+            Gson gson = new Gson();
+            // Gson skips keys that have no matching field. Rows written by the
+            // MapPegawaiJabatanToUnitKerja overload hold a different VO's JSON, so they come back
+            // with only the shared fields filled. Renaming or retyping a field in
+            // RekamDataPegawaiCustomVO changes how older rows read back.
+            result = gson.fromJson(data.getDetail(), RekamDataPegawaiCustomVO.class);
+        }
+        return result;
+    }
+
+    @Override
+    public void resetLoginUser(Integer idPegawai) {
+        List<LoginUser> allLoginUserDetail = new ArrayList<>
+                ();
+        // Each login is reloaded by id before it is changed. Logins are disabled and moved to the
+        // default group, never deleted. With no logins for the pegawai, nothing is saved.
+        List<LoginUser> allLoginUser = loginUserDao.findAllLoginUserByIdPegawai(idPegawai);
+        for (LoginUser loginUser : allLoginUser) {
+            allLoginUserDetail.add(loginUserDao.findOne(loginUser.getId()));
+        }
+        for (LoginUser loginUser : allLoginUserDetail) {
+            loginUser.setStatusEnabled(false);
+            KelompokUser ku = new KelompokUser();
+            ku.setId(Master.KelompokUser.DEFAULT);
+            loginUser.setKelompokUser(ku);
+            loginUserDao.save(loginUser);
+        }
+    }
+
+    @Override
+    public Map<String, Object> getpegawaiStrExpiredByPegawai() {
+        LoginUser loginUser = loginUserService.getLoginUser();
+        // The logged-in user must have a pegawai. The DAO result, possibly null, is returned
+        // unchanged.
+        Map<String, Object> result = pegawaiDao.findStrExpiredByPegawai(getNextSixMonth(), loginUser.
+                getPegawai().getId());
+        return result;
+    }
+
+    @Override
+    public Map<String, Object> getpegawaiSipStrExpiredByPegawai() {
+        Map<String, Object> result = new HashMap<>();
+        LoginUser loginUser = loginUserService.getLoginUser();
+        Map<String, Object> sip = pegawaiDao.findSipExpiredByPegawai(getNextSixMonth(), loginUser.
+                getPegawai().getId());
+        Map<String, Object> str = pegawaiDao.findStrExpiredByPegawai(getNextSixMonth(), loginUser.
+                getPegawai().getId());
+        // SIP fields form the base, and from STR only its two end dates and its number are added.
+        // When only one query has data, all of it is copied. When neither has data, the map stays
+        // empty.
+        if (CommonUtil.isNotNullOrEmpty(sip) && CommonUtil.isNotNullOrEmpty(str)) {
+            result.putAll(sip);
+            result.put("tglBerakhirStr", str.get("tglBerakhirStr"));
+            result.put("tglBerakhirStr2", str.get("tglBerakhirStr2"));
+            result.put("noStr", str.get("noStr"));
+        } else if (CommonUtil.isNotNullOrEmpty(sip) && CommonUtil.isNullOrEmpty(str)) {
+            result.putAll(sip);
+        } else if (CommonUtil.isNotNullOrEmpty(str) && CommonUtil.isNullOrEmpty(sip)) {
+            result.putAll(str);
+        }
+        return result;
+    }
+
+    public Date getNextSixMonth() {
+        Calendar cal = Calendar.getInstance();
+        cal.setTime(new Date());
+        // Adds five months to the current moment, so a call on day 10 of month 1 returns day 10 of
+        // month 6. If that day does not exist in the target month, Calendar moves it back to the
+        // month's last day, so day 31 becomes day 30.
+        cal.add(Calendar.MONTH, 5);
+        return cal.getTime();
+    }
+
+    @Transactional(readOnly = false)
+    public void disableIsprimary(Integer idPegawai, Integer id) {
+        mapPegawaiJabatanToUnitKerjaDao.changeIsNotPrimary(idPegawai, id);
+    }
+
+    @Transactional(readOnly = false)
+    public void disableIsprimary(Integer idPegawai) {
+        mapPegawaiJabatanToUnitKerjaDao.changeIsPrimary(idPegawai);
+    }
+
+    @Override
+    public void saveHistoryPegawai(MapPegawaiJabatanToUnitKerja model, String perubahan) {
+        HistoryDataPegawai historyDataPegawai = new HistoryDataPegawai();
+        if (CommonUtil.isNotNullOrEmpty(model)) {
+            LoginUser loginUser = loginUserService.getLoginUser();
+            // Same reload rule as the Pegawai overload: the mapping id must exist.
+            model = mapPegawaiJabatanToUnitKerjaDao.findOne(model.getId());
+            if (CommonUtil.isNotNullOrEmpty(loginUser.getPegawai())) {
+                historyDataPegawai.setPetugas(loginUser.getPegawai());
+            }
+            MapPegawaiJabatanToUnitKerjaVO data = mapPegawaiJabatanToUnitKerjaConverter.transferModelToVO(model,
+                    new MapPegawaiJabatanToUnitKerjaVO());
+            Gson gson = new Gson();
+            String detail = gson.toJson(data);
+
+            if (CommonUtil.isNotNullOrEmpty(detail)) {
+                historyDataPegawai.setDetail(detail);
+            }
+            historyDataPegawai.setPerubahan(perubahan);
+            historyDataPegawai.setTanggal(new Date());
+            // The entry is filed under the mapping's pegawai, like the Pegawai overload, but its
+            // detail is MapPegawaiJabatanToUnitKerjaVO JSON.
+            historyDataPegawai.setPegawai(model.getPegawai());
+
+            if (CommonUtil.isNotNullOrEmpty(historyDataPegawai)) {
+                historyDataPegawaiDao.save(historyDataPegawai);
+            }
+        }
     }
 
 }

@@ -1,0 +1,65 @@
+package com.belnonia.medifirst2000.controller.base;
+
+import com.belnonia.medifirst2000.util.rest.RestUtil;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.servlet.http.HttpServletRequest;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.MessageSource;
+import org.springframework.context.i18n.LocaleContextHolder;
+import org.springframework.http.HttpStatus;
+import org.springframework.http.ResponseEntity;
+import org.springframework.web.servlet.support.RequestContextUtils;
+
+/**
+ * Base of the controllers (over value object T): localized label messages, the header messages
+ * sent with each response, and paged list answers.
+ */
+public abstract class LocaleController<T> {
+
+	@Autowired
+	private MessageSource messageSource;
+
+	protected Map<String, String> mapHeaderMessage = new HashMap<String, String>();
+
+	protected void addHeaderMessage(String key, String message) {
+		mapHeaderMessage.put(key, message);
+	}
+
+	/**
+	 * The message of key (a label.* key) in the request's locale; the key itself when it has none.
+	 */
+	protected String getMessage(String key, HttpServletRequest request) {
+		return messageSource.getMessage(key, null, key, RequestContextUtils.getLocale(request));
+	}
+
+	/**
+	 * The message of key in the current request's locale (see LocaleContextHolder).
+	 */
+	protected String getMessage(String key) {
+		return messageSource.getMessage(key, null, key, LocaleContextHolder.getLocale());
+	}
+
+	/**
+	 * The rows under "data" of a service's paged map as the body, with its "totalRow" and
+	 * "totalPages" as headers; 404 when the map has no rows.
+	 */
+	@SuppressWarnings("unchecked")
+	protected <E> ResponseEntity<Collection<E>> constructListPageResult(Map<String, Object> resultPageMap) {
+		Map<String, String> headers = new HashMap<String, String>();
+		if (resultPageMap == null || !(resultPageMap.get("data") instanceof Collection)) {
+			return RestUtil.getJsonHttptatus(HttpStatus.NOT_FOUND);
+		}
+		if (resultPageMap.get("totalRow") != null) {
+			headers.put("totalRow", resultPageMap.get("totalRow").toString());
+		}
+		if (resultPageMap.get("totalPages") != null) {
+			headers.put("totalPages", resultPageMap.get("totalPages").toString());
+		}
+		return RestUtil.getJsonResponse((Collection<E>) resultPageMap.get("data"), HttpStatus.OK, headers);
+	}
+}

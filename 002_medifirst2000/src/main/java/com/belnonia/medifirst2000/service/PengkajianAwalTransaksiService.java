@@ -1,0 +1,15 @@
+package com.belnonia.medifirst2000.service;
+
+import com.belnonia.medifirst2000.vo.PengkajianAwalTransaksiVO;
+
+import java.util.Map;
+
+public interface PengkajianAwalTransaksiService {
+
+	Map<String, Object> save(PengkajianAwalTransaksiVO vo);
+
+	Map<String, Object> update(PengkajianAwalTransaksiVO vo);
+
+	Map<String, Object> loadPengkajianBaru(Integer id, String noRec);
+
+}

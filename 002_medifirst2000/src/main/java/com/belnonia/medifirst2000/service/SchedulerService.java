@@ -1,0 +1,7 @@
+package com.belnonia.medifirst2000.service;
+
+public interface SchedulerService {
+
+	void runAkomodasiRawatInap();
+
+}
