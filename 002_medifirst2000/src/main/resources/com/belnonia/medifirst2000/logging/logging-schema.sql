@@ -1,0 +1,5 @@
+CREATE TABLE IF NOT EXISTS Logging (
+	id SERIAL PRIMARY KEY,
+	nama VARCHAR(255),
+	deskripsi VARCHAR(255)
+);

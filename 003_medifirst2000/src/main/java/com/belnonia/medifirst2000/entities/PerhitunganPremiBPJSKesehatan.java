@@ -1,0 +1,128 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseTransaction;
+import com.belnonia.medifirst2000.helper.Caption;
+
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+import javax.validation.constraints.NotNull;
+
+@Entity
+@Table(name = "sdm_PerhitunganPremiBPJSKesehatan_T")
+public class PerhitunganPremiBPJSKesehatan extends BaseTransaction {
+
+	@Column(name = "NomorGaji" , nullable = false , length = 100)
+	@Caption(value = "NomorGaji")
+	private String nomorGaji;
+
+	@Column(name = "TanggalProses" , nullable = false , length = 100)
+	@Caption(value = "TanggalProses")
+	private Date tanggalProses;
+
+	@ManyToOne
+	@JoinColumn(name = "JenisGajiFk")
+	@NotNull(message = "Jenis Gaji Harus Diisi")
+	@Caption(value = "Jenis Gaji")
+	private JenisGaji jenisGaji;
+
+	/**
+	 * Read-only copy of JenisGajiFk. Set jenisGaji to change the stored key. tahunUMRId and
+	 * namaAsuransiId below follow the same rule.
+	 */
+	@Column(name = "JenisGajiFk" , insertable = false , updatable = false)
+	private String jenisGajiId;
+
+	/**
+	 * When tahunUMR is null, validation fails with "Tahun U M R Harus Diisi".
+	 */
+	@ManyToOne
+	@JoinColumn(name = "TahunUMRFk")
+	@NotNull(message = "Tahun U M R Harus Diisi")
+	@Caption(value = "Tahun U M R")
+	private TahunUmr tahunUMR;
+
+	@Column(name = "TahunUMRFk" , insertable = false , updatable = false)
+	private String tahunUMRId;
+
+	/**
+	 * The amount is stored as a String, so this class does not check it as a number.
+	 */
+	@Column(name = "JumlahUMR" , nullable = false , length = 100)
+	@Caption(value = "JumlahUMR")
+	private String jumlahUMR;
+
+	@ManyToOne
+	@JoinColumn(name = "NamaAsuransiFk")
+	@NotNull(message = "Nama Asuransi Harus Diisi")
+	@Caption(value = "Nama Asuransi")
+	private NamaAsuransi namaAsuransi;
+
+	@Column(name = "NamaAsuransiFk" , insertable = false , updatable = false)
+	private String namaAsuransiId;
+
+	@Column(name = "Keterangan" , nullable = false , length = 100)
+	@Caption(value = "Keterangan")
+	private String keterangan;
+
+	public String getNomorGaji() {
+		return nomorGaji;
+	}
+
+	public void setNomorGaji(String nomorGaji) {
+		this.nomorGaji = nomorGaji;
+	}
+
+	public Date getTanggalProses() {
+		return tanggalProses;
+	}
+
+	public void setTanggalProses(Date tanggalProses) {
+		this.tanggalProses = tanggalProses;
+	}
+
+	public JenisGaji getJenisGaji() {
+		return jenisGaji;
+	}
+
+	public void setJenisGaji(JenisGaji jenisGaji) {
+		this.jenisGaji = jenisGaji;
+	}
+
+	public TahunUmr getTahunUMR() {
+		return tahunUMR;
+	}
+
+	public void setTahunUMR(TahunUmr tahunUMR) {
+		this.tahunUMR = tahunUMR;
+	}
+
+	public String getJumlahUMR() {
+		return jumlahUMR;
+	}
+
+	public void setJumlahUMR(String jumlahUMR) {
+		this.jumlahUMR = jumlahUMR;
+	}
+
+	public NamaAsuransi getNamaAsuransi() {
+		return namaAsuransi;
+	}
+
+	public void setNamaAsuransi(NamaAsuransi namaAsuransi) {
+		this.namaAsuransi = namaAsuransi;
+	}
+
+	public String getKeterangan() {
+		return keterangan;
+	}
+
+	public void setKeterangan(String keterangan) {
+		this.keterangan = keterangan;
+	}
+
+}
