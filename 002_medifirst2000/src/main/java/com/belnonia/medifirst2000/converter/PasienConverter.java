@@ -90,7 +90,7 @@ public class PasienConverter extends FindConverterDao	 implements BaseVoConverte
 	 * Same as transferModelToVO without the Expose filter, so nested values are written with all
 	 * their fields. A null model returns the VO passed in, or an empty one.
 	 */
-	public PasienVO transferModelToVOCustom(Pasien model, PasienVO vo, String[] fieldsToInclude) {
+	public PasienVO transferModelToVOCustom(Pasien model, PasienVO vo, String... fieldsToInclude) {
 		if(vo == null){
 			vo = new PasienVO();	
 		}		

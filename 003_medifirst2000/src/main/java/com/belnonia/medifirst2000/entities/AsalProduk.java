@@ -31,7 +31,7 @@ public class AsalProduk extends BaseMaster {
 	@Caption("Asal Produk")
 	private String asalProduk;
 
-	@Column(name = "QAsalProduk", nullable = false)
+	@Column(name = "KdAsalProduk", nullable = false)
 	@Caption("Kode Asal Produk")
 	private Byte kdAsalProduk;
 

@@ -58,30 +58,30 @@ public class MutasiPegawai extends BaseTransaction {
 	private String uraian;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectSkDariFk")
+	@JoinColumn(name = "SkDariFk")
 	@NotNull(message = "SK Dari Harus Diisi")
 	@Caption("SkDari")
 	private Pegawai skDari;
 
-	@Column(name = "ObjectSkDariFk", insertable = false, updatable = false)
+	@Column(name = "SkDariFk", insertable = false, updatable = false)
 	private Integer skDariId;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectStatusPegawaiFk")
+	@JoinColumn(name = "StatusPegawaiFk")
 	@NotNull(message = "Status Pegawai Harus Diisi")
 	@Caption("SkDari")
 	private KategoryPegawai statusPegawai;
 
-	@Column(name = "ObjectStatusPegawaiFk", insertable = false, updatable = false)
+	@Column(name = "StatusPegawaiFk", insertable = false, updatable = false)
 	private Integer statusPegawaiId;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectKedudukanFk")
+	@JoinColumn(name = "KedudukanFk")
 	@NotNull(message = "Kedudukan Harus Diisi")
 	@Caption("Kedudukan")
 	private Kedudukan kedudukan;
 
-	@Column(name = "ObjectKedudukanFk", insertable = false, updatable = false)
+	@Column(name = "KedudukanFk", insertable = false, updatable = false)
 	private Integer kedudukanId;
 
 	@Column(name = "TanggalMeninggal", nullable = true, length = 100)
@@ -93,12 +93,12 @@ public class MutasiPegawai extends BaseTransaction {
 	private String kodeGapok;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectKodeGolFk")
+	@JoinColumn(name = "KodeGolFk")
 	@NotNull(message = "Kode Golongan Harus Diisi")
 	@Caption("KodeGol")
 	private GolonganPegawai kodeGol;
 
-	@Column(name = "ObjectKodeGolFk", insertable = false, updatable = false)
+	@Column(name = "KodeGolFk", insertable = false, updatable = false)
 	private Integer kodeGolId;
 
 	@Column(name = "KodeJabatan", nullable = true, length = 100)
@@ -106,20 +106,20 @@ public class MutasiPegawai extends BaseTransaction {
 	private String kodeJabatan;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectJabatanInternalFk")
+	@JoinColumn(name = "JabatanInternalFk")
 	@Caption("jabatanInternal")
 	private MapPegawaiJabatanToUnitKerja jabatanInternal;
 
-	@Column(name = "ObjectJabatanInternalFk", insertable = false, updatable = false)
+	@Column(name = "JabatanInternalFk", insertable = false, updatable = false)
 	private Integer jabatanInternalId;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectJabatanFungsionalFk")
+	@JoinColumn(name = "JabatanFungsionalFk")
 	@NotNull(message = "Jabatan Fungsional Harus Diisi")
 	@Caption("jabatanFungsional")
 	private Jabatan jabatanFungsional;
 
-	@Column(name = "ObjectJabatanFungsionalFk", insertable = false, updatable = false)
+	@Column(name = "JabatanFungsionalFk", insertable = false, updatable = false)
 	private Integer jabatanFungsionalId;
 
 	@Column(name = "Pensiun", nullable = true, length = 100)
@@ -143,30 +143,30 @@ public class MutasiPegawai extends BaseTransaction {
 	private String wilayahTerperinci;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectStatusKawinFk")
+	@JoinColumn(name = "StatusKawinFk")
 	@NotNull(message = "Status Kawin Harus Diisi")
 	@Caption("StatusKawin")
 	private StatusPerkawinanPegawai statusKawin;
 
-	@Column(name = "ObjectStatusKawinFk", insertable = false, updatable = false)
+	@Column(name = "StatusKawinFk", insertable = false, updatable = false)
 	private Integer statusKawinId;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectEselonFk")
+	@JoinColumn(name = "EselonFk")
 	@NotNull(message = "Eselon Harus Diisi")
 	@Caption("Eselon")
 	private Eselon eselon;
 
-	@Column(name = "ObjectEselonFk", insertable = false, updatable = false)
+	@Column(name = "EselonFk", insertable = false, updatable = false)
 	private Integer eselonId;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectJenisHukumanFk")
+	@JoinColumn(name = "JenisHukumanFk")
 	@NotNull(message = "Jenis Hukuman Harus Diisi")
 	@Caption("JenisHukuman")
 	private JenisHukuman jenisHukuman;
 
-	@Column(name = "ObjectJenisHukumanFk", insertable = false, updatable = false)
+	@Column(name = "JenisHukumanFk", insertable = false, updatable = false)
 	private Integer jenisHukumanId;
 
 	@Column(name = "Beras", nullable = true, length = 100)

@@ -64,6 +64,14 @@ public class ProduksiDetail extends BaseTransaction {
 	@Column(name = "ObjectProduksiNonSterilFk", insertable = false, updatable = false)
 	private Integer produksiNonSterilId;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectRefackingFk")
+	@Caption("Refacking")
+	private Refacking refacking;
+
+	@Column(name = "ObjectRefackingFk", insertable = false, updatable = false)
+	private String refackingId;
+
 	public PelayananProduksi getPelayananAdmixture() {
 		return pelayananAdmixture;
 	}
@@ -158,5 +166,21 @@ public class ProduksiDetail extends BaseTransaction {
 
 	public void setProduksiNonSterilId(Integer produksiNonSterilId) {
 		this.produksiNonSterilId = produksiNonSterilId;
+	}
+
+	public Refacking getRefacking() {
+		return refacking;
+	}
+
+	public void setRefacking(Refacking refacking) {
+		this.refacking = refacking;
+	}
+
+	public String getRefackingId() {
+		return refackingId;
+	}
+
+	public void setRefackingId(String refackingId) {
+		this.refackingId = refackingId;
 	}
 }

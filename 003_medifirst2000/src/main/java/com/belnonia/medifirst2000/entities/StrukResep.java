@@ -52,6 +52,14 @@ public class StrukResep extends BaseTransaction {
 	@Column(name = "ObjectStrukOrderFk", insertable = false, updatable = false)
 	private String strukOrderId;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectRuanganTujuanFk")
+	@Caption("Ruangan Tujuan")
+	private Ruangan ruanganTujuan;
+
+	@Column(name = "ObjectRuanganTujuanFk", insertable = false, updatable = false)
+	private Integer ruanganTujuanId;
+
 	@Column(name = "TglAmbilResep")
 	@Caption("Tgl Ambil Resep")
 	private Date tglAmbilResep;
@@ -126,6 +134,22 @@ public class StrukResep extends BaseTransaction {
 
 	public void setStrukOrderId(String strukOrderId) {
 		this.strukOrderId = strukOrderId;
+	}
+
+	public Ruangan getRuanganTujuan() {
+		return ruanganTujuan;
+	}
+
+	public void setRuanganTujuan(Ruangan ruanganTujuan) {
+		this.ruanganTujuan = ruanganTujuan;
+	}
+
+	public Integer getRuanganTujuanId() {
+		return ruanganTujuanId;
+	}
+
+	public void setRuanganTujuanId(Integer ruanganTujuanId) {
+		this.ruanganTujuanId = ruanganTujuanId;
 	}
 
 	public Date getTglAmbilResep() {

@@ -94,6 +94,14 @@ public class UsulanEvaluasi extends BaseTransaction {
 	@Caption("File Name")
 	private String fileName;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectJenisEvaluasiFk")
+	@Caption("Jenis Evaluasi")
+	private JenisEvaluasi jenisEvaluasi;
+
+	@Column(name = "ObjectJenisEvaluasiFk", insertable = false, updatable = false)
+	private Integer jenisEvaluasiId;
+
 	public String getNoUsulan() {
 		return noUsulan;
 	}
@@ -228,5 +236,21 @@ public class UsulanEvaluasi extends BaseTransaction {
 
 	public void setFileName(String fileName) {
 		this.fileName = fileName;
+	}
+
+	public JenisEvaluasi getJenisEvaluasi() {
+		return jenisEvaluasi;
+	}
+
+	public void setJenisEvaluasi(JenisEvaluasi jenisEvaluasi) {
+		this.jenisEvaluasi = jenisEvaluasi;
+	}
+
+	public Integer getJenisEvaluasiId() {
+		return jenisEvaluasiId;
+	}
+
+	public void setJenisEvaluasiId(Integer jenisEvaluasiId) {
+		this.jenisEvaluasiId = jenisEvaluasiId;
 	}
 }

@@ -136,6 +136,8 @@ public class DokumenInternalVO extends BaseTransactionVO {
 
 	private PegawaiVO pegawaiPengirimSurat;
 
+	private RuanganVO objectRuanganTujuan;
+
 	public DokumenVO getKddokumen() {
 		return kddokumen;
 	}
@@ -366,5 +368,13 @@ public class DokumenInternalVO extends BaseTransactionVO {
 
 	public void setPegawaiPengirimSurat(PegawaiVO pegawaiPengirimSurat) {
 		this.pegawaiPengirimSurat = pegawaiPengirimSurat;
+	}
+
+	public RuanganVO getObjectRuanganTujuan() {
+		return objectRuanganTujuan;
+	}
+
+	public void setObjectRuanganTujuan(RuanganVO objectRuanganTujuan) {
+		this.objectRuanganTujuan = objectRuanganTujuan;
 	}
 }

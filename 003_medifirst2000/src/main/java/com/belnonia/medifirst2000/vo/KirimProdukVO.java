@@ -174,6 +174,9 @@ public class KirimProdukVO extends BaseTransactionVO {
 
 	private List<OrderPelayananVO> orderTindakan;
 
+	@Caption("Keterangan")
+	private String keterangan;
+
 	public SatuanStandarVO getSatuanStandar() {
 		return satuanStandar;
 	}
@@ -516,5 +519,13 @@ public class KirimProdukVO extends BaseTransactionVO {
 
 	public void setOrderTindakan(List<OrderPelayananVO> orderTindakan) {
 		this.orderTindakan = orderTindakan;
+	}
+
+	public String getKeterangan() {
+		return keterangan;
+	}
+
+	public void setKeterangan(String keterangan) {
+		this.keterangan = keterangan;
 	}
 }

@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.controller.base;
 
+import com.belnonia.medifirst2000.dao.SettingDataFixedDao;
 import com.belnonia.medifirst2000.util.rest.RestUtil;
 
 import java.util.Collection;
@@ -8,11 +9,15 @@ import java.util.Map;
 
 import javax.servlet.http.HttpServletRequest;
 
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.MessageSource;
 import org.springframework.context.i18n.LocaleContextHolder;
 import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
+import org.springframework.security.core.Authentication;
+import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.web.servlet.support.RequestContextUtils;
 
 /**
@@ -21,8 +26,13 @@ import org.springframework.web.servlet.support.RequestContextUtils;
  */
 public abstract class LocaleController<T> {
 
+	private static final Logger ACCESS_LOG = LoggerFactory.getLogger(LocaleController.class);
+
 	@Autowired
 	private MessageSource messageSource;
+
+	@Autowired
+	private SettingDataFixedDao settingDataFixedDao;
 
 	protected Map<String, String> mapHeaderMessage = new HashMap<String, String>();
 
@@ -42,6 +52,23 @@ public abstract class LocaleController<T> {
 	 */
 	protected String getMessage(String key) {
 		return messageSource.getMessage(key, null, key, LocaleContextHolder.getLocale());
+	}
+
+	/**
+	 * The value (nilaiField) of setting namaField.
+	 */
+	protected String GetSettingDataFixed(String namaField) {
+		return settingDataFixedDao.getSettingDataFixed(namaField);
+	}
+
+	/**
+	 * Writes an access-log line: which module was used in which role, by whom and from where.
+	 */
+	protected void SaveLog(String modul, String peran, HttpServletRequest request) {
+		Authentication authentication = SecurityContextHolder.getContext().getAuthentication();
+		String user = authentication == null ? "-" : authentication.getName();
+		ACCESS_LOG.info("{} ({}) by {} from {}: {} {}", modul, peran, user, request.getRemoteAddr(),
+				request.getMethod(), request.getRequestURI());
 	}
 
 	/**

@@ -7,16 +7,37 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.Sort;
 
 /**
- * Helpers shared by the services: the paged answer map, sort order, and list-valued settings.
+ * Helpers shared by the services: the EntityManager em, the paged answer map, sort order, and the
+ * settings kept in SettingDataFixed.
  */
 public abstract class BaseVoServiceImpl {
 
+	@PersistenceContext
+	protected EntityManager em;
+
 	@Autowired
 	private SettingDataFixedDao settingDataFixedDao;
+
+	/**
+	 * The value (nilaiField) of setting namaField.
+	 */
+	protected String GetSettingDataFixed(String namaField) {
+		return settingDataFixedDao.getSettingDataFixed(namaField);
+	}
+
+	/**
+	 * Base URL of the facilities (SarPras) report service, from setting UrlServiceSarPras.
+	 */
+	protected String getUrlServiceSarPras() {
+		return GetSettingDataFixed("UrlServiceSarPras");
+	}
 
 	/**
 	 * A page of rows as {"data": rows, "totalRow": rows over all pages, "totalPages": pages}.
@@ -52,7 +73,7 @@ public abstract class BaseVoServiceImpl {
 	 */
 	protected List<String> stringSplitDataSettingDatafixed(String namaField) {
 		List<String> result = new ArrayList<String>();
-		String value = settingDataFixedDao.getSettingDataFixed(namaField);
+		String value = GetSettingDataFixed(namaField);
 		if (value != null) {
 			for (String item : value.split(",")) {
 				if (!item.trim().isEmpty()) {

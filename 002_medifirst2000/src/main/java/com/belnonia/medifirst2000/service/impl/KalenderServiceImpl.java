@@ -13,9 +13,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import javax.persistence.EntityManager;
-import javax.persistence.PersistenceContext;
-
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -32,9 +29,6 @@ public class KalenderServiceImpl extends BaseVoServiceImpl implements KalenderSe
 
 	private static final String[] NAMA_BULAN = { "Januari", "Februari", "Maret", "April", "Mei", "Juni", "Juli",
 			"Agustus", "September", "Oktober", "November", "Desember" };
-
-	@PersistenceContext
-	private EntityManager entityManager;
 
 	@Autowired
 	private KalenderDao kalenderDao;
@@ -55,7 +49,7 @@ public class KalenderServiceImpl extends BaseVoServiceImpl implements KalenderSe
 		for (int tahun = tahunIni; tahun <= tahunIni + 1; tahun++) {
 			LocalDate awal = LocalDate.of(tahun, 1, 1);
 			Set<Date> ada = new HashSet<Date>();
-			for (Date tanggal : entityManager
+			for (Date tanggal : em
 					.createQuery("select model.tanggal from Kalender model where model.tanggal between :awal and :akhir",
 							Date.class)
 					.setParameter("awal", toDate(awal)).setParameter("akhir", toDate(awal.plusYears(1).minusDays(1)))
@@ -76,12 +70,12 @@ public class KalenderServiceImpl extends BaseVoServiceImpl implements KalenderSe
 	}
 
 	private HistoryLoginModulAplikasi findHistoryLogin() {
-		List<HistoryLoginModulAplikasi> latest = entityManager
+		List<HistoryLoginModulAplikasi> latest = em
 				.createQuery("select model.historyLoginS from Kalender model where model.historyLoginS is not null "
 						+ "order by model.tanggal desc", HistoryLoginModulAplikasi.class)
 				.setMaxResults(1).getResultList();
 		if (latest.isEmpty()) {
-			latest = entityManager
+			latest = em
 					.createQuery("select model from HistoryLoginModulAplikasi model order by model.id desc",
 							HistoryLoginModulAplikasi.class)
 					.setMaxResults(1).getResultList();

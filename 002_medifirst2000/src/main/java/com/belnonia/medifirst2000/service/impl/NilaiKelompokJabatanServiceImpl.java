@@ -13,9 +13,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.persistence.EntityManager;
-import javax.persistence.PersistenceContext;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -29,9 +26,6 @@ public class NilaiKelompokJabatanServiceImpl extends BaseVoServiceImpl implement
 
 	private static final String FROM_NILAI = ") from NilaiKelompokJabatan nj left join nj.kelompokJabatan kj "
 			+ "where nj.statusEnabled is true ";
-
-	@PersistenceContext
-	private EntityManager entityManager;
 
 	@Autowired
 	private NilaiKelompokJabatanDao nilaiKelompokJabatanDao;
@@ -97,7 +91,7 @@ public class NilaiKelompokJabatanServiceImpl extends BaseVoServiceImpl implement
 
 	@SuppressWarnings("unchecked")
 	private List<Map<String, Object>> query(String jpql) {
-		return entityManager.createQuery(jpql).getResultList();
+		return em.createQuery(jpql).getResultList();
 	}
 
 	private static Map<String, Object> toResult(NilaiKelompokJabatan saved) {

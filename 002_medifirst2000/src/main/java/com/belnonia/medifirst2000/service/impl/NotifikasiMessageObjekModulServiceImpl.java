@@ -8,9 +8,6 @@ import com.belnonia.medifirst2000.vo.NotifikasiMessageObjekModulVO;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.persistence.EntityManager;
-import javax.persistence.PersistenceContext;
-
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
@@ -18,9 +15,6 @@ import org.springframework.transaction.annotation.Transactional;
 @Service("NotifikasiMessageObjekModulService")
 public class NotifikasiMessageObjekModulServiceImpl extends BaseVoServiceImpl
 		implements NotifikasiMessageObjekModulService<NotifikasiMessageObjekModulVO> {
-
-	@PersistenceContext
-	private EntityManager entityManager;
 
 	@Autowired
 	private NotifikasiMessageObjekModulConverter notifikasiMessageObjekModulConverter;
@@ -35,7 +29,7 @@ public class NotifikasiMessageObjekModulServiceImpl extends BaseVoServiceImpl
 		if (notifMessagingId == null || ruanganIds == null || ruanganIds.isEmpty()) {
 			return new ArrayList<NotifikasiMessageObjekModulVO>();
 		}
-		List<NotifikasiMessageObjekModul> models = entityManager
+		List<NotifikasiMessageObjekModul> models = em
 				.createQuery("select model from NotifikasiMessageObjekModul model where model.statusEnabled is true "
 						+ "and model.notifMessagingId = :notifMessagingId and model.ruanganId in (:ruanganIds) "
 						+ "order by model.ruanganId, model.id", NotifikasiMessageObjekModul.class)

@@ -1,8 +1,6 @@
 package com.belnonia.medifirst2000.service.impl;
 
 import com.belnonia.medifirst2000.converter.BaseConverterImpl;
-import com.belnonia.medifirst2000.dao.BibliographyDao;
-import com.belnonia.medifirst2000.dao.RegistrasiKeanggotaanDao;
 import com.belnonia.medifirst2000.dao.ReservasiDao;
 import com.belnonia.medifirst2000.entities.Bibliography;
 import com.belnonia.medifirst2000.entities.RegistrasiKeanggotaan;
@@ -30,12 +28,6 @@ public class ReservasiServiceImpl extends BaseVoServiceImpl implements Reservasi
 
 	@Autowired
 	private ReservasiDao reservasiDao;
-
-	@Autowired
-	private RegistrasiKeanggotaanDao registrasiKeanggotaanDao;
-
-	@Autowired
-	private BibliographyDao bibliographyDao;
 
 	@Autowired
 	private BaseConverterImpl<ReservasiVO, Reservasi> reservasiConverter;
@@ -67,17 +59,13 @@ public class ReservasiServiceImpl extends BaseVoServiceImpl implements Reservasi
 			result.put("noRec", reservasiDao.save(model).getNoRec());
 			return result;
 		}
-		RegistrasiKeanggotaan anggota = CommonUtil.isNotNullOrEmpty(vo.getAnggota())
-				? anggotaConverter.transferVOToModel(vo.getAnggota(), new RegistrasiKeanggotaan())
-				: registrasiKeanggotaanDao.findOne(vo.getAnggotaId());
+		RegistrasiKeanggotaan anggota = anggotaConverter.transferVOToModel(vo.getAnggota(), new RegistrasiKeanggotaan());
 		List<ReservasiDetailVO> details = vo.getBuku() == null ? new ArrayList<ReservasiDetailVO>() : vo.getBuku();
 		List<String> noRecs = new ArrayList<String>();
 		for (ReservasiDetailVO detail : details) {
 			Reservasi model = new Reservasi();
 			model.setAnggota(anggota);
-			model.setBuku(CommonUtil.isNotNullOrEmpty(detail.getBuku())
-					? bibliographyConverter.transferVOToModel(detail.getBuku(), new Bibliography())
-					: bibliographyDao.findOne(detail.getBukuId()));
+			model.setBuku(bibliographyConverter.transferVOToModel(detail.getBuku(), new Bibliography()));
 			model.setTanggalPinjam(detail.getTanggalPinjam() != null ? detail.getTanggalPinjam() : vo.getTanggalPinjam());
 			model.setTanggalKembali(vo.getTanggalKembali());
 			noRecs.add(reservasiDao.save(model).getNoRec());
