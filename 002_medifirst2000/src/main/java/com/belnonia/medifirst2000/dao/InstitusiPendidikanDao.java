@@ -6,6 +6,6 @@ import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.stereotype.Repository;
 
 @Repository("InstitusiPendidikanDao")
-public interface InstitusiPendidikanDao extends PagingAndSortingRepository<InstitusiPendidikan, Integer> {
+public interface InstitusiPendidikanDao extends PagingAndSortingRepository<InstitusiPendidikan, String> {
 
 }

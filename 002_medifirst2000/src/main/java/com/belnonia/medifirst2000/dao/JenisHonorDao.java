@@ -6,6 +6,6 @@ import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.stereotype.Repository;
 
 @Repository("JenisHonorDao")
-public interface JenisHonorDao extends PagingAndSortingRepository<JenisHonor, Integer> {
+public interface JenisHonorDao extends PagingAndSortingRepository<JenisHonor, String> {
 
 }

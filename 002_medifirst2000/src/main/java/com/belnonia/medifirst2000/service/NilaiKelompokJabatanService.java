@@ -14,7 +14,7 @@ public interface NilaiKelompokJabatanService {
 	Map<String, Object> saveNilaiKelompokJabatan(NilaiKelompokJabatanVO vo);
 
 	/**
-	 * Stores the remuneration ceiling on the grade the VO names by id.
+	 * Saves a remuneration ceiling (plafon) record.
 	 */
 	Map<String, Object> saveNilaiKelompokJabatan(PlafonRemunerasiKemenkeuVO vo);
 

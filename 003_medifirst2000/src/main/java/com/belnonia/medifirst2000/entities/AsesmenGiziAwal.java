@@ -7,9 +7,11 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.fasterxml.jackson.annotation.JsonBackReference;
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.FetchType;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
@@ -31,11 +33,13 @@ public class AsesmenGiziAwal extends BaseTransaction {
 	@Column(name = "RisikoFk", insertable = false, updatable = false)
 	private Integer risikoId;
 
-	@OneToMany
+	@JsonBackReference
+	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy = "asesmenGiziAwal")
 	@Caption("Preskripsi Diet")
 	private Set<PreskripsiDiet> preskripsiDiet = new HashSet<>();
 
-	@OneToMany
+	@JsonBackReference
+	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy = "asesmenGiziAwal")
 	@Caption("Tindak Lanjut Gizi")
 	private Set<TindakLanjutGizi> tindakLanjutGizi = new HashSet<>();
 

@@ -23,7 +23,7 @@ public class LkkRencanaTindakLanjut extends BaseTransaction {
 	private LkkIdentifikasiKorban lkkIdentifikasiKorban;
 
 	@Column(name = "ObjectLkkIdentifikasiKorbanFk", insertable = false, updatable = false)
-	private Integer lkkIdentifikasiKorbanId;
+	private String lkkIdentifikasiKorbanId;
 
 	@Column(name = "BagianTubuh")
 	@Caption("Bagian Tubuh yang cedera")
@@ -61,11 +61,11 @@ public class LkkRencanaTindakLanjut extends BaseTransaction {
 		this.lkkIdentifikasiKorban = lkkIdentifikasiKorban;
 	}
 
-	public Integer getLkkIdentifikasiKorbanId() {
+	public String getLkkIdentifikasiKorbanId() {
 		return lkkIdentifikasiKorbanId;
 	}
 
-	public void setLkkIdentifikasiKorbanId(Integer lkkIdentifikasiKorbanId) {
+	public void setLkkIdentifikasiKorbanId(String lkkIdentifikasiKorbanId) {
 		this.lkkIdentifikasiKorbanId = lkkIdentifikasiKorbanId;
 	}
 

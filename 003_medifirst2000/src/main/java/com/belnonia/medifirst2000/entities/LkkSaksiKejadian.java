@@ -23,7 +23,7 @@ public class LkkSaksiKejadian extends BaseTransaction {
 	private LkkIdentifikasiKejadian lkkIdentifikasiKejadian;
 
 	@Column(name = "ObjectLkkIdentifikasiKejadianFk", insertable = false, updatable = false)
-	private Integer lkkIdentifikasiKejadianId;
+	private String lkkIdentifikasiKejadianId;
 
 	@Column(name = "NamaSaksi")
 	@Caption("Nama Saksi")
@@ -45,11 +45,11 @@ public class LkkSaksiKejadian extends BaseTransaction {
 		this.lkkIdentifikasiKejadian = lkkIdentifikasiKejadian;
 	}
 
-	public Integer getLkkIdentifikasiKejadianId() {
+	public String getLkkIdentifikasiKejadianId() {
 		return lkkIdentifikasiKejadianId;
 	}
 
-	public void setLkkIdentifikasiKejadianId(Integer lkkIdentifikasiKejadianId) {
+	public void setLkkIdentifikasiKejadianId(String lkkIdentifikasiKejadianId) {
 		this.lkkIdentifikasiKejadianId = lkkIdentifikasiKejadianId;
 	}
 

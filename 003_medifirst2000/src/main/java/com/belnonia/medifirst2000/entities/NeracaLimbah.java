@@ -56,7 +56,8 @@ public class NeracaLimbah extends BaseTransaction {
 	@Caption("Total Limbah Masuk")
 	private Double totalLimbahMasuk;
 
-	@OneToMany
+	@JsonBackReference
+	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy = "neracaLimbah")
 	@Caption("Detail Perlakuan")
 	private Set<DetailPerlakuan> detailPerlakuan = new HashSet<DetailPerlakuan>();
 

@@ -47,7 +47,7 @@ public class PerhitunganPremiBPJSKesehatan extends BaseTransaction {
 	private TahunUmr tahunUMR;
 
 	@Column(name = "TahunUMRFk" , insertable = false , updatable = false)
-	private String tahunUMRId;
+	private Integer tahunUMRId;
 
 	/**
 	 * The amount is stored as a String, so this class does not check it as a number.
@@ -63,7 +63,7 @@ public class PerhitunganPremiBPJSKesehatan extends BaseTransaction {
 	private NamaAsuransi namaAsuransi;
 
 	@Column(name = "NamaAsuransiFk" , insertable = false , updatable = false)
-	private String namaAsuransiId;
+	private Integer namaAsuransiId;
 
 	@Column(name = "Keterangan" , nullable = false , length = 100)
 	@Caption(value = "Keterangan")

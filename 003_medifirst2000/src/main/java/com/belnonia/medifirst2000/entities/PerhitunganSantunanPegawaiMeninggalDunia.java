@@ -34,7 +34,7 @@ public class PerhitunganSantunanPegawaiMeninggalDunia extends BaseTransaction {
 	 * Read-only mirror of StatusMeninggalFk. Only setStatusMeninggal changes the stored key.
 	 */
 	@Column(name = "StatusMeninggalFk" , insertable = false , updatable = false)
-	private String statusMeninggalId;
+	private Integer statusMeninggalId;
 
 	@Column(name = "Nama" , nullable = false , length = 100)
 	@Caption(value = "Nama")

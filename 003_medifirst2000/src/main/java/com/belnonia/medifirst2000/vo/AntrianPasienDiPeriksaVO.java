@@ -110,6 +110,8 @@ public class AntrianPasienDiPeriksaVO extends BaseTransactionVO {
 	@Caption("Status Antrian ")
 	private String statusAntrian;
 
+	private Integer id;
+
 	public KelasVO getKelas() {
 		return kelas;
 	}
@@ -316,5 +318,13 @@ public class AntrianPasienDiPeriksaVO extends BaseTransactionVO {
 
 	public void setStatusAntrian(String statusAntrian) {
 		this.statusAntrian = statusAntrian;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
 	}
 }

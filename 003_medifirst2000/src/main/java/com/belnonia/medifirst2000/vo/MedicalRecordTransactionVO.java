@@ -24,9 +24,6 @@ public class MedicalRecordTransactionVO extends BaseTransactionVO {
 	@Caption("No Registrasi")
 	private AntrianPasienDiPeriksaVO pasienDaftar;
 
-	@Caption("Pasien")
-	private PasienVO pasien;
-
 	public Date getTglRegistrasi() {
 		return tglRegistrasi;
 	}
@@ -43,12 +40,12 @@ public class MedicalRecordTransactionVO extends BaseTransactionVO {
 		this.pasienDaftar = pasienDaftar;
 	}
 
-	public PasienVO getPasien() {
-		return pasien;
+	public AntrianPasienDiPeriksaVO getPasien() {
+		return pasienDaftar;
 	}
 
-	public void setPasien(PasienVO pasien) {
-		this.pasien = pasien;
+	public void setPasien(AntrianPasienDiPeriksaVO pasienDaftar) {
+		this.pasienDaftar = pasienDaftar;
 	}
 
 	public Date getTanggalPendaftaran() {

@@ -33,6 +33,7 @@ public class DegreeServiceImpl extends BaseVoServiceImpl implements DegreeServic
 		Degree model = degreeConverter.transferVOToModel(vo, new Degree());
 		Degree resultDomain = degreeDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("id", resultDomain.getId());
 			result.put("noRec", resultDomain.getNoRec());
 		}
 		return result;

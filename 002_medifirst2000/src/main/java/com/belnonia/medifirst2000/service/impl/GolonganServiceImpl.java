@@ -34,6 +34,7 @@ public class GolonganServiceImpl extends BaseVoServiceImpl implements GolonganSe
 		Golongan model = golonganConverter.transferVOToModel(vo, new Golongan());
 		Golongan resultDomain = golonganDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("id", resultDomain.getId());
 			result.put("noRec", resultDomain.getNoRec());
 		}
 		return result;

@@ -2,8 +2,9 @@ package com.belnonia.medifirst2000.service.impl;
 
 import com.belnonia.medifirst2000.converter.BaseConverterImpl;
 import com.belnonia.medifirst2000.dao.NilaiKelompokJabatanDao;
+import com.belnonia.medifirst2000.dao.PlafonRemunerasiKemenkeuDao;
 import com.belnonia.medifirst2000.entities.NilaiKelompokJabatan;
-import com.belnonia.medifirst2000.exception.ServiceVOException;
+import com.belnonia.medifirst2000.entities.PlafonRemunerasiKemenkeu;
 import com.belnonia.medifirst2000.service.NilaiKelompokJabatanService;
 import com.belnonia.medifirst2000.util.CommonUtil;
 import com.belnonia.medifirst2000.vo.NilaiKelompokJabatanVO;
@@ -33,6 +34,12 @@ public class NilaiKelompokJabatanServiceImpl extends BaseVoServiceImpl implement
 	@Autowired
 	private BaseConverterImpl<NilaiKelompokJabatanVO, NilaiKelompokJabatan> nilaiKelompokJabatanConverter;
 
+	@Autowired
+	private PlafonRemunerasiKemenkeuDao plafonRemunerasiKemenkeuDao;
+
+	@Autowired
+	private BaseConverterImpl<PlafonRemunerasiKemenkeuVO, PlafonRemunerasiKemenkeu> plafonRemunerasiKemenkeuConverter;
+
 	@Override
 	@Transactional(readOnly = false)
 	public Map<String, Object> saveNilaiKelompokJabatan(NilaiKelompokJabatanVO vo) {
@@ -49,12 +56,13 @@ public class NilaiKelompokJabatanServiceImpl extends BaseVoServiceImpl implement
 	@Override
 	@Transactional(readOnly = false)
 	public Map<String, Object> saveNilaiKelompokJabatan(PlafonRemunerasiKemenkeuVO vo) {
-		Integer id = BaseConverterImpl.transferVOToModelData(vo, new NilaiKelompokJabatan()).getId();
-		NilaiKelompokJabatan model = id == null ? null : nilaiKelompokJabatanDao.findOne(id);
-		if (model == null) {
-			throw new ServiceVOException("Nilai kelompok jabatan " + id + " tidak ditemukan");
+		Map<String, Object> result = new HashMap<String, Object>();
+		PlafonRemunerasiKemenkeu model = plafonRemunerasiKemenkeuConverter.transferVOToModel(vo, new PlafonRemunerasiKemenkeu());
+		PlafonRemunerasiKemenkeu resultDomain = plafonRemunerasiKemenkeuDao.save(model);
+		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("noRec", resultDomain.getNoRec());
 		}
-		return toResult(nilaiKelompokJabatanDao.save(BaseConverterImpl.transferVOToModelData(vo, model)));
+		return result;
 	}
 
 	@Override

@@ -33,6 +33,7 @@ public class PeriodePengajarServiceImpl extends BaseVoServiceImpl implements Per
 		PeriodePengajar model = periodePengajarConverter.transferVOToModel(vo, new PeriodePengajar());
 		PeriodePengajar resultDomain = periodePengajarDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("id", resultDomain.getId());
 			result.put("noRec", resultDomain.getNoRec());
 		}
 		return result;

@@ -33,6 +33,7 @@ public class TahunUmrServiceImpl extends BaseVoServiceImpl implements TahunUmrSe
 		TahunUmr model = tahunUmrConverter.transferVOToModel(vo, new TahunUmr());
 		TahunUmr resultDomain = tahunUmrDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("id", resultDomain.getId());
 			result.put("noRec", resultDomain.getNoRec());
 		}
 		return result;

@@ -33,6 +33,7 @@ public class TanggunganServiceImpl extends BaseVoServiceImpl implements Tanggung
 		Tanggungan model = tanggunganConverter.transferVOToModel(vo, new Tanggungan());
 		Tanggungan resultDomain = tanggunganDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("id", resultDomain.getId());
 			result.put("noRec", resultDomain.getNoRec());
 		}
 		return result;

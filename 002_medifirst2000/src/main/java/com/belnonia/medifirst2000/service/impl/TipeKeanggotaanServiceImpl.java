@@ -33,6 +33,7 @@ public class TipeKeanggotaanServiceImpl extends BaseVoServiceImpl implements Tip
 		TipeKeanggotaan model = tipeKeanggotaanConverter.transferVOToModel(vo, new TipeKeanggotaan());
 		TipeKeanggotaan resultDomain = tipeKeanggotaanDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("id", resultDomain.getId());
 			result.put("noRec", resultDomain.getNoRec());
 		}
 		return result;

@@ -33,6 +33,7 @@ public class TipeKoleksiServiceImpl extends BaseVoServiceImpl implements TipeKol
 		TipeKoleksi model = tipeKoleksiConverter.transferVOToModel(vo, new TipeKoleksi());
 		TipeKoleksi resultDomain = tipeKoleksiDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("id", resultDomain.getId());
 			result.put("noRec", resultDomain.getNoRec());
 		}
 		return result;

@@ -1,0 +1,17 @@
+package com.belnonia.medifirst2000.dao;
+
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+import com.belnonia.medifirst2000.entities.CountbyMonthYear;
+import com.belnonia.medifirst2000.entities.DraftPeraturan;
+
+@Repository("DraftPeraturanDao")
+public interface DraftPeraturanDao extends PagingAndSortingRepository<DraftPeraturan, Integer> {
+
+	@Query("select count(d.id) from DraftPeraturan d where month(d.tglPeraturan) = :bulan and year(d.tglPeraturan) ="
+			+ " :tahun")
+	int CountbyMonthYear(@Param("bulan") Integer bulan, @Param("tahun") Integer tahun);
+}

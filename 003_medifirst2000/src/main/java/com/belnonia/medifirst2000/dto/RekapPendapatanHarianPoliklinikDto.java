@@ -1,0 +1,5 @@
+package com.belnonia.medifirst2000.dto;
+
+public class RekapPendapatanHarianPoliklinikDto {
+
+}

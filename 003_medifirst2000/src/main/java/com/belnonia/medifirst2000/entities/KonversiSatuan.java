@@ -1,0 +1,45 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "KonversiSatuan_M")
+@JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
+public class KonversiSatuan extends BaseMaster {
+
+	@Column(name = "NilaiKonversi", nullable = true)
+	@Caption(value = "Nilai Konversi")
+	private Float nilaiKonversi;
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.KonversiSatuan_M_id_seq")
+	@SequenceGenerator(name = "public.KonversiSatuan_M_id_seq", sequenceName = "public.KonversiSatuan_M_id_seq", allocationSize = 1)
+	@Column(name = "id")
+	protected Integer id;
+
+	public Float getNilaiKonversi() {
+		return nilaiKonversi;
+	}
+
+	public void setNilaiKonversi(Float nilaiKonversi) {
+		this.nilaiKonversi = nilaiKonversi;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+}

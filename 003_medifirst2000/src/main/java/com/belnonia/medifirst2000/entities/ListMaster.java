@@ -1,0 +1,29 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseTransaction;
+import com.belnonia.medifirst2000.helper.Caption;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "ListMaster_T")
+@JsonIgnoreProperties({ "hibernateLazyInitializer", "handler" })
+public class ListMaster extends BaseTransaction {
+
+	private static final long serialVersionUID = 1L;
+
+	@Column(name = "NamaEntity")
+	@Caption(value = "Nama Entity")
+	private String namaEntity;
+
+	public String getNamaEntity() {
+		return namaEntity;
+	}
+
+	public void setNamaEntity(String namaEntity) {
+		this.namaEntity = namaEntity;
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseTransaction;
+import com.belnonia.medifirst2000.helper.Caption;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "PapMuskuloskeletal_T")
+@JsonIgnoreProperties({ "hibernateLazyInitializer", "handler" })
+public class PapMuskuloskeletal extends BaseTransaction {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,67 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseTransaction;
+import com.belnonia.medifirst2000.helper.Caption;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "PetugasPendampingDetail_T")
+@JsonIgnoreProperties({ "hibernateLazyInitializer", "handler" })
+public class PetugasPendampingDetail extends BaseTransaction {
+
+	private static final long serialVersionUID = 1L;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectPegawaiFk")
+	@Caption(value = "Pegawai")
+	private Pegawai pegawai;
+
+	@Column(name = "ObjectPegawaiFk", insertable = false, updatable = false)
+	private Integer pegawaiId;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectTransferPasienInternalFk")
+	@Caption(value = "Transfer Pasien Internal")
+	private TransferPasienInternal transferPasienInternal;
+
+	@Column(name = "ObjectTransferPasienInternalFk", insertable = false, updatable = false)
+	private String transferPasienInternalId;
+
+	public Pegawai getPegawai() {
+		return pegawai;
+	}
+
+	public void setPegawai(Pegawai pegawai) {
+		this.pegawai = pegawai;
+	}
+
+	public Integer getPegawaiId() {
+		return pegawaiId;
+	}
+
+	public void setPegawaiId(Integer pegawaiId) {
+		this.pegawaiId = pegawaiId;
+	}
+
+	public TransferPasienInternal getTransferPasienInternal() {
+		return transferPasienInternal;
+	}
+
+	public void setTransferPasienInternal(TransferPasienInternal transferPasienInternal) {
+		this.transferPasienInternal = transferPasienInternal;
+	}
+
+	public String getTransferPasienInternalId() {
+		return transferPasienInternalId;
+	}
+
+	public void setTransferPasienInternalId(String transferPasienInternalId) {
+		this.transferPasienInternalId = transferPasienInternalId;
+	}
+
+}

@@ -1,0 +1,47 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "StatusPekerjaan_M")
+@JsonIgnoreProperties({ "hibernateLazyInitializer", "handler" })
+public class StatusPekerjaan extends BaseMaster {
+
+	private static final long serialVersionUID = 1L;
+
+	@Column(name = "StatusPekerjaan")
+	@Caption(value = "Status Pekerjaan")
+	private String statusPekerjaan;
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.StatusPekerjaan_M_id_seq")
+	@SequenceGenerator(name = "public.StatusPekerjaan_M_id_seq", sequenceName = "public.StatusPekerjaan_M_id_seq", allocationSize = 1)
+	@Column(name = "id")
+	protected Integer id;
+
+	public String getStatusPekerjaan() {
+		return statusPekerjaan;
+	}
+
+	public void setStatusPekerjaan(String statusPekerjaan) {
+		this.statusPekerjaan = statusPekerjaan;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+}

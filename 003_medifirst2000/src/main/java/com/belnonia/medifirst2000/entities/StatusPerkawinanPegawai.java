@@ -1,0 +1,61 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "StatusPerkawinanPegawai_M")
+@JsonIgnoreProperties({ "hibernateLazyInitializer", "handler" })
+public class StatusPerkawinanPegawai extends BaseMaster {
+
+	private static final long serialVersionUID = 1L;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectStatusPerkawinanFk")
+	@Caption(value = "Status Perkawinan")
+	private StatusPerkawinan statusPerkawinan;
+
+	@Column(name = "ObjectStatusPerkawinanFk", insertable = false, updatable = false)
+	private Integer statusPerkawinanId;
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.StatusPerkawinanPegawai_M_id_seq")
+	@SequenceGenerator(name = "public.StatusPerkawinanPegawai_M_id_seq", sequenceName = "public.StatusPerkawinanPegawai_M_id_seq", allocationSize = 1)
+	@Column(name = "id")
+	protected Integer id;
+
+	public StatusPerkawinan getStatusPerkawinan() {
+		return statusPerkawinan;
+	}
+
+	public void setStatusPerkawinan(StatusPerkawinan statusPerkawinan) {
+		this.statusPerkawinan = statusPerkawinan;
+	}
+
+	public Integer getStatusPerkawinanId() {
+		return statusPerkawinanId;
+	}
+
+	public void setStatusPerkawinanId(Integer statusPerkawinanId) {
+		this.statusPerkawinanId = statusPerkawinanId;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+
+}

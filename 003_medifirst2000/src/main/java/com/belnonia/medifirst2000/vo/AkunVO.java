@@ -1,0 +1,5 @@
+package com.belnonia.medifirst2000.vo;
+
+public class AkunVO {
+
+}

@@ -1,0 +1,18 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.base.vo.BaseMasterVO;
+import com.belnonia.medifirst2000.helper.Caption;
+
+public class CssdCaraSterilisasiVO extends BaseMasterVO {
+
+	@Caption(value = "Id Cara Sterilisasi")
+	private Integer idCaraSterilisasi;
+
+	public Integer getIdCaraSterilisasi() {
+		return idCaraSterilisasi;
+	}
+
+	public void setIdCaraSterilisasi(Integer idCaraSterilisasi) {
+		this.idCaraSterilisasi = idCaraSterilisasi;
+	}
+}

@@ -1,0 +1,77 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.base.vo.BaseTransactionVO;
+import com.belnonia.medifirst2000.helper.Caption;
+
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+
+public class CssdDistribusiVO extends BaseTransactionVO {
+
+	@Caption(value = "Cssd Distribusi Detail VO")
+	private Set<CssdDistribusiDetailVO> cssdDistribusiDetailVO = new HashSet<>();
+
+	@Caption(value = "Jam Mulai")
+	private String jamMulai;
+
+	@Caption(value = "Jam Selesai")
+	private String jamSelesai;
+
+	@Caption(value = "Status")
+	private String status;
+
+	@Caption(value = "Struk Pelayanan")
+	private StrukPelayananVO strukPelayanan;
+
+	@Caption(value = "Tanggal")
+	private Date tanggal;
+
+	public Set<CssdDistribusiDetailVO> getCssdDistribusiDetailVO() {
+		return cssdDistribusiDetailVO;
+	}
+
+	public void setCssdDistribusiDetailVO(Set<CssdDistribusiDetailVO> cssdDistribusiDetailVO) {
+		this.cssdDistribusiDetailVO = cssdDistribusiDetailVO;
+	}
+
+	public String getJamMulai() {
+		return jamMulai;
+	}
+
+	public void setJamMulai(String jamMulai) {
+		this.jamMulai = jamMulai;
+	}
+
+	public String getJamSelesai() {
+		return jamSelesai;
+	}
+
+	public void setJamSelesai(String jamSelesai) {
+		this.jamSelesai = jamSelesai;
+	}
+
+	public String getStatus() {
+		return status;
+	}
+
+	public void setStatus(String status) {
+		this.status = status;
+	}
+
+	public StrukPelayananVO getStrukPelayanan() {
+		return strukPelayanan;
+	}
+
+	public void setStrukPelayanan(StrukPelayananVO strukPelayanan) {
+		this.strukPelayanan = strukPelayanan;
+	}
+
+	public Date getTanggal() {
+		return tanggal;
+	}
+
+	public void setTanggal(Date tanggal) {
+		this.tanggal = tanggal;
+	}
+}

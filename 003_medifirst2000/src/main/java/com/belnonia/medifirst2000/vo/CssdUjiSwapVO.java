@@ -1,0 +1,66 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.base.vo.BaseTransactionVO;
+import com.belnonia.medifirst2000.helper.Caption;
+
+import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
+
+public class CssdUjiSwapVO extends BaseTransactionVO {
+
+	@Caption(value = "Cssd Uji Swap Detail")
+	private Set<CssdUjiSwapDetailVO> cssdUjiSwapDetail = new HashSet<>();
+
+	@Caption(value = "Jam Mulai")
+	private String jamMulai;
+
+	@Caption(value = "Jam Selesai")
+	private String jamSelesai;
+
+	@Caption(value = "Struk Pelayanan")
+	private StrukPelayananVO strukPelayanan;
+
+	@Caption(value = "Tanggal")
+	private Date tanggal;
+
+	public Set<CssdUjiSwapDetailVO> getCssdUjiSwapDetail() {
+		return cssdUjiSwapDetail;
+	}
+
+	public void setCssdUjiSwapDetail(Set<CssdUjiSwapDetailVO> cssdUjiSwapDetail) {
+		this.cssdUjiSwapDetail = cssdUjiSwapDetail;
+	}
+
+	public String getJamMulai() {
+		return jamMulai;
+	}
+
+	public void setJamMulai(String jamMulai) {
+		this.jamMulai = jamMulai;
+	}
+
+	public String getJamSelesai() {
+		return jamSelesai;
+	}
+
+	public void setJamSelesai(String jamSelesai) {
+		this.jamSelesai = jamSelesai;
+	}
+
+	public StrukPelayananVO getStrukPelayanan() {
+		return strukPelayanan;
+	}
+
+	public void setStrukPelayanan(StrukPelayananVO strukPelayanan) {
+		this.strukPelayanan = strukPelayanan;
+	}
+
+	public Date getTanggal() {
+		return tanggal;
+	}
+
+	public void setTanggal(Date tanggal) {
+		this.tanggal = tanggal;
+	}
+}

@@ -1,0 +1,39 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.helper.Caption;
+
+public class DetilPenerimaanVO {
+
+	@Caption(value = "No Batch")
+	private String noBatch;
+
+	@Caption(value = "Qty")
+	private Double qty;
+
+	@Caption(value = "Tanggal Kadaluarsa")
+	private String tanggalKadaluarsa;
+
+	public String getNoBatch() {
+		return noBatch;
+	}
+
+	public void setNoBatch(String noBatch) {
+		this.noBatch = noBatch;
+	}
+
+	public Double getQty() {
+		return qty;
+	}
+
+	public void setQty(Double qty) {
+		this.qty = qty;
+	}
+
+	public String getTanggalKadaluarsa() {
+		return tanggalKadaluarsa;
+	}
+
+	public void setTanggalKadaluarsa(String tanggalKadaluarsa) {
+		this.tanggalKadaluarsa = tanggalKadaluarsa;
+	}
+}

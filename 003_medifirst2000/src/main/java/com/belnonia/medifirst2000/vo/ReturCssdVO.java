@@ -1,0 +1,45 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.base.vo.BaseTransactionVO;
+import com.belnonia.medifirst2000.helper.Caption;
+import java.util.Date;
+import java.util.Set;
+
+public class ReturCssdVO extends BaseTransactionVO {
+
+	private static final long serialVersionUID = 1L;
+
+	@Caption(value = "Keterangan")
+	private String keterangan;
+
+	@Caption(value = "Retur Detail")
+	private Set<ReturCssdDetailVO> returDetail;
+
+	@Caption(value = "Tanggal Retur")
+	private Date tanggalRetur;
+
+	public String getKeterangan() {
+		return keterangan;
+	}
+
+	public void setKeterangan(String keterangan) {
+		this.keterangan = keterangan;
+	}
+
+	public Set<ReturCssdDetailVO> getReturDetail() {
+		return returDetail;
+	}
+
+	public void setReturDetail(Set<ReturCssdDetailVO> returDetail) {
+		this.returDetail = returDetail;
+	}
+
+	public Date getTanggalRetur() {
+		return tanggalRetur;
+	}
+
+	public void setTanggalRetur(Date tanggalRetur) {
+		this.tanggalRetur = tanggalRetur;
+	}
+
+}
