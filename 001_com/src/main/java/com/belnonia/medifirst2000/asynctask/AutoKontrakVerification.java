@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.asynctask;
 
+import com.belnonia.medifirst2000.asynctask.timer.KontrakVerificationTimer;
 import com.belnonia.medifirst2000.controller.base.LocaleController;
 import com.belnonia.medifirst2000.dao.SettingDataFixedDao;
 import com.belnonia.medifirst2000.service.LogbookKinerjaService;
@@ -27,6 +28,21 @@ public class AutoKontrakVerification extends LocaleController<LogbookKinerjaVO> 
 	
 	@Autowired
 	private SettingDataFixedDao settingDataFixedDao;
+	
+	/**
+	 * Schedules the job monthly (1st, 00:00) when the component is built, as CalendarSystemGenerating does.
+	 */
+	public AutoKontrakVerification() {
+		int the1st = 1;
+		int at0hrs = 0;
+		int at0min = 0;
+		KontrakVerificationTimer.schedule(new Runnable() {
+			@Override
+			public void run() {
+				autoKontrakVerification();
+			}
+		}, the1st, at0hrs, at0min);
+	}
 	
 	/**
 	 * Errors are logged by message only and never propagate, so callers never see a failure.

@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.asynctask;
 
+import com.belnonia.medifirst2000.asynctask.timer.KontrakVerificationTimer;
 import com.belnonia.medifirst2000.controller.base.LocaleController;
 import com.belnonia.medifirst2000.service.LogbookKinerjaService;
 import com.belnonia.medifirst2000.util.CommonUtil;
@@ -19,6 +20,21 @@ public class AutoLogbookVerification extends LocaleController<LogbookKinerjaVO> 
 	
 	@Autowired
 	private LogbookKinerjaService logbookKinerjaService;
+	
+	/**
+	 * Schedules the job monthly (1st, 00:00) on the monthly verification timer when the component is built.
+	 */
+	public AutoLogbookVerification() {
+		int the1st = 1;
+		int at0hrs = 0;
+		int at0min = 0;
+		KontrakVerificationTimer.schedule(new Runnable() {
+			@Override
+			public void run() {
+				autoLogbookVerification();
+			}
+		}, the1st, at0hrs, at0min);
+	}
 	
 	/**
 	 * Verifies logbooks for one month back. Errors are logged by message only and never reach the

@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.asynctask;
 
+import com.belnonia.medifirst2000.asynctask.timer.TargetLayananTimer;
 import com.belnonia.medifirst2000.controller.base.LocaleController;
 import com.belnonia.medifirst2000.service.IkiDanRemunerasiService;
 import com.belnonia.medifirst2000.util.CommonUtil;
@@ -20,6 +21,21 @@ public class TargetLayananGenerating extends LocaleController<TargetLayananVO> {
 	
 	@Autowired
 	private IkiDanRemunerasiService remunerasiService;
+	
+	/**
+	 * Schedules the job monthly (1st, 00:00) when the component is built, as CalendarSystemGenerating does.
+	 */
+	public TargetLayananGenerating() {
+		int the1st = 1;
+		int at0hrs = 0;
+		int at0min = 0;
+		TargetLayananTimer.schedule(new Runnable() {
+			@Override
+			public void run() {
+				genTargetLayanan();
+			}
+		}, the1st, at0hrs, at0min);
+	}
 	
 	/**
 	 * Generates in-hours and out-of-hours service targets for the current month. The two steps

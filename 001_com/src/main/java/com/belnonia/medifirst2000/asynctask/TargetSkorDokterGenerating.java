@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.asynctask;
 
+import com.belnonia.medifirst2000.asynctask.timer.TargetSkorDokterTimer;
 import com.belnonia.medifirst2000.controller.base.LocaleController;
 import com.belnonia.medifirst2000.service.IkiDanRemunerasiService;
 import com.belnonia.medifirst2000.util.CommonUtil;
@@ -17,6 +18,20 @@ public class TargetSkorDokterGenerating extends LocaleController<TargetSkorDokte
 	
 	@Autowired
 	private IkiDanRemunerasiService remunerasiService;
+	
+	/**
+	 * Schedules the job yearly (1 January, 00:00) when the component is built, as CalendarSystemGenerating does.
+	 */
+	public TargetSkorDokterGenerating() {
+		int the1st = 1;
+		int at0hrs = 0;
+		TargetSkorDokterTimer.schedule(new Runnable() {
+			@Override
+			public void run() {
+				generateTargetSkorDokter();
+			}
+		}, the1st, at0hrs);
+	}
 	
 	/**
 	 * Errors are logged by message only, and nothing is rethrown to the caller.

@@ -45,7 +45,7 @@ public class KeluargaPegawaiController extends LocaleController<KeluargaPegawaiV
     }
 
     @RequestMapping(value = "/get-all/", method = RequestMethod.GET)
-    public ResponseEntity<List> getAllKeluaraPegawai(@PathVariable("id") Integer id) {
+    public ResponseEntity<List> getAllKeluaraPegawai() {
         // Returns every record from findAll as a raw, untyped list with 200.
         List keluargaPegawaiVO = keluargaPegawaiService.findAll();
         return RestUtil.getJsonResponse(keluargaPegawaiVO, HttpStatus.OK);

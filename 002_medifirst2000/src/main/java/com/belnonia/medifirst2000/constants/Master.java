@@ -275,6 +275,7 @@ public final class Master {
 		public static final double PERSEN_P2 = 0.7;
 		public static final Double PERSEN_SKOR_ASISTEN_SPESIALIS = 0.2;
 		public static final Double PERSEN_SKOR_EKSEKUTIF = 0.5;
+		public static final Double PERSEN_SKOR_LUAR_JAM_KERJA = 0.5;
 	}
 
 	public static final class Ruangan {

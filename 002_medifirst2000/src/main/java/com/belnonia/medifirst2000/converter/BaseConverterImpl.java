@@ -94,16 +94,27 @@ public class BaseConverterImpl<V, M> implements BaseVoConverter<V, M> {
 	}
 
 	/**
-	 * Like transferModelToVO, taking only the named fields.
+	 * Like transferModelToVO, taking only the named fields (all of them where none is named).
 	 */
-	public V transferModelToVOCustom(M model, V vo, String[] fieldsToInclude) {
+	public V transferModelToVOCustom(M model, V vo, String... fieldsToInclude) {
 		if (model == null) {
 			return null;
 		}
 		if (vo == null) {
 			return transferModelToVO(model, null);
 		}
-		return transfer(model, vo, fieldsToInclude);
+		return transfer(model, vo, fieldsToInclude == null || fieldsToInclude.length == 0 ? null : fieldsToInclude);
+	}
+
+	/**
+	 * Like transferVOToModel, from a VO's map form (ToMap), read into the model's class.
+	 */
+	@SuppressWarnings("unchecked")
+	public M transferVOToModel(Map<String, Object> map, M model) {
+		if (map == null) {
+			return null;
+		}
+		return (M) GSON.fromJson(GSON.toJson(map), model.getClass());
 	}
 
 	@Override

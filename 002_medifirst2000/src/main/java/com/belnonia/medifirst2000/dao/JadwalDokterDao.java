@@ -9,7 +9,6 @@ import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.data.repository.query.Param;
 import org.springframework.stereotype.Repository;
 
-import com.belnonia.medifirst2000.entities.CheckJadwalDokter;
 import com.belnonia.medifirst2000.entities.JadwalDokter;
 
 /**

@@ -5,7 +5,6 @@ import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.data.repository.query.Param;
 import org.springframework.stereotype.Repository;
 
-import com.belnonia.medifirst2000.entities.CountbyMonthYear;
 import com.belnonia.medifirst2000.entities.KajianEvaluasi;
 
 @Repository("KajianEvaluasiDao")

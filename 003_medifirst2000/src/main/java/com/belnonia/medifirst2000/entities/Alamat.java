@@ -71,6 +71,18 @@ public class Alamat extends BaseMaster {
 	@Column(name = "ObjectKotaKabupatenFk", nullable = true, insertable = false, updatable = false)
 	private Integer kotaKabupatenId;
 
+	@Column(name = "NamaDesaKelurahan", nullable = true, length = 100)
+	@Caption(value = "Nama Desa Kelurahan")
+	private String namaDesaKelurahan;
+
+	@Column(name = "NamaKecamatan", nullable = true, length = 100)
+	@Caption(value = "Nama Kecamatan")
+	private String namaKecamatan;
+
+	@Column(name = "NamaKotaKabupaten", nullable = true, length = 100)
+	@Caption(value = "Nama Kota Kabupaten")
+	private String namaKotaKabupaten;
+
 	@ManyToOne
 	@JoinColumn(name = "ObjectNegaraFk")
 	@Caption(value = "Negara")
@@ -223,6 +235,30 @@ public class Alamat extends BaseMaster {
 
 	public void setKotaKabupatenId(Integer kotaKabupatenId) {
 		this.kotaKabupatenId = kotaKabupatenId;
+	}
+
+	public String getNamaDesaKelurahan() {
+		return namaDesaKelurahan;
+	}
+
+	public void setNamaDesaKelurahan(String namaDesaKelurahan) {
+		this.namaDesaKelurahan = namaDesaKelurahan;
+	}
+
+	public String getNamaKecamatan() {
+		return namaKecamatan;
+	}
+
+	public void setNamaKecamatan(String namaKecamatan) {
+		this.namaKecamatan = namaKecamatan;
+	}
+
+	public String getNamaKotaKabupaten() {
+		return namaKotaKabupaten;
+	}
+
+	public void setNamaKotaKabupaten(String namaKotaKabupaten) {
+		this.namaKotaKabupaten = namaKotaKabupaten;
 	}
 
 	public Negara getNegara() {

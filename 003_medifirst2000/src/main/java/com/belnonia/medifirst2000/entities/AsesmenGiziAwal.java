@@ -50,7 +50,7 @@ public class AsesmenGiziAwal extends BaseTransaction {
 	private AntrianPasienDiPeriksa pasienDaftar;
 
 	@Column(name = "ObjectPasienDaftarFk", insertable = false, updatable = false)
-	private String pasienDaftarId;
+	private String pasienId;
 
 	@Column(name = "TanggalPendaftaran", nullable = false)
 	@NotNull(message = "Tgl Pendaftaran tidak boleh kosong")
@@ -105,12 +105,12 @@ public class AsesmenGiziAwal extends BaseTransaction {
 		this.pasienDaftar = pasienDaftar;
 	}
 
-	public String getPasienDaftarId() {
-		return pasienDaftarId;
+	public String getPasienId() {
+		return pasienId;
 	}
 
-	public void setPasienDaftarId(String pasienDaftarId) {
-		this.pasienDaftarId = pasienDaftarId;
+	public void setPasienId(String pasienId) {
+		this.pasienId = pasienId;
 	}
 
 	public Date getTanggalPendaftaran() {

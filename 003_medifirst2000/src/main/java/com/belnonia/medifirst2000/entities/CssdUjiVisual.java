@@ -4,6 +4,8 @@ import com.belnonia.medifirst2000.base.BaseTransaction;
 import com.belnonia.medifirst2000.helper.Caption;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
+import java.util.Date;
+
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.JoinColumn;
@@ -27,13 +29,13 @@ public class CssdUjiVisual extends BaseTransaction {
 	@Caption(value = "Hasil Label Indikator")
 	private String hasilLabelIndikator;
 
-	@Column(name = "JamMulaiSterilisasi", nullable = true, length = 100)
+	@Column(name = "JamMulaiSterilisasi", nullable = true)
 	@Caption(value = "Jam Mulai Sterilisasi")
-	private String jamMulaiSterilisasi;
+	private Date jamMulaiSterilisasi;
 
-	@Column(name = "JamSelesaiSterilisasi", nullable = true, length = 100)
+	@Column(name = "JamSelesaiSterilisasi", nullable = true)
 	@Caption(value = "Jam Selesai Sterilisasi")
-	private String jamSelesaiSterilisasi;
+	private Date jamSelesaiSterilisasi;
 
 	@Column(name = "KebersihanAlat", nullable = true, length = 100)
 	@Caption(value = "Kebersihan Alat")
@@ -107,19 +109,19 @@ public class CssdUjiVisual extends BaseTransaction {
 		this.hasilLabelIndikator = hasilLabelIndikator;
 	}
 
-	public String getJamMulaiSterilisasi() {
+	public Date getJamMulaiSterilisasi() {
 		return jamMulaiSterilisasi;
 	}
 
-	public void setJamMulaiSterilisasi(String jamMulaiSterilisasi) {
+	public void setJamMulaiSterilisasi(Date jamMulaiSterilisasi) {
 		this.jamMulaiSterilisasi = jamMulaiSterilisasi;
 	}
 
-	public String getJamSelesaiSterilisasi() {
+	public Date getJamSelesaiSterilisasi() {
 		return jamSelesaiSterilisasi;
 	}
 
-	public void setJamSelesaiSterilisasi(String jamSelesaiSterilisasi) {
+	public void setJamSelesaiSterilisasi(Date jamSelesaiSterilisasi) {
 		this.jamSelesaiSterilisasi = jamSelesaiSterilisasi;
 	}
 

@@ -1,6 +1,7 @@
 package com.belnonia.medifirst2000.entities;
 
 import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import javax.persistence.Column;
@@ -16,11 +17,23 @@ import javax.persistence.Table;
 @JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
 public class DataMata extends BaseMaster {
 
+	@Column(name = "Jenis", nullable = true, length = 100)
+	@Caption(value = "Jenis")
+	private String jenis;
+
 	@Id
 	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.DataMata_M_id_seq")
 	@SequenceGenerator(name = "public.DataMata_M_id_seq", sequenceName = "public.DataMata_M_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
+
+	public String getJenis() {
+		return jenis;
+	}
+
+	public void setJenis(String jenis) {
+		this.jenis = jenis;
+	}
 
 	public Integer getId() {
 		return id;

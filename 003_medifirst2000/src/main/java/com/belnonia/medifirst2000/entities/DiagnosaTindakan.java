@@ -1,6 +1,7 @@
 package com.belnonia.medifirst2000.entities;
 
 import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import javax.persistence.Column;
@@ -16,11 +17,35 @@ import javax.persistence.Table;
 @JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
 public class DiagnosaTindakan extends BaseMaster {
 
+	@Column(name = "KdDiagnosaTindakan", nullable = true, length = 100)
+	@Caption(value = "Kd Diagnosa Tindakan")
+	private String kdDiagnosaTindakan;
+
+	@Column(name = "NamaDiagnosaTindakan", nullable = true, length = 100)
+	@Caption(value = "Nama Diagnosa Tindakan")
+	private String namaDiagnosaTindakan;
+
 	@Id
 	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.DiagnosaTindakan_M_id_seq")
 	@SequenceGenerator(name = "public.DiagnosaTindakan_M_id_seq", sequenceName = "public.DiagnosaTindakan_M_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
+
+	public String getKdDiagnosaTindakan() {
+		return kdDiagnosaTindakan;
+	}
+
+	public void setKdDiagnosaTindakan(String kdDiagnosaTindakan) {
+		this.kdDiagnosaTindakan = kdDiagnosaTindakan;
+	}
+
+	public String getNamaDiagnosaTindakan() {
+		return namaDiagnosaTindakan;
+	}
+
+	public void setNamaDiagnosaTindakan(String namaDiagnosaTindakan) {
+		this.namaDiagnosaTindakan = namaDiagnosaTindakan;
+	}
 
 	public Integer getId() {
 		return id;

@@ -5,6 +5,10 @@ import com.belnonia.medifirst2000.helper.Caption;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 /**
@@ -25,5 +29,19 @@ public class IndikatorKinerjaUtama extends BaseMaster {
 
     public void setIndikatorKinerjaUtama(String indikatorKinerjaUtama) {
         this.indikatorKinerjaUtama = indikatorKinerjaUtama;
+    }
+
+    @Id
+    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.IndikatorKinerjaUtama_M_id_seq")
+    @SequenceGenerator(name = "public.IndikatorKinerjaUtama_M_id_seq", sequenceName = "public.IndikatorKinerjaUtama_M_id_seq", allocationSize = 1)
+    @Column(name = "id")
+    protected Integer id;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
     }
 }

@@ -1,6 +1,7 @@
 package com.belnonia.medifirst2000.entities;
 
 import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import javax.persistence.Column;
@@ -8,6 +9,8 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
@@ -16,11 +19,47 @@ import javax.persistence.Table;
 @JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
 public class Intervensi extends BaseMaster {
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectDiagnosaKeperawatanFk")
+	@Caption(value = "Diagnosa Keperawatan")
+	private DiagnosaKeperawatan diagnosaKeperawatan;
+
+	@Column(name = "ObjectDiagnosaKeperawatanFk", nullable = true, insertable = false, updatable = false)
+	private Integer diagnosaKeperawatanId;
+
+	@Column(name = "Name", nullable = true, length = 100)
+	@Caption(value = "Name")
+	private String name;
+
 	@Id
 	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.Intervensi_M_id_seq")
 	@SequenceGenerator(name = "public.Intervensi_M_id_seq", sequenceName = "public.Intervensi_M_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
+
+	public DiagnosaKeperawatan getDiagnosaKeperawatan() {
+		return diagnosaKeperawatan;
+	}
+
+	public void setDiagnosaKeperawatan(DiagnosaKeperawatan diagnosaKeperawatan) {
+		this.diagnosaKeperawatan = diagnosaKeperawatan;
+	}
+
+	public Integer getDiagnosaKeperawatanId() {
+		return diagnosaKeperawatanId;
+	}
+
+	public void setDiagnosaKeperawatanId(Integer diagnosaKeperawatanId) {
+		this.diagnosaKeperawatanId = diagnosaKeperawatanId;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
 
 	public Integer getId() {
 		return id;

@@ -11,9 +11,13 @@ import javax.persistence.CascadeType;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 import javax.validation.constraints.NotNull;
 
@@ -138,5 +142,19 @@ public class KelasM extends BaseMaster {
 
 	public void setMapRuanganToKelasMSet(Set<MapRuanganToKelasM> mapRuanganToKelasMSet) {
 		this.mapRuanganToKelasMSet = mapRuanganToKelasMSet;
+	}
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.Kelas_M_Sample_id_seq")
+	@SequenceGenerator(name = "public.Kelas_M_Sample_id_seq", sequenceName = "public.Kelas_M_Sample_id_seq", allocationSize = 1)
+	@Column(name = "id")
+	protected Integer id;
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
 	}
 }

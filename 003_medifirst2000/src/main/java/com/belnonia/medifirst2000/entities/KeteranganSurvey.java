@@ -1,6 +1,7 @@
 package com.belnonia.medifirst2000.entities;
 
 import com.belnonia.medifirst2000.base.BaseMaster;
+import com.belnonia.medifirst2000.helper.Caption;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import javax.persistence.Column;
@@ -16,11 +17,23 @@ import javax.persistence.Table;
 @JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
 public class KeteranganSurvey extends BaseMaster {
 
+	@Column(name = "Nomor", nullable = true)
+	@Caption(value = "Nomor")
+	private Integer nomor;
+
 	@Id
 	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.KeteranganSurvey_M_id_seq")
 	@SequenceGenerator(name = "public.KeteranganSurvey_M_id_seq", sequenceName = "public.KeteranganSurvey_M_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
+
+	public Integer getNomor() {
+		return nomor;
+	}
+
+	public void setNomor(Integer nomor) {
+		this.nomor = nomor;
+	}
 
 	public Integer getId() {
 		return id;

@@ -9,6 +9,8 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
@@ -20,6 +22,14 @@ public class KualifikasiJurusan extends BaseMaster {
 	@Column(name = "KualifikasiJurusan", nullable = true, length = 100)
 	@Caption(value = "Kualifikasi Jurusan")
 	private String kualifikasiJurusan;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectPendidikanFk")
+	@Caption(value = "Pendidikan")
+	private Pendidikan pendidikan;
+
+	@Column(name = "ObjectPendidikanFk", nullable = true, insertable = false, updatable = false)
+	private Integer pendidikanId;
 
 	@Id
 	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.KualifikasiJurusan_M_id_seq")
@@ -33,6 +43,22 @@ public class KualifikasiJurusan extends BaseMaster {
 
 	public void setKualifikasiJurusan(String kualifikasiJurusan) {
 		this.kualifikasiJurusan = kualifikasiJurusan;
+	}
+
+	public Pendidikan getPendidikan() {
+		return pendidikan;
+	}
+
+	public void setPendidikan(Pendidikan pendidikan) {
+		this.pendidikan = pendidikan;
+	}
+
+	public Integer getPendidikanId() {
+		return pendidikanId;
+	}
+
+	public void setPendidikanId(Integer pendidikanId) {
+		this.pendidikanId = pendidikanId;
 	}
 
 	public Integer getId() {

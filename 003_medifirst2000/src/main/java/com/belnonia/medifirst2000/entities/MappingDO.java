@@ -5,8 +5,12 @@ import com.belnonia.medifirst2000.helper.Caption;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 import javax.validation.constraints.NotNull;
 
@@ -94,4 +98,17 @@ public class MappingDO extends BaseMaster {
         this.formulaId = formulaId;
     }
 
+    @Id
+    @GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.MappingDO_M_id_seq")
+    @SequenceGenerator(name = "public.MappingDO_M_id_seq", sequenceName = "public.MappingDO_M_id_seq", allocationSize = 1)
+    @Column(name = "id")
+    protected Integer id;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
 }

@@ -44,6 +44,15 @@ public class AlamatVO extends BaseMasterVO {
 	@Caption(value = "Kota Kabupaten Id")
 	private Integer kotaKabupatenId;
 
+	@Caption(value = "Nama Desa Kelurahan")
+	private String namaDesaKelurahan;
+
+	@Caption(value = "Nama Kecamatan")
+	private String namaKecamatan;
+
+	@Caption(value = "Nama Kota Kabupaten")
+	private String namaKotaKabupaten;
+
 	@Caption(value = "Negara")
 	private NegaraVO negara;
 
@@ -179,6 +188,30 @@ public class AlamatVO extends BaseMasterVO {
 
 	public void setKotaKabupatenId(Integer kotaKabupatenId) {
 		this.kotaKabupatenId = kotaKabupatenId;
+	}
+
+	public String getNamaDesaKelurahan() {
+		return namaDesaKelurahan;
+	}
+
+	public void setNamaDesaKelurahan(String namaDesaKelurahan) {
+		this.namaDesaKelurahan = namaDesaKelurahan;
+	}
+
+	public String getNamaKecamatan() {
+		return namaKecamatan;
+	}
+
+	public void setNamaKecamatan(String namaKecamatan) {
+		this.namaKecamatan = namaKecamatan;
+	}
+
+	public String getNamaKotaKabupaten() {
+		return namaKotaKabupaten;
+	}
+
+	public void setNamaKotaKabupaten(String namaKotaKabupaten) {
+		this.namaKotaKabupaten = namaKotaKabupaten;
 	}
 
 	public NegaraVO getNegara() {

@@ -13,10 +13,10 @@ public class CssdDistribusiVO extends BaseTransactionVO {
 	private Set<CssdDistribusiDetailVO> cssdDistribusiDetailVO = new HashSet<>();
 
 	@Caption(value = "Jam Mulai")
-	private String jamMulai;
+	private Date jamMulai;
 
 	@Caption(value = "Jam Selesai")
-	private String jamSelesai;
+	private Date jamSelesai;
 
 	@Caption(value = "Status")
 	private String status;
@@ -35,19 +35,19 @@ public class CssdDistribusiVO extends BaseTransactionVO {
 		this.cssdDistribusiDetailVO = cssdDistribusiDetailVO;
 	}
 
-	public String getJamMulai() {
+	public Date getJamMulai() {
 		return jamMulai;
 	}
 
-	public void setJamMulai(String jamMulai) {
+	public void setJamMulai(Date jamMulai) {
 		this.jamMulai = jamMulai;
 	}
 
-	public String getJamSelesai() {
+	public Date getJamSelesai() {
 		return jamSelesai;
 	}
 
-	public void setJamSelesai(String jamSelesai) {
+	public void setJamSelesai(Date jamSelesai) {
 		this.jamSelesai = jamSelesai;
 	}
 

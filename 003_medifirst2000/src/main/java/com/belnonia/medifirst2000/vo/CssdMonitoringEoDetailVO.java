@@ -3,6 +3,8 @@ package com.belnonia.medifirst2000.vo;
 import com.belnonia.medifirst2000.base.vo.BaseTransactionVO;
 import com.belnonia.medifirst2000.helper.Caption;
 
+import java.util.Date;
+
 public class CssdMonitoringEoDetailVO extends BaseTransactionVO {
 
 	@Caption(value = "Alat Berkarat")
@@ -18,10 +20,10 @@ public class CssdMonitoringEoDetailVO extends BaseTransactionVO {
 	private String hasilLabelIndikator;
 
 	@Caption(value = "Jam Mulai Sterilisasi")
-	private String jamMulaiSterilisasi;
+	private Date jamMulaiSterilisasi;
 
 	@Caption(value = "Jam Selesai Sterilisasi")
-	private String jamSelesaiSterilisasi;
+	private Date jamSelesaiSterilisasi;
 
 	@Caption(value = "Kebersihan Alat")
 	private String kebersihanAlat;
@@ -91,19 +93,19 @@ public class CssdMonitoringEoDetailVO extends BaseTransactionVO {
 		this.hasilLabelIndikator = hasilLabelIndikator;
 	}
 
-	public String getJamMulaiSterilisasi() {
+	public Date getJamMulaiSterilisasi() {
 		return jamMulaiSterilisasi;
 	}
 
-	public void setJamMulaiSterilisasi(String jamMulaiSterilisasi) {
+	public void setJamMulaiSterilisasi(Date jamMulaiSterilisasi) {
 		this.jamMulaiSterilisasi = jamMulaiSterilisasi;
 	}
 
-	public String getJamSelesaiSterilisasi() {
+	public Date getJamSelesaiSterilisasi() {
 		return jamSelesaiSterilisasi;
 	}
 
-	public void setJamSelesaiSterilisasi(String jamSelesaiSterilisasi) {
+	public void setJamSelesaiSterilisasi(Date jamSelesaiSterilisasi) {
 		this.jamSelesaiSterilisasi = jamSelesaiSterilisasi;
 	}
 

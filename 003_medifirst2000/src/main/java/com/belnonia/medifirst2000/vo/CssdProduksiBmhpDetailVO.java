@@ -9,7 +9,7 @@ public class CssdProduksiBmhpDetailVO extends BaseTransactionVO {
 	private ProdukVO produk;
 
 	@Caption(value = "Qty")
-	private Integer qty;
+	private Double qty;
 
 	public ProdukVO getProduk() {
 		return produk;
@@ -19,11 +19,11 @@ public class CssdProduksiBmhpDetailVO extends BaseTransactionVO {
 		this.produk = produk;
 	}
 
-	public Integer getQty() {
+	public Double getQty() {
 		return qty;
 	}
 
-	public void setQty(Integer qty) {
+	public void setQty(Double qty) {
 		this.qty = qty;
 	}
 }

@@ -15,7 +15,7 @@ public class CssdSterilDetailVO extends BaseTransactionVO {
 	private Double qtyProduk;
 
 	@Caption(value = "Status")
-	private String status;
+	private Boolean status;
 
 	public String getHasil() {
 		return hasil;
@@ -41,11 +41,11 @@ public class CssdSterilDetailVO extends BaseTransactionVO {
 		this.qtyProduk = qtyProduk;
 	}
 
-	public String getStatus() {
+	public Boolean getStatus() {
 		return status;
 	}
 
-	public void setStatus(String status) {
+	public void setStatus(Boolean status) {
 		this.status = status;
 	}
 }

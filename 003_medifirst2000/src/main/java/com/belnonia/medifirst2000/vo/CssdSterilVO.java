@@ -13,10 +13,10 @@ public class CssdSterilVO extends BaseTransactionVO {
 	private Set<CssdSterilDetailVO> cssdSterilDetail = new HashSet<>();
 
 	@Caption(value = "Jam Mulai")
-	private String jamMulai;
+	private Date jamMulai;
 
 	@Caption(value = "Jam Selesai")
-	private String jamSelesai;
+	private Date jamSelesai;
 
 	@Caption(value = "Jenis Harga")
 	private String jenisHarga;
@@ -41,19 +41,19 @@ public class CssdSterilVO extends BaseTransactionVO {
 		this.cssdSterilDetail = cssdSterilDetail;
 	}
 
-	public String getJamMulai() {
+	public Date getJamMulai() {
 		return jamMulai;
 	}
 
-	public void setJamMulai(String jamMulai) {
+	public void setJamMulai(Date jamMulai) {
 		this.jamMulai = jamMulai;
 	}
 
-	public String getJamSelesai() {
+	public Date getJamSelesai() {
 		return jamSelesai;
 	}
 
-	public void setJamSelesai(String jamSelesai) {
+	public void setJamSelesai(Date jamSelesai) {
 		this.jamSelesai = jamSelesai;
 	}
 

@@ -18,7 +18,7 @@ public class CssdUjiSwapDetailVO extends BaseTransactionVO {
 	private Double qtyProduk;
 
 	@Caption(value = "Status")
-	private String status;
+	private Boolean status;
 
 	public String getHasil() {
 		return hasil;
@@ -52,11 +52,11 @@ public class CssdUjiSwapDetailVO extends BaseTransactionVO {
 		this.qtyProduk = qtyProduk;
 	}
 
-	public String getStatus() {
+	public Boolean getStatus() {
 		return status;
 	}
 
-	public void setStatus(String status) {
+	public void setStatus(Boolean status) {
 		this.status = status;
 	}
 }

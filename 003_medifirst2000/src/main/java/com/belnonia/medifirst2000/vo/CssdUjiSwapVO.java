@@ -13,10 +13,10 @@ public class CssdUjiSwapVO extends BaseTransactionVO {
 	private Set<CssdUjiSwapDetailVO> cssdUjiSwapDetail = new HashSet<>();
 
 	@Caption(value = "Jam Mulai")
-	private String jamMulai;
+	private Date jamMulai;
 
 	@Caption(value = "Jam Selesai")
-	private String jamSelesai;
+	private Date jamSelesai;
 
 	@Caption(value = "Struk Pelayanan")
 	private StrukPelayananVO strukPelayanan;
@@ -32,19 +32,19 @@ public class CssdUjiSwapVO extends BaseTransactionVO {
 		this.cssdUjiSwapDetail = cssdUjiSwapDetail;
 	}
 
-	public String getJamMulai() {
+	public Date getJamMulai() {
 		return jamMulai;
 	}
 
-	public void setJamMulai(String jamMulai) {
+	public void setJamMulai(Date jamMulai) {
 		this.jamMulai = jamMulai;
 	}
 
-	public String getJamSelesai() {
+	public Date getJamSelesai() {
 		return jamSelesai;
 	}
 
-	public void setJamSelesai(String jamSelesai) {
+	public void setJamSelesai(Date jamSelesai) {
 		this.jamSelesai = jamSelesai;
 	}
 

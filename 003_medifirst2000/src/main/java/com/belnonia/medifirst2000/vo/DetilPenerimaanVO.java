@@ -2,6 +2,8 @@ package com.belnonia.medifirst2000.vo;
 
 import com.belnonia.medifirst2000.helper.Caption;
 
+import java.util.Date;
+
 public class DetilPenerimaanVO {
 
 	@Caption(value = "No Batch")
@@ -11,7 +13,7 @@ public class DetilPenerimaanVO {
 	private Double qty;
 
 	@Caption(value = "Tanggal Kadaluarsa")
-	private String tanggalKadaluarsa;
+	private Date tanggalKadaluarsa;
 
 	public String getNoBatch() {
 		return noBatch;
@@ -29,11 +31,11 @@ public class DetilPenerimaanVO {
 		this.qty = qty;
 	}
 
-	public String getTanggalKadaluarsa() {
+	public Date getTanggalKadaluarsa() {
 		return tanggalKadaluarsa;
 	}
 
-	public void setTanggalKadaluarsa(String tanggalKadaluarsa) {
+	public void setTanggalKadaluarsa(Date tanggalKadaluarsa) {
 		this.tanggalKadaluarsa = tanggalKadaluarsa;
 	}
 }

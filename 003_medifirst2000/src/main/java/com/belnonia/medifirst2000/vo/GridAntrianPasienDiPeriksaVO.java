@@ -24,6 +24,9 @@ public class GridAntrianPasienDiPeriksaVO {
 	@Caption(value = "Kelas")
 	private KelasVO kelas;
 
+	@Caption(value = "Kelompok Pasien")
+	private String kelompokPasien;
+
 	@Caption(value = "Konsultasi")
 	private KonsultasiVO konsultasi;
 
@@ -109,6 +112,14 @@ public class GridAntrianPasienDiPeriksaVO {
 
 	public void setKelas(KelasVO kelas) {
 		this.kelas = kelas;
+	}
+
+	public String getKelompokPasien() {
+		return kelompokPasien;
+	}
+
+	public void setKelompokPasien(String kelompokPasien) {
+		this.kelompokPasien = kelompokPasien;
 	}
 
 	public KonsultasiVO getKonsultasi() {

@@ -9,6 +9,9 @@ public class GridAntrianPasienRegistrasiVO {
 	@Caption(value = "Dokter")
 	private PegawaiVO dokter;
 
+	@Caption(value = "Kelompok Pasien")
+	private KelompokPasienVO kelompokPasien;
+
 	@Caption(value = "Nama Pasien")
 	private String namaPasien;
 
@@ -42,6 +45,14 @@ public class GridAntrianPasienRegistrasiVO {
 
 	public void setDokter(PegawaiVO dokter) {
 		this.dokter = dokter;
+	}
+
+	public KelompokPasienVO getKelompokPasien() {
+		return kelompokPasien;
+	}
+
+	public void setKelompokPasien(KelompokPasienVO kelompokPasien) {
+		this.kelompokPasien = kelompokPasien;
 	}
 
 	public String getNamaPasien() {

@@ -33,6 +33,7 @@ public class DataPegawaiServiceImpl extends BaseVoServiceImpl implements DataPeg
 		DataPegawai model = dataPegawaiConverter.transferVOToModel(vo, new DataPegawai());
 		DataPegawai resultDomain = dataPegawaiDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {
+			result.put("id", resultDomain.getId());
 			result.put("noRec", resultDomain.getNoRec());
 		}
 		return result;

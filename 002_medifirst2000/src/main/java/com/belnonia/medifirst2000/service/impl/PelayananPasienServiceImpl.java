@@ -1353,7 +1353,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
         // sortIdKelompokPasien, then tglPelayanan with nulls last. Both sortId keys must hold
         // numeric text, or parseInt throws.
         listPelayananRemun = listPelayananRemun.stream().sorted(
-                Comparator.comparing(o -> o.get("tglPelayanan"), Comparator.nullsLast(Comparator.naturalOrder())))
+                Comparator.comparing(o -> (Date) o.get("tglPelayanan"), Comparator.nullsLast(Comparator.naturalOrder())))
                 .sorted(Comparator.comparing(o -> Integer.parseInt(o.get("sortIdKelompokPasien").toString()),
                         Comparator.nullsLast(Comparator.naturalOrder())))
                 .sorted(Comparator.comparing(o -> Integer.parseInt(o.get("sortIdKelas").toString()),
@@ -1368,7 +1368,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
         result.put("targetRemunFormatted", new DecimalFormat("Rp#,##0.00").format(targetRemun));
 
         listPelayananFfs = listPelayananFfs.stream().sorted(
-                Comparator.comparing(o -> o.get("tglPelayanan"), Comparator.nullsLast(Comparator.naturalOrder())))
+                Comparator.comparing(o -> (Date) o.get("tglPelayanan"), Comparator.nullsLast(Comparator.naturalOrder())))
                 .sorted(Comparator.comparing(o -> Integer.parseInt(o.get("sortIdKelompokPasien").toString()),
                         Comparator.nullsLast(Comparator.naturalOrder())))
                 .sorted(Comparator.comparing(o -> Integer.parseInt(o.get("sortIdKelas").toString()),
@@ -1618,7 +1618,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
         // Stable chained sorts give this final order: namaProduk, then sortIdKelas, then
         // sortIdKelompokPasien, then tglPelayanan.
         dataResult = dataResult.stream().sorted(
-                Comparator.comparing(o1 -> o1.get("tglPelayanan"), Comparator.nullsLast(Comparator.naturalOrder())))
+                Comparator.comparing(o1 -> (Date) o1.get("tglPelayanan"), Comparator.nullsLast(Comparator.naturalOrder())))
                 .sorted(Comparator.comparing(o2 -> Integer.parseInt(o2.get("sortIdKelompokPasien").toString()),
                         Comparator.nullsLast(Comparator.naturalOrder())))
                 .sorted(Comparator.comparing(o3 -> Integer.parseInt(o3.get("sortIdKelas").toString()),
@@ -2039,7 +2039,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
         // The last sort is primary, so the order is jenisRuangan descending, then namaProduk,
         // sortIdKelas, sortIdKelompokPasien and tglPelayanan.
         result = result.stream().sorted(
-                Comparator.comparing(o1 -> o1.get("tglPelayanan"), Comparator.nullsLast(Comparator.naturalOrder())))
+                Comparator.comparing(o1 -> (Date) o1.get("tglPelayanan"), Comparator.nullsLast(Comparator.naturalOrder())))
                 .sorted(Comparator.comparing(o2 -> Integer.parseInt(o2.get("sortIdKelompokPasien").toString()),
                         Comparator.nullsLast(Comparator.naturalOrder())))
                 .sorted(Comparator.comparing(o3 -> Integer.parseInt(o3.get("sortIdKelas").toString()),

@@ -1,0 +1,19 @@
+package com.belnonia.medifirst2000.dao;
+
+import java.util.Date;
+
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+import com.belnonia.medifirst2000.entities.PapInstruksiPerjanjian;
+
+@Repository("PapInstruksiPerjanjianDao")
+public interface PapInstruksiPerjanjianDao extends PagingAndSortingRepository<PapInstruksiPerjanjian, String> {
+
+	/** The record of the patient entered last on that day. */
+	@Query("select p from PapInstruksiPerjanjian p where p.pasien.noCm = :noCm and p.tglInput = (select max(q.tglInput)"
+			+ " from PapInstruksiPerjanjian q where q.pasien.noCm = :noCm and date(q.tglInput) = date(:tglInput))")
+	PapInstruksiPerjanjian findPapInstruksiPerjanjianByNoCmAndTglInput(@Param("noCm") String noCm, @Param("tglInput") Date tglInput);
+}

@@ -1,0 +1,43 @@
+package com.belnonia.medifirst2000.dao;
+
+import java.util.List;
+
+import org.springframework.data.jpa.repository.Query;
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.data.repository.query.Param;
+import org.springframework.stereotype.Repository;
+
+import com.belnonia.medifirst2000.entities.ProdukPerawat;
+
+/**
+ * Nursing services, per classification (kdKlasif). Name arguments come lower-cased and match as a
+ * part of the name.
+ */
+@Repository("ProdukPerawatDao")
+public interface ProdukPerawatDao extends PagingAndSortingRepository<ProdukPerawat, Integer> {
+
+	@Query("select p from ProdukPerawat p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.statusEnabled"
+			+ " = true order by p.namaProduk")
+	List<ProdukPerawat> findAllActive(@Param("namaProduk") String namaProduk);
+
+	@Query("select p from ProdukPerawat p where p.kdKlasif = :kdKlasif and p.statusEnabled = true order by p.namaProduk")
+	List<ProdukPerawat> findAllActive(@Param("kdKlasif") Short kdKlasif);
+
+	@Query("select p from ProdukPerawat p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.kdKlasif ="
+			+ " :kdKlasif and p.statusEnabled = true order by p.namaProduk")
+	List<ProdukPerawat> findAllActive(@Param("namaProduk") String namaProduk, @Param("kdKlasif") Short kdKlasif);
+
+	@Query("select p from ProdukPerawat p where p.statusEnabled = true order by p.namaProduk")
+	List<ProdukPerawat> findAllActive();
+
+	@Query("select p.id from ProdukPerawat p where lower(regexp_replace(p.namaProduk, :pattern, '', 'g')) = :namaProduk"
+			+ " and p.kdKlasif = :kdKlasif and p.id <> :produkId and p.statusEnabled = true")
+	List<Integer> findDupProduk(@Param("pattern") String pattern, @Param("namaProduk") String namaProduk, @Param("kdKlasif") Short kdKlasif, @Param("produkId") Integer produkId);
+
+	@Query("select p.id from ProdukPerawat p where lower(regexp_replace(p.namaProduk, :pattern, '', 'g')) = :namaProduk"
+			+ " and p.kdKlasif = :kdKlasif and p.statusEnabled = true")
+	List<Integer> findDupProduk(@Param("pattern") String pattern, @Param("namaProduk") String namaProduk, @Param("kdKlasif") Short kdKlasif);
+
+	@Query("select p from ProdukPerawat p where p.id in (:ids) order by p.namaProduk")
+	List<ProdukPerawat> findProdukPerawat(@Param("ids") List<Integer> ids);
+}

@@ -1,0 +1,7 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.base.vo.BaseMasterVO;
+
+public class DataPegawaiVO extends BaseMasterVO {
+
+}

@@ -1,0 +1,7 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.base.vo.BaseTransactionVO;
+
+public class InputDaftarPaketSeminarVO extends BaseTransactionVO {
+
+}

@@ -1,0 +1,18 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.base.vo.BaseMasterVO;
+import com.belnonia.medifirst2000.helper.Caption;
+
+public class JenisPnsVO extends BaseMasterVO {
+
+	@Caption(value = "Name")
+	private String name;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+}

@@ -1,0 +1,33 @@
+package com.belnonia.medifirst2000.vo;
+
+import com.belnonia.medifirst2000.base.vo.BaseMasterVO;
+import com.belnonia.medifirst2000.helper.Caption;
+
+/**
+ * Value object mirroring the entity JurusanPeminatan (same field names; the converters copy one into the
+ * other by field name).
+ */
+public class JurusanPeminatanVO extends BaseMasterVO {
+
+	@Caption(value = "Kode")
+	private Integer kode;
+
+	@Caption(value = "Name")
+	private String name;
+
+	public Integer getKode() {
+		return kode;
+	}
+
+	public void setKode(Integer kode) {
+		this.kode = kode;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
+}
