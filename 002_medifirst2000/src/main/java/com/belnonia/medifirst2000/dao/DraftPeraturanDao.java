@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.dao;
 
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.data.repository.query.Param;
@@ -8,7 +9,7 @@ import org.springframework.stereotype.Repository;
 import com.belnonia.medifirst2000.entities.DraftPeraturan;
 
 @Repository("DraftPeraturanDao")
-public interface DraftPeraturanDao extends PagingAndSortingRepository<DraftPeraturan, Integer> {
+public interface DraftPeraturanDao extends PagingAndSortingRepository<DraftPeraturan, Integer>, JpaSpecificationExecutor<DraftPeraturan> {
 
 	@Query("select count(d.id) from DraftPeraturan d where month(d.tglPeraturan) = :bulan and year(d.tglPeraturan) ="
 			+ " :tahun")

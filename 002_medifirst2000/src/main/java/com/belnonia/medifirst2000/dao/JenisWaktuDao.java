@@ -3,6 +3,7 @@ package com.belnonia.medifirst2000.dao;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.data.repository.query.Param;
@@ -11,7 +12,7 @@ import org.springframework.stereotype.Repository;
 import com.belnonia.medifirst2000.entities.JenisWaktu;
 
 @Repository("JenisWaktuDao")
-public interface JenisWaktuDao extends PagingAndSortingRepository<JenisWaktu, Integer> {
+public interface JenisWaktuDao extends PagingAndSortingRepository<JenisWaktu, Integer>, JpaSpecificationExecutor<JenisWaktu> {
 
 	/** Next free number (kdJenisWaktu), 1 for an empty table. */
 	@Query("select coalesce(max(cast(j.kdJenisWaktu as int)), 0) + 1 from JenisWaktu j")

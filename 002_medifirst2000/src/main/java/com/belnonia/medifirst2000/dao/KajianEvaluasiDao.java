@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.dao;
 
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.data.repository.query.Param;
@@ -8,7 +9,7 @@ import org.springframework.stereotype.Repository;
 import com.belnonia.medifirst2000.entities.KajianEvaluasi;
 
 @Repository("KajianEvaluasiDao")
-public interface KajianEvaluasiDao extends PagingAndSortingRepository<KajianEvaluasi, Integer> {
+public interface KajianEvaluasiDao extends PagingAndSortingRepository<KajianEvaluasi, Integer>, JpaSpecificationExecutor<KajianEvaluasi> {
 
 	@Query("select count(k.id) from KajianEvaluasi k where month(k.tglUsulan) = :bulan and year(k.tglUsulan) = :tahun")
 	int CountbyMonthYear(@Param("bulan") Integer bulan, @Param("tahun") Integer tahun);

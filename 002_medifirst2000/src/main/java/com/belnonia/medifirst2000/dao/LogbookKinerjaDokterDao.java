@@ -40,4 +40,9 @@ public interface LogbookKinerjaDokterDao extends PagingAndSortingRepository<Logb
 			+ " l join l.indikatorDetail d join d.indikatorKinerja i where l.bulan between :awal and :akhir and l.pegawai.id"
 			+ " = :pegawaiId and l.jabatan.id = :jabatanId and i.id = :indikatorId order by d.id")
 	List<Map<String, Object>> findDetailLogbookDokter(@Param("awal") Date awal, @Param("akhir") Date akhir, @Param("pegawaiId") Integer pegawaiId, @Param("jabatanId") Integer jabatanId, @Param("indikatorId") Integer indikatorId);
+
+	/** The row of one month (yyyy-MM), employee, position and indicator detail. */
+	@Query("select l from LogbookKinerjaDokter l where to_char(l.bulan, 'yyyy-MM') = :bulan and l.pegawai.id = :pegawaiId"
+			+ " and l.jabatan.id = :jabatanId and l.indikatorDetail.id = :indikatorDetailId")
+	LogbookKinerjaDokter findOne(@Param("bulan") String bulan, @Param("pegawaiId") Integer pegawaiId, @Param("jabatanId") Integer jabatanId, @Param("indikatorDetailId") Integer indikatorDetailId);
 }

@@ -28,8 +28,8 @@ public class CairanUbunUbun extends BaseMaster {
 	 * With allocationSize 1 each insert takes one value from the sequence named here.
 	 */
 	@Id
-	@GeneratedValue(strategy=GenerationType.SEQUENCE, generator="public.rm_CairanUbunUbun_M")
-	@SequenceGenerator(name="public.rm_CairanUbunUbun_M", sequenceName="public.rm_CairanUbunUbun_M", allocationSize=1)
+	@GeneratedValue(strategy=GenerationType.SEQUENCE, generator="public.rm_CairanUbunUbun_M_id_seq")
+	@SequenceGenerator(name="public.rm_CairanUbunUbun_M_id_seq", sequenceName="public.rm_CairanUbunUbun_M_id_seq", allocationSize=1)
 	@Column(name = "id")
 	protected Integer id;
 

@@ -73,8 +73,8 @@ public class DataResepElektronik extends BaseMaster {
 	 * could overlap.
 	 */
 	@Id
-	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.RM_DataResepElektronik_M")
-	@SequenceGenerator(name = "public.RM_DataResepElektronik_M", sequenceName = "public.RM_DataResepElektronik_M", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.RM_DataResepElektronik_M_id_seq")
+	@SequenceGenerator(name = "public.RM_DataResepElektronik_M_id_seq", sequenceName = "public.RM_DataResepElektronik_M_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
 

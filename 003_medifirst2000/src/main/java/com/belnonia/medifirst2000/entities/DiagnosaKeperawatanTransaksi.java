@@ -54,6 +54,9 @@ public class DiagnosaKeperawatanTransaksi extends BaseTransaction {
 	@Caption(value = "Pasien")
 	private AntrianPasienDiPeriksa pasien;
 
+	@Column(name = "ObjectPasienFk", nullable = true, insertable = false, updatable = false)
+	private String pasienId;
+
 	@ManyToOne
 	@JoinColumn(name = "ObjectPasienDaftarFk")
 	@Caption(value = "Pasien Daftar")
@@ -61,9 +64,6 @@ public class DiagnosaKeperawatanTransaksi extends BaseTransaction {
 
 	@Column(name = "ObjectPasienDaftarFk", nullable = true, insertable = false, updatable = false)
 	private String pasienDaftarId;
-
-	@Column(name = "ObjectPasienFk", nullable = true, insertable = false, updatable = false)
-	private String pasienId;
 
 	@ManyToOne
 	@JoinColumn(name = "ObjectPegawaiFk")
@@ -165,6 +165,14 @@ public class DiagnosaKeperawatanTransaksi extends BaseTransaction {
 		this.pasien = pasien;
 	}
 
+	public String getPasienId() {
+		return pasienId;
+	}
+
+	public void setPasienId(String pasienId) {
+		this.pasienId = pasienId;
+	}
+
 	public AntrianPasienDiPeriksa getPasienDaftar() {
 		return pasienDaftar;
 	}
@@ -179,14 +187,6 @@ public class DiagnosaKeperawatanTransaksi extends BaseTransaction {
 
 	public void setPasienDaftarId(String pasienDaftarId) {
 		this.pasienDaftarId = pasienDaftarId;
-	}
-
-	public String getPasienId() {
-		return pasienId;
-	}
-
-	public void setPasienId(String pasienId) {
-		this.pasienId = pasienId;
 	}
 
 	public Pegawai getPegawai() {

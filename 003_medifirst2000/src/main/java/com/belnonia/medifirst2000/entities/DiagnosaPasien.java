@@ -37,6 +37,9 @@ public class DiagnosaPasien extends BaseTransaction {
 	@Caption(value = "Pasien")
 	private AntrianPasienDiPeriksa pasien;
 
+	@Column(name = "ObjectPasienFk", nullable = true, insertable = false, updatable = false)
+	private String pasienId;
+
 	@ManyToOne
 	@JoinColumn(name = "ObjectPasienDaftarFk")
 	@Caption(value = "Pasien Daftar")
@@ -44,9 +47,6 @@ public class DiagnosaPasien extends BaseTransaction {
 
 	@Column(name = "ObjectPasienDaftarFk", nullable = true, insertable = false, updatable = false)
 	private String pasienDaftarId;
-
-	@Column(name = "ObjectPasienFk", nullable = true, insertable = false, updatable = false)
-	private String pasienId;
 
 	@Column(name = "TanggalPendaftaran", nullable = true)
 	@Caption(value = "Tanggal Pendaftaran")
@@ -76,6 +76,14 @@ public class DiagnosaPasien extends BaseTransaction {
 		this.pasien = pasien;
 	}
 
+	public String getPasienId() {
+		return pasienId;
+	}
+
+	public void setPasienId(String pasienId) {
+		this.pasienId = pasienId;
+	}
+
 	public AntrianPasienDiPeriksa getPasienDaftar() {
 		return pasienDaftar;
 	}
@@ -90,14 +98,6 @@ public class DiagnosaPasien extends BaseTransaction {
 
 	public void setPasienDaftarId(String pasienDaftarId) {
 		this.pasienDaftarId = pasienDaftarId;
-	}
-
-	public String getPasienId() {
-		return pasienId;
-	}
-
-	public void setPasienId(String pasienId) {
-		this.pasienId = pasienId;
 	}
 
 	public Date getTanggalPendaftaran() {

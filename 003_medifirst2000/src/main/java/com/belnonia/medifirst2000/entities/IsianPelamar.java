@@ -114,16 +114,15 @@ public class IsianPelamar extends BaseTransaction
 	private Integer posisiLamaranId;
 	
 	/**
-	 * The join column is named Degree rather than ending in Fk. It holds a CHAR(32) key, unlike
-	 * the Integer keys of the other references.
+	 * The join column is named Degree rather than ending in Fk.
 	 */
 	@ManyToOne(fetch = FetchType.LAZY)
 	@JoinColumn(name  = "Degree")
 	@Caption("Degree")
 	private Degree degree;
 
-	@Column(name = "Degree", columnDefinition = "CHAR(32)", insertable = false, updatable = false,nullable = true)
-	private String degreeId;
+	@Column(name = "Degree", insertable = false, updatable = false,nullable = true)
+	private Integer degreeId;
 	
 	@Column(name = "Sekolah", nullable = true, length = 100)
 	@Caption("Sekolah")

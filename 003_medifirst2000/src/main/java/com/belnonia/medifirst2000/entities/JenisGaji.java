@@ -1,21 +1,31 @@
 package com.belnonia.medifirst2000.entities;
 
-import com.belnonia.medifirst2000.base.BaseTransaction;
+import com.belnonia.medifirst2000.base.BaseMaster;
 import com.belnonia.medifirst2000.helper.Caption;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import javax.persistence.Column;
 import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
 @Entity
-@Table(name = "JenisGaji_T")
+@Table(name = "JenisGaji_M")
 @JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
-public class JenisGaji extends BaseTransaction {
+public class JenisGaji extends BaseMaster {
 
 	@Column(name = "Name", nullable = true, length = 100)
 	@Caption(value = "Name")
 	private String name;
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.JenisGaji_M_id_seq")
+	@SequenceGenerator(name = "public.JenisGaji_M_id_seq", sequenceName = "public.JenisGaji_M_id_seq", allocationSize = 1)
+	@Column(name = "id")
+	protected Integer id;
 
 	public String getName() {
 		return name;
@@ -23,5 +33,13 @@ public class JenisGaji extends BaseTransaction {
 
 	public void setName(String name) {
 		this.name = name;
+	}
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
 	}
 }

@@ -23,13 +23,9 @@ public class JenisObstetri extends BaseMaster {
     @Caption(value = "Name")
     private String name;
 
-    /**
-     * This sequence name has no _id_seq suffix; the database sequence must carry exactly this
-     * name.
-     */
     @Id
-    @GeneratedValue(strategy=GenerationType.SEQUENCE, generator="public.rm_jenisobstetrik_m")
-    @SequenceGenerator(name="public.rm_jenisobstetrik_m", sequenceName="public.rm_jenisobstetrik_m", allocationSize = 1)
+    @GeneratedValue(strategy=GenerationType.SEQUENCE, generator="public.rm_jenisobstetrik_m_id_seq")
+    @SequenceGenerator(name="public.rm_jenisobstetrik_m_id_seq", sequenceName="public.rm_jenisobstetrik_m_id_seq", allocationSize = 1)
     @Column(name="id")
     protected Integer id;
 

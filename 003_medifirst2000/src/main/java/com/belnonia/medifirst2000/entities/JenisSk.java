@@ -39,12 +39,9 @@ public class JenisSk extends BaseMaster {
 		this.name = name;
 	}
 
-	/**
-	 * The generator and the sequence both use the table name.
-	 */
 	@Id
-	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.sdm_JenisSk_T")
-	@SequenceGenerator(name = "public.sdm_JenisSk_T", sequenceName = "public.sdm_JenisSk_T", allocationSize = 1)
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.sdm_JenisSk_T_id_seq")
+	@SequenceGenerator(name = "public.sdm_JenisSk_T_id_seq", sequenceName = "public.sdm_JenisSk_T_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
 

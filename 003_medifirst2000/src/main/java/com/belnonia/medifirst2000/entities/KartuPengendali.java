@@ -76,7 +76,7 @@ public class KartuPengendali extends BaseTransaction {
 	@Caption(value = "Tanggal Dibutuhkan")
 	private Date tanggalDibutuhkan;
 
-	@Column(name = "Terbilang", nullable = true, length = 100)
+	@Column(name = "Terbilang", nullable = true, length = 255)
 	@Caption(value = "Terbilang")
 	private String terbilang;
 

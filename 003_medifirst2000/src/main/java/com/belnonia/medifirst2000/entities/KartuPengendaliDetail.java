@@ -48,6 +48,9 @@ public class KartuPengendaliDetail extends BaseTransaction {
 	@Caption(value = "Kartu Pengendali")
 	private KartuPengendali kartuPengendali;
 
+	@Column(name = "ObjectKartuPengendaliFk", nullable = true, insertable = false, updatable = false)
+	private String kartuPengendaliId;
+
 	@ManyToOne
 	@JoinColumn(name = "ObjectKartuPengendaliDetailFk")
 	@Caption(value = "Kartu Pengendali Detail")
@@ -55,9 +58,6 @@ public class KartuPengendaliDetail extends BaseTransaction {
 
 	@Column(name = "ObjectKartuPengendaliDetailFk", nullable = true, insertable = false, updatable = false)
 	private String kartuPengendaliDetailId;
-
-	@Column(name = "ObjectKartuPengendaliFk", nullable = true, insertable = false, updatable = false)
-	private String kartuPengendaliId;
 
 	@Column(name = "Keterangan", nullable = true, length = 255)
 	@Caption(value = "Keterangan")
@@ -99,11 +99,11 @@ public class KartuPengendaliDetail extends BaseTransaction {
 	@Column(name = "ObjectSupplierFk", nullable = true, insertable = false, updatable = false)
 	private Integer supplierId;
 
-	@Column(name = "Terbilang", nullable = true, length = 100)
+	@Column(name = "Terbilang", nullable = true, length = 255)
 	@Caption(value = "Terbilang")
 	private String terbilang;
 
-	@Column(name = "TerbilangHps", nullable = true, length = 100)
+	@Column(name = "TerbilangHps", nullable = true, length = 255)
 	@Caption(value = "Terbilang Hps")
 	private String terbilangHps;
 
@@ -183,6 +183,14 @@ public class KartuPengendaliDetail extends BaseTransaction {
 		this.kartuPengendali = kartuPengendali;
 	}
 
+	public String getKartuPengendaliId() {
+		return kartuPengendaliId;
+	}
+
+	public void setKartuPengendaliId(String kartuPengendaliId) {
+		this.kartuPengendaliId = kartuPengendaliId;
+	}
+
 	public KartuPengendaliDetail getKartuPengendaliDetail() {
 		return kartuPengendaliDetail;
 	}
@@ -197,14 +205,6 @@ public class KartuPengendaliDetail extends BaseTransaction {
 
 	public void setKartuPengendaliDetailId(String kartuPengendaliDetailId) {
 		this.kartuPengendaliDetailId = kartuPengendaliDetailId;
-	}
-
-	public String getKartuPengendaliId() {
-		return kartuPengendaliId;
-	}
-
-	public void setKartuPengendaliId(String kartuPengendaliId) {
-		this.kartuPengendaliId = kartuPengendaliId;
 	}
 
 	public String getKeterangan() {

@@ -40,6 +40,9 @@ public class KegiatanAnggaran extends BaseTransaction {
 	@Caption(value = "Kegiatan")
 	private Kegiatan kegiatan;
 
+	@Column(name = "ObjectKegiatanFk", nullable = true, insertable = false, updatable = false)
+	private Integer kegiatanId;
+
 	@ManyToOne
 	@JoinColumn(name = "ObjectKegiatanDetailFk")
 	@Caption(value = "Kegiatan Detail")
@@ -47,9 +50,6 @@ public class KegiatanAnggaran extends BaseTransaction {
 
 	@Column(name = "ObjectKegiatanDetailFk", nullable = true, insertable = false, updatable = false)
 	private Integer kegiatanDetailId;
-
-	@Column(name = "ObjectKegiatanFk", nullable = true, insertable = false, updatable = false)
-	private Integer kegiatanId;
 
 	@ManyToOne
 	@JoinColumn(name = "ObjectOutputFk")
@@ -91,6 +91,14 @@ public class KegiatanAnggaran extends BaseTransaction {
 		this.kegiatan = kegiatan;
 	}
 
+	public Integer getKegiatanId() {
+		return kegiatanId;
+	}
+
+	public void setKegiatanId(Integer kegiatanId) {
+		this.kegiatanId = kegiatanId;
+	}
+
 	public KegiatanDetail getKegiatanDetail() {
 		return kegiatanDetail;
 	}
@@ -105,14 +113,6 @@ public class KegiatanAnggaran extends BaseTransaction {
 
 	public void setKegiatanDetailId(Integer kegiatanDetailId) {
 		this.kegiatanDetailId = kegiatanDetailId;
-	}
-
-	public Integer getKegiatanId() {
-		return kegiatanId;
-	}
-
-	public void setKegiatanId(Integer kegiatanId) {
-		this.kegiatanId = kegiatanId;
 	}
 
 	public Output getOutput() {

@@ -1,6 +1,7 @@
 package com.belnonia.medifirst2000.entities;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 import javax.persistence.Embeddable;
 import javax.persistence.ManyToOne;
@@ -34,5 +35,26 @@ public class MapRuanganToKelasMId implements Serializable {
 
 	public void setKelasM(KelasM kelasM) {
 		this.kelasM = kelasM;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) return true;
+		if (!(o instanceof MapRuanganToKelasMId)) return false;
+		MapRuanganToKelasMId other = (MapRuanganToKelasMId) o;
+		return Objects.equals(idOf(ruanganM), idOf(other.ruanganM)) && Objects.equals(idOf(kelasM), idOf(other.kelasM));
+	}
+
+	@Override
+	public int hashCode() {
+		return Objects.hash(idOf(ruanganM), idOf(kelasM));
+	}
+
+	private static Integer idOf(RuanganM r) {
+		return r == null ? null : r.getId();
+	}
+
+	private static Integer idOf(KelasM k) {
+		return k == null ? null : k.getId();
 	}
 }

@@ -46,7 +46,7 @@ public class PermohonanCutiPegawai extends BaseTransaction {
 	private JenisCuti jenisCuti;
 
 	@Column(name = "JenisCutiFk", insertable = false, updatable = false)
-	private String jenisCutiId;
+	private Integer jenisCutiId;
 
 	@Column(name="Tahun",nullable=false,length=100)
 	@Caption("Tahun")
@@ -124,11 +124,11 @@ public class PermohonanCutiPegawai extends BaseTransaction {
 		this.jenisCuti = jenisCuti;
 	}
 
-	public String getJenisCutiId() {
+	public Integer getJenisCutiId() {
 		return jenisCutiId;
 	}
 
-	public void setJenisCutiId(String jenisCutiId) {
+	public void setJenisCutiId(Integer jenisCutiId) {
 		this.jenisCutiId = jenisCutiId;
 	}
 

@@ -47,7 +47,7 @@ public class PernelitianEksternal extends BaseTransaction {
 	private JurusanPeminatan jurusanPeminatan;
 
 	@Column(name = "JurusanPeminatanFk", insertable = false, updatable = false)
-	private String jurusanPeminatanId;
+	private Integer jurusanPeminatanId;
 
 	@ManyToOne
 	@JoinColumn(name = "FakultasFk")
@@ -56,7 +56,7 @@ public class PernelitianEksternal extends BaseTransaction {
 	private Fakultas fakultas;
 
 	@Column(name = "FakultasFk", insertable = false, updatable = false)
-	private String fakultasId;
+	private Integer fakultasId;
 
 	@Column(name="JudulPeneltian",nullable=false,length=100)
 	@Caption("JudulPeneltian")
@@ -146,11 +146,11 @@ public class PernelitianEksternal extends BaseTransaction {
 		this.jurusanPeminatan = jurusanPeminatan;
 	}
 
-	public String getJurusanPeminatanId() {
+	public Integer getJurusanPeminatanId() {
 		return jurusanPeminatanId;
 	}
 
-	public void setJurusanPeminatanId(String jurusanPeminatanId) {
+	public void setJurusanPeminatanId(Integer jurusanPeminatanId) {
 		this.jurusanPeminatanId = jurusanPeminatanId;
 	}
 
@@ -162,11 +162,11 @@ public class PernelitianEksternal extends BaseTransaction {
 		this.fakultas = fakultas;
 	}
 
-	public String getFakultasId() {
+	public Integer getFakultasId() {
 		return fakultasId;
 	}
 
-	public void setFakultasId(String fakultasId) {
+	public void setFakultasId(Integer fakultasId) {
 		this.fakultasId = fakultasId;
 	}
 

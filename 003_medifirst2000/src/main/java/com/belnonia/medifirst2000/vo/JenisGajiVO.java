@@ -1,9 +1,9 @@
 package com.belnonia.medifirst2000.vo;
 
-import com.belnonia.medifirst2000.base.vo.BaseTransactionVO;
+import com.belnonia.medifirst2000.base.vo.BaseMasterVO;
 import com.belnonia.medifirst2000.helper.Caption;
 
-public class JenisGajiVO extends BaseTransactionVO {
+public class JenisGajiVO extends BaseMasterVO {
 
 	@Caption(value = "Name")
 	private String name;

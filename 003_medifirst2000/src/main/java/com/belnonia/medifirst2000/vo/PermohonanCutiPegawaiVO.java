@@ -50,7 +50,7 @@ public class PermohonanCutiPegawaiVO extends BaseTransactionVO {
 	 * has no getter or setter in this class.
 	 */
 	@Column(name = "JenisCutiFk" , insertable=false, updatable=false)
-	private String jenisCutiId;
+	private Integer jenisCutiId;
 	
 	@Column(name="Tahun",nullable=false,length=100)
 	@Caption("Tahun")

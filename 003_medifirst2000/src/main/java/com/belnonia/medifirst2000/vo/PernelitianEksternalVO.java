@@ -54,7 +54,7 @@ public class PernelitianEksternalVO extends BaseTransactionVO {
 	 * Same rule: read-only view of JurusanPeminatanFk, changed only through jurusanPeminatan.
 	 */
 	@Column(name = "JurusanPeminatanFk" , insertable=false, updatable=false)
-	private String jurusanPeminatanId;
+	private Integer jurusanPeminatanId;
 	
 	@ManyToOne
 	@JoinColumn(name = "FakultasFk")
@@ -66,7 +66,7 @@ public class PernelitianEksternalVO extends BaseTransactionVO {
 	 * Same rule: read-only view of FakultasFk, changed only through fakultas.
 	 */
 	@Column(name = "FakultasFk" , insertable=false, updatable=false)
-	private String fakultasId;
+	private Integer fakultasId;
 	
 	@Column(name="JudulPeneltian",nullable=false,length=100)
 	@Caption("JudulPeneltian")
