@@ -12,6 +12,10 @@ import org.springframework.stereotype.Repository;
 
 @Repository("HasilPemeriksaanSwaPantauLimbahCairDao")
 public interface HasilPemeriksaanSwaPantauLimbahCairDao extends PagingAndSortingRepository<HasilPemeriksaanSwaPantauLimbahCair, String> {
+
+	/** All rows, as a list. */
+	List<HasilPemeriksaanSwaPantauLimbahCair> findAll();
+
 	/**
 	 * Single value: null when nothing matches, and an exception when several rows match.
 	 */

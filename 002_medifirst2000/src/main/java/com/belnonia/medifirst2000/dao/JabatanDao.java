@@ -75,7 +75,7 @@ public interface JabatanDao extends PagingAndSortingRepository<Jabatan, Integer>
 	
 	public final static String unitKerjaId = " and jb.unitKerjaId = :unitKerjaId";
 	
-	@Query(value = strDuplikatJabatan + unitKerjaId)
+	@Query(value = strDuplikatJabatan + JabatanDao.unitKerjaId)
 	public List<Map<String, Object>> checkNamaJabatan(@Param("namaJabatan") String namaJabatan, @Param("jenisJabatanId") Integer jenisJabatanId, @Param("unitKerjaId") Integer unitKerjaId);
 	
 	public final static String notJabatanId = " and jb.id <> :jabatanId";
@@ -86,7 +86,7 @@ public interface JabatanDao extends PagingAndSortingRepository<Jabatan, Integer>
 	 */
 	@Query (value = strDuplikatJabatan + notJabatanId)
 	public List<Map<String, Object>> checkNamaJabatan(@Param("jabatanId") Integer jabatanId, @Param("namaJabatan") String namaJabatan, @Param("jenisJabatanId") Integer jenisJabatanId);
-	@Query (value = strDuplikatJabatan + notJabatanId + unitKerjaId)
+	@Query (value = strDuplikatJabatan + notJabatanId + JabatanDao.unitKerjaId)
 	public List<Map<String, Object>> checkNamaJabatan(@Param("jabatanId") Integer jabatanId, @Param("namaJabatan") String namaJabatan, @Param("jenisJabatanId") Integer jenisJabatanId, @Param("unitKerjaId") Integer unitKerjaId);
 	
 	/**
@@ -115,7 +115,7 @@ public interface JabatanDao extends PagingAndSortingRepository<Jabatan, Integer>
 	
 	public final static String sortMasterJabatan = " order by jb.namaJabatan, uk.name, jj.jenisJabatan";
 	
-	@Query(strJabatan + namaJabatan + sortMasterJabatan )
+	@Query(strJabatan + JabatanDao.namaJabatan + sortMasterJabatan )
 	public List<Map<String, Object>> findJabatanByNama(@Param("namaJabatan") String namaJabatan);
 	
 	public final static String jenisJabatan = " and jj.id = :jenisJabatanId";
@@ -130,16 +130,16 @@ public interface JabatanDao extends PagingAndSortingRepository<Jabatan, Integer>
 	@Query(strJabatan + unitKerja + sortMasterJabatan)
 	public List<Map<String, Object>> findJabatanByUnit(@Param("unitKerjaId") Integer unitKerjaId);
 	
-	@Query(strJabatan + namaJabatan + jenisJabatan + sortMasterJabatan)
+	@Query(strJabatan + JabatanDao.namaJabatan + jenisJabatan + sortMasterJabatan)
 	public List<Map<String, Object>> findJabatanByNamaJenis(@Param("namaJabatan") String namaJabatan, @Param("jenisJabatanId") Integer jenisJabatanId);
 	
-	@Query(strJabatan + namaJabatan + unitKerja + sortMasterJabatan)
+	@Query(strJabatan + JabatanDao.namaJabatan + unitKerja + sortMasterJabatan)
 	public List<Map<String, Object>> findJabatanByNamaUnit(@Param("namaJabatan") String namaJabatan, @Param("unitKerjaId") Integer unitKerjaId);
 	
 	@Query(strJabatan + jenisJabatan + unitKerja + sortMasterJabatan)
 	public List<Map<String, Object>> findJabatanByJenisUnit(@Param("jenisJabatanId") Integer jenisJabatanId, @Param("unitKerjaId") Integer unitKerjaId);
 	
-	@Query(strJabatan + namaJabatan + jenisJabatan + unitKerja + sortMasterJabatan)
+	@Query(strJabatan + JabatanDao.namaJabatan + jenisJabatan + unitKerja + sortMasterJabatan)
 	public List<Map<String, Object>> findJabatanByNamaJenisUnit(@Param("namaJabatan") String namaJabatan, @Param("jenisJabatanId") Integer jenisJabatanId, @Param("unitKerjaId") Integer unitKerjaId);
 
 

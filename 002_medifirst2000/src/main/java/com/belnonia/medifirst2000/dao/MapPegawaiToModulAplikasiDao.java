@@ -10,5 +10,8 @@ import com.belnonia.medifirst2000.entities.MapPegawaiToModulAplikasi;
 @Repository("MapPegawaiToModulAplikasiDao")
 public interface MapPegawaiToModulAplikasiDao extends PagingAndSortingRepository<MapPegawaiToModulAplikasi, Integer> {
 
+	/** All rows, as a list. */
+	List<MapPegawaiToModulAplikasi> findAll();
+
 	List<MapPegawaiToModulAplikasi> findByPegawaiIdAndModulAplikasiId(Integer pegawaiId, Integer modulAplikasiId);
 }

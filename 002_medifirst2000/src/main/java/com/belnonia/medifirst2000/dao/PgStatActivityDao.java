@@ -23,13 +23,13 @@ public interface PgStatActivityDao extends PagingAndSortingRepository<PgStatActi
 	 * Cancels only the running query of backend pid; its session stays open.
 	 */
 	@Query(value="select pg_cancel_backend(:pid)", nativeQuery=true)
-	void callPgCancelBackend(@Param("pid") Integer pid);
+	Boolean callPgCancelBackend(@Param("pid") Integer pid);
 	
 	/**
 	 * Ends the whole backend session for pid.
 	 */
 	@Query(value="select pg_terminate_backend(:pid)", nativeQuery=true)
-	void callPgTerminateBackend(@Param("pid") Integer pid);
+	Boolean callPgTerminateBackend(@Param("pid") Integer pid);
 	
 	
 	

@@ -16,7 +16,6 @@ import com.belnonia.medifirst2000.entities.Produk;
 import java.util.List;
 import java.util.Map;
 
-import org.springframework.data.domain.Page;
 import org.springframework.data.domain.Pageable;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
@@ -125,7 +124,7 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 	 * Containing wraps the name in wildcards and is case-sensitive. First10 caps the page at ten
 	 * rows whatever size the Pageable asks for.
 	 */
-	Page<Produk> findFirst10ByDetailJenisProdukJenisProdukKelompokProdukIdAndNamaProdukContaining(int idKelompokProduk ,String produk , Pageable page);
+	List<Produk> findFirst10ByDetailJenisProdukJenisProdukKelompokProdukIdAndNamaProdukContaining(int idKelompokProduk ,String produk , Pageable page);
 
 	/**
 	 * The three entities are cross-joined, so distinct is needed to return each KelompokProduk

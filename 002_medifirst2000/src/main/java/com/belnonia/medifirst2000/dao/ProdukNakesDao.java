@@ -1,6 +1,7 @@
 package com.belnonia.medifirst2000.dao;
 
 import java.util.List;
+import java.util.Map;
 
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
@@ -16,34 +17,34 @@ import com.belnonia.medifirst2000.entities.ProdukNakes;
 @Repository("ProdukNakesDao")
 public interface ProdukNakesDao extends PagingAndSortingRepository<ProdukNakes, Integer> {
 
-	@Query("select p from ProdukNakes p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.statusEnabled ="
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.statusEnabled ="
 			+ " true order by p.namaProduk")
-	List<ProdukNakes> findProdukNakesByProduk(@Param("namaProduk") String namaProduk);
+	List<Map<String, Object>> findProdukNakesByProduk(@Param("namaProduk") String namaProduk);
 
-	@Query("select p from ProdukNakes p where p.kdProduk = str(:kdProduk) and p.statusEnabled = true order by p.namaProduk")
-	List<ProdukNakes> findProdukNakesByKdProduk(@Param("kdProduk") Short kdProduk);
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where p.kdProduk = str(:kdProduk) and p.statusEnabled = true order by p.namaProduk")
+	List<Map<String, Object>> findProdukNakesByKdProduk(@Param("kdProduk") Short kdProduk);
 
-	@Query("select p from ProdukNakes p where p.profesi.id = :profesiId and p.statusEnabled = true order by p.namaProduk")
-	List<ProdukNakes> findProdukNakesByProfesi(@Param("profesiId") Integer profesiId);
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where p.profesi.id = :profesiId and p.statusEnabled = true order by p.namaProduk")
+	List<Map<String, Object>> findProdukNakesByProfesi(@Param("profesiId") Integer profesiId);
 
-	@Query("select p from ProdukNakes p where p.profesi.id = :profesiId and lower(p.namaProduk) like concat('%',"
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where p.profesi.id = :profesiId and lower(p.namaProduk) like concat('%',"
 			+ " :namaProduk, '%') and p.statusEnabled = true order by p.namaProduk")
-	List<ProdukNakes> findProdukNakesByProfesi(@Param("profesiId") Integer profesiId, @Param("namaProduk") String namaProduk);
+	List<Map<String, Object>> findProdukNakesByProfesi(@Param("profesiId") Integer profesiId, @Param("namaProduk") String namaProduk);
 
-	@Query("select p from ProdukNakes p where p.profesi.id = :profesiId and p.kdProduk = str(:kdProduk) and"
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where p.profesi.id = :profesiId and p.kdProduk = str(:kdProduk) and"
 			+ " p.statusEnabled = true order by p.namaProduk")
-	List<ProdukNakes> findProdukNakesByProfesi(@Param("profesiId") Integer profesiId, @Param("kdProduk") Short kdProduk);
+	List<Map<String, Object>> findProdukNakesByProfesi(@Param("profesiId") Integer profesiId, @Param("kdProduk") Short kdProduk);
 
-	@Query("select p from ProdukNakes p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.kdProduk ="
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.kdProduk ="
 			+ " str(:kdProduk) and p.statusEnabled = true order by p.namaProduk")
-	List<ProdukNakes> findProdukNakesByProduk(@Param("namaProduk") String namaProduk, @Param("kdProduk") Short kdProduk);
+	List<Map<String, Object>> findProdukNakesByProduk(@Param("namaProduk") String namaProduk, @Param("kdProduk") Short kdProduk);
 
-	@Query("select p from ProdukNakes p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.profesi.id ="
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.profesi.id ="
 			+ " :profesiId and p.kdProduk = str(:kdProduk) and p.statusEnabled = true order by p.namaProduk")
-	List<ProdukNakes> findProdukNakesByProfesi(@Param("namaProduk") String namaProduk, @Param("profesiId") Integer profesiId, @Param("kdProduk") Short kdProduk);
+	List<Map<String, Object>> findProdukNakesByProfesi(@Param("namaProduk") String namaProduk, @Param("profesiId") Integer profesiId, @Param("kdProduk") Short kdProduk);
 
-	@Query("select p from ProdukNakes p where p.statusEnabled = true order by p.namaProduk")
-	List<ProdukNakes> findProdukNakes();
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where p.statusEnabled = true order by p.namaProduk")
+	List<Map<String, Object>> findProdukNakes();
 
 	/**
 	 * Ids of products of the profession whose name, without the pattern (regular expression), equals the given text; the product itself left out.
@@ -56,6 +57,6 @@ public interface ProdukNakesDao extends PagingAndSortingRepository<ProdukNakes, 
 			+ " p.profesi.id = :profesiId and p.statusEnabled = true")
 	List<Integer> findDupProduk(@Param("pattern") String pattern, @Param("namaProduk") String namaProduk, @Param("profesiId") Integer profesiId);
 
-	@Query("select p from ProdukNakes p where p.id in (:ids) order by p.namaProduk")
-	List<ProdukNakes> findProdukNakes(@Param("ids") List<Integer> ids);
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdProduk as kdProduk, (case when p.kdProduk = '1' then 'Pelayanan Pasien' when p.kdProduk = '2' then 'Nonpelayanan Pasien' end) as jenisProduk, pf.id as profesiId, pf.namaProfesi as namaProfesi) from ProdukNakes p left join p.profesi pf where p.id in (:ids) order by p.namaProduk")
+	List<Map<String, Object>> findProdukNakes(@Param("ids") List<Integer> ids);
 }

@@ -1,6 +1,7 @@
 package com.belnonia.medifirst2000.dao;
 
 import java.util.List;
+import java.util.Map;
 
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
@@ -16,19 +17,19 @@ import com.belnonia.medifirst2000.entities.ProdukPerawat;
 @Repository("ProdukPerawatDao")
 public interface ProdukPerawatDao extends PagingAndSortingRepository<ProdukPerawat, Integer> {
 
-	@Query("select p from ProdukPerawat p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.statusEnabled"
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdKlasif as kdKlasif) from ProdukPerawat p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.statusEnabled"
 			+ " = true order by p.namaProduk")
-	List<ProdukPerawat> findAllActive(@Param("namaProduk") String namaProduk);
+	List<Map<String, Object>> findAllActive(@Param("namaProduk") String namaProduk);
 
-	@Query("select p from ProdukPerawat p where p.kdKlasif = :kdKlasif and p.statusEnabled = true order by p.namaProduk")
-	List<ProdukPerawat> findAllActive(@Param("kdKlasif") Short kdKlasif);
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdKlasif as kdKlasif) from ProdukPerawat p where p.kdKlasif = :kdKlasif and p.statusEnabled = true order by p.namaProduk")
+	List<Map<String, Object>> findAllActive(@Param("kdKlasif") Short kdKlasif);
 
-	@Query("select p from ProdukPerawat p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.kdKlasif ="
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdKlasif as kdKlasif) from ProdukPerawat p where lower(p.namaProduk) like concat('%', :namaProduk, '%') and p.kdKlasif ="
 			+ " :kdKlasif and p.statusEnabled = true order by p.namaProduk")
-	List<ProdukPerawat> findAllActive(@Param("namaProduk") String namaProduk, @Param("kdKlasif") Short kdKlasif);
+	List<Map<String, Object>> findAllActive(@Param("namaProduk") String namaProduk, @Param("kdKlasif") Short kdKlasif);
 
-	@Query("select p from ProdukPerawat p where p.statusEnabled = true order by p.namaProduk")
-	List<ProdukPerawat> findAllActive();
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdKlasif as kdKlasif) from ProdukPerawat p where p.statusEnabled = true order by p.namaProduk")
+	List<Map<String, Object>> findAllActive();
 
 	@Query("select p.id from ProdukPerawat p where lower(regexp_replace(p.namaProduk, :pattern, '', 'g')) = :namaProduk"
 			+ " and p.kdKlasif = :kdKlasif and p.id <> :produkId and p.statusEnabled = true")
@@ -38,6 +39,6 @@ public interface ProdukPerawatDao extends PagingAndSortingRepository<ProdukPeraw
 			+ " and p.kdKlasif = :kdKlasif and p.statusEnabled = true")
 	List<Integer> findDupProduk(@Param("pattern") String pattern, @Param("namaProduk") String namaProduk, @Param("kdKlasif") Short kdKlasif);
 
-	@Query("select p from ProdukPerawat p where p.id in (:ids) order by p.namaProduk")
-	List<ProdukPerawat> findProdukPerawat(@Param("ids") List<Integer> ids);
+	@Query("select new map(p.id as produkId, p.namaProduk as namaProduk, p.kdKlasif as kdKlasif) from ProdukPerawat p where p.id in (:ids) order by p.namaProduk")
+	List<Map<String, Object>> findProdukPerawat(@Param("ids") List<Integer> ids);
 }

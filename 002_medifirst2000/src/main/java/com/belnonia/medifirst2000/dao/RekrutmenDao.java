@@ -1,6 +1,5 @@
 package com.belnonia.medifirst2000.dao;
 
-import java.util.Date;
 import java.util.List;
 import java.util.Map;
 
@@ -106,7 +105,7 @@ public interface RekrutmenDao extends PagingAndSortingRepository<PlanningRekrutm
 	List<Map<String, Object>> getJadwalSeleksiByNoRecStrukPelayanan(@Param("noRec") String noRec);
 
 	@Query("select s from StrukPlanning s where date(s.tglplanning) = date(:tglPlanning)")
-	List<StrukPlanning> getStrukPlanningByTglPlanning(@Param("tglPlanning") Date tglPlanning);
+	List<StrukPlanning> getStrukPlanningByTglPlanning(@Param("tglPlanning") String tglPlanning);
 
 	/** Applicants who passed the test in the month. */
 	@Query("select distinct new map(pl.id as pelamarId, pl.namaLengkap as namaPelamar, pl.noHandphone as noHandphone,"

@@ -18,6 +18,9 @@ import com.belnonia.medifirst2000.entities.RencanaOperasi;
 @Repository("RencanaOperasiDao")
 public interface RencanaOperasiDao extends PagingAndSortingRepository<RencanaOperasi, String> {
 
+	/** All rows, as a list. */
+	List<RencanaOperasi> findAll();
+
 	@Query("select r from RencanaOperasi r where r.strukOrder.noRec = :noRec")
 	RencanaOperasi findRencanaOperasiByNorec(@Param("noRec") String noRec);
 

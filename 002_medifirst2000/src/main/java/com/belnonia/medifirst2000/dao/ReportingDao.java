@@ -336,11 +336,10 @@ public interface ReportingDao extends PagingAndSortingRepository<Pasien, Integer
 	List<Map<String,Object>>findPelayananPasienByAllDokter(@Param(value="tglPelayanan")String tglPelayanan,@Param(value = "idProduk")Integer idProduk, @Param(value = "idDepartemen") Integer idDepartemen);
 	
 	/**
-	 * Returns the 'Idkarcis' setting as text, or null if it is absent. Any numeric use requires
-	 * parsing.
+	 * Returns the 'Idkarcis' setting converted to a number, or null if it is absent.
 	 */
 	@Query(" select  setting.nilaiField as nilaiField " + " from SettingDataFixed setting where setting.namaField = 'Idkarcis'")
-	String findIdJenisProdukKarcis();
+	Integer findIdJenisProdukKarcis();
 	
 	/**
 	 * If a receipt has more than one payment-method row, the single-Map return throws.

@@ -30,7 +30,7 @@ public class DataVaksin extends BaseTransaction {
      */
     @Column(name = "ObjectVaksinFk", insertable = false, updatable = false, nullable = false)
 
-	private Integer vaksinId;
+	private String vaksinId;
 	
     @Caption("tglPeriksa")
 	@Column(name = "tglPeriksa", nullable = true)
@@ -78,11 +78,11 @@ public class DataVaksin extends BaseTransaction {
 		this.vaksin = vaksin;
 	}
 
-	public Integer getVaksinId() {
+	public String getVaksinId() {
 		return vaksinId;
 	}
 
-	public void setVaksinId(Integer vaksinId) {
+	public void setVaksinId(String vaksinId) {
 		this.vaksinId = vaksinId;
 	}
 

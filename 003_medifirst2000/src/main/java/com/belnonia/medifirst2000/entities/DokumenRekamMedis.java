@@ -92,6 +92,18 @@ public class DokumenRekamMedis extends BaseTransaction {
 	@Caption(value = "Status")
 	private String status;
 
+	@Column(name = "NoRecPasienDaftar", nullable = true, length = 32)
+	@Caption(value = "No Rec Pasien Daftar")
+	private String noRecPasienDaftar;
+
+	public String getNoRecPasienDaftar() {
+		return noRecPasienDaftar;
+	}
+
+	public void setNoRecPasienDaftar(String noRecPasienDaftar) {
+		this.noRecPasienDaftar = noRecPasienDaftar;
+	}
+
 
     /**
      * Get No Rekam Medis

@@ -268,14 +268,12 @@ public class HargaNettoProdukByKelas extends BaseMaster {
 	}
 
 	/**
-	 * Overrides BaseMaster's accessor to expose this class's sequence-backed id.
+	 * Exposes this class's sequence-backed id.
 	 */
-	@Override
 	public Integer getId() {
 		return id;
 	}
 
-	@Override
 	public void setId(Integer id) {
 		this.id = id;
 	}

@@ -291,12 +291,10 @@ public class HargaNettoProdukByKelasD extends BaseMaster {
 		return tglKadaluarsaLast;
 	}
 
-	@Override
 	public Integer getId() {
 		return id;
 	}
 
-	@Override
 	public void setId(Integer id) {
 		this.id = id;
 	}

@@ -20,11 +20,11 @@ import org.joda.time.DateTime;
 @Table(name = "HasilPemeriksaanPasien_T")
 public class HasilPemeriksaanPasien extends BaseTransaction {
 
-	@Column(name="FileHasilPeriksaFoto", nullable = true,length = Integer.MAX_VALUE)
+	@Column(name="FileHasilPeriksaFoto", nullable = true, columnDefinition = "text")
 	@Caption("File Hasil Periksa Foto")
 	private String filehasilperiksafoto;
 
-	@Column(name="FileHasilPeriksaPDF", nullable = true,length = Integer.MAX_VALUE)
+	@Column(name="FileHasilPeriksaPDF", nullable = true, columnDefinition = "text")
 	@Caption("File Hasil Periksa P D F")
 	private String filehasilperiksapdf;
 
@@ -191,7 +191,7 @@ public class HasilPemeriksaanPasien extends BaseTransaction {
 
 	@Column(name = "NoRegistrasiFk",insertable = false,updatable = false)
 	@Caption("No Registrasi Id")
-	private Integer NoRegistrasiId;
+	private String NoRegistrasiId;
 
 	@ManyToOne
 	@JoinColumn(name ="NoReturFk")
@@ -203,7 +203,7 @@ public class HasilPemeriksaanPasien extends BaseTransaction {
 
 	@Column(name = "NoReturFk",insertable = false,updatable = false)
 	@Caption("No Retur Id")
-	private Integer NoReturId;
+	private String NoReturId;
 
 	@Column(name="PredictedDeathRate", nullable = true)
 	@Caption("Predicted Death Rate")
@@ -577,11 +577,11 @@ public class HasilPemeriksaanPasien extends BaseTransaction {
 		this.noregistrasiId = noregistrasiId;
 	}
 
-	public Integer getNoRegistrasiId() {
+	public String getNoRegistrasiId() {
 		return NoRegistrasiId;
 	}
 
-	public void setNoRegistrasiId(Integer NoRegistrasiId) {
+	public void setNoRegistrasiId(String NoRegistrasiId) {
 		this.NoRegistrasiId = NoRegistrasiId;
 	}
 
@@ -601,11 +601,11 @@ public class HasilPemeriksaanPasien extends BaseTransaction {
 		this.noreturId = noreturId;
 	}
 
-	public Integer getNoReturId() {
+	public String getNoReturId() {
 		return NoReturId;
 	}
 
-	public void setNoReturId(Integer NoReturId) {
+	public void setNoReturId(String NoReturId) {
 		this.NoReturId = NoReturId;
 	}
 

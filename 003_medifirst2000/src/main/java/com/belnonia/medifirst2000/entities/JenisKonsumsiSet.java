@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.entities;
 
+import com.fasterxml.jackson.annotation.JsonBackReference;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.belnonia.medifirst2000.base.BaseTransaction;
 import com.belnonia.medifirst2000.helper.Caption;
@@ -35,6 +36,15 @@ public class JenisKonsumsiSet extends BaseTransaction{
     @Column(name = "ObjectJenisKonsumsiFk", insertable = false, updatable = false, nullable = false)
     private Integer jenisKonsumsiId;
 
+    // Owning side of OrderPemakaianRuangRapat.jenisKonsumsiSet (mappedBy = "orderPemakaianRuangRapat").
+    @JsonBackReference
+    @ManyToOne(fetch=FetchType.LAZY)
+    @JoinColumn(name = "ObjectOrderPemakaianRuangRapatFk")
+    private OrderPemakaianRuangRapat orderPemakaianRuangRapat;
+
+    @Column(name = "ObjectOrderPemakaianRuangRapatFk", columnDefinition = "CHAR(32)", insertable = false, updatable = false, nullable = true)
+    private String orderPemakaianRuangRapatId;
+
     // Nullable Boolean, so null means unset, which is distinct from false.
     @Column(name = "isNilai")
     @Caption(value="Is Nilai")
@@ -62,5 +72,13 @@ public class JenisKonsumsiSet extends BaseTransaction{
 
     public void setIsNilai(Boolean isNilai) {
         this.isNilai = isNilai;
+    }
+
+    public OrderPemakaianRuangRapat getOrderPemakaianRuangRapat() {
+        return orderPemakaianRuangRapat;
+    }
+
+    public void setOrderPemakaianRuangRapat(OrderPemakaianRuangRapat orderPemakaianRuangRapat) {
+        this.orderPemakaianRuangRapat = orderPemakaianRuangRapat;
     }
 }

@@ -56,12 +56,12 @@ public class KajianEvaluasi extends BaseMaster {
     private String usulan;
 
     /**
-     * mappedBy names the DetailKajianEvaluasi field "kajianId", which must be the relation holding
+     * mappedBy names the DetailKajianEvaluasi field "kajianEvaluasi", which must be the relation holding
      * the foreign key. Renaming that field breaks this mapping. This is the managed side, so the
      * set is serialized. Save and delete cascade to every detail. The set starts empty.
      */
     @JsonManagedReference
-    @OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy = "kajianId")
+    @OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy = "kajianEvaluasi")
     @Caption("detailKajianSet")
     private Set<DetailKajianEvaluasi> detailKajianSet = new HashSet<>();
 

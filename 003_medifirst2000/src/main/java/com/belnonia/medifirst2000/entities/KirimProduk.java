@@ -357,7 +357,8 @@ public class KirimProduk extends BaseTransaction {
 	@Getter
 	@Setter
 	@Caption("satuanView")
-	@Column(name = "satuanView", nullable = true)
+	@ManyToOne
+	@JoinColumn(name = "satuanView")
 	private SatuanStandar satuanView;
 	
 	@Getter

@@ -47,13 +47,11 @@ public class MasterProgramKerjaStrategis extends BaseMaster {
 		this.programKerjaStrategis = programKerjaStrategis;
 	}
 	
-	@Override
 	public Integer getId()
 	{
 		return id;
 	}
 	
-	@Override
 	public void setId(Integer id)
 	{
 		this.id=id;

@@ -88,13 +88,11 @@ public class MataUang extends BaseMaster {
 		return this.qMataUang;
 	}
 	
-	@Override
 	public Integer getId()
 	{
 		return id;
 	}
 	
-	@Override
 	public void setId(Integer id)
 	{
 		this.id=id;

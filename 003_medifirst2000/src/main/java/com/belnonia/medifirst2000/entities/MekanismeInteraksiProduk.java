@@ -76,12 +76,10 @@ public class MekanismeInteraksiProduk extends BaseMaster {
 	@Column(name = "ObjectGeneralKelompokProdukFk", insertable = false, updatable = false, nullable = false)
 	private Integer generalKelompokProdukId;
 
-	@Override
 	public Integer getId() {
 		return id;
 	}
 
-	@Override
 	public void setId(Integer id) {
 		this.id = id;
 	}

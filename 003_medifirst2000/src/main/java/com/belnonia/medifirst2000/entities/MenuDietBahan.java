@@ -167,12 +167,10 @@ public class MenuDietBahan extends BaseMaster {
 		return this.satuan;
 	}
 
-	@Override
 	public Integer getId() {
 		return id;
 	}
 
-	@Override
 	public void setId(Integer id) {
 		this.id = id;
 	}

@@ -89,12 +89,10 @@ public class MenuDietCaraMasak extends BaseMaster {
 		return this.noUrut;
 	}
 
-	@Override
 	public Integer getId() {
 		return id;
 	}
 
-	@Override
 	public void setId(Integer id) {
 		this.id = id;
 	}

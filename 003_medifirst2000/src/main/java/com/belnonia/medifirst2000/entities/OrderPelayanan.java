@@ -43,7 +43,8 @@ public class OrderPelayanan extends BaseTransaction {
 	@Column(name="StrukKirimFk", columnDefinition = "CHAR(32)", insertable = false, updatable = false, nullable = true)
 	private String strukKirimId;
 	
-	@Column(name="TipeMakanan", insertable = false, updatable = false, nullable = true)
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name="TipeMakanan", insertable = false, updatable = false, nullable = true)
 	private TipeMakanan tipeMakanan;
 	
 	// This association has no fetch attribute, so it uses the JPA default of EAGER for

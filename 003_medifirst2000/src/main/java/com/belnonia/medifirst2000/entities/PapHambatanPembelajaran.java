@@ -44,12 +44,10 @@ public class PapHambatanPembelajaran extends BaseMaster {
 		this.namaHambatan = namaHambatan;
 	}
 	
-	@Override
 	public Integer getId() {
 		return id;
 	}
 
-	@Override
 	public void setId(Integer id) {
 		this.id = id;
 	}

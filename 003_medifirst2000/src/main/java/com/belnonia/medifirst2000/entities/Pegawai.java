@@ -536,10 +536,8 @@ public class Pegawai extends BaseMasterPegawai {
     @JoinColumn (name = "ObjectPeriodePengajarFk")
     @Caption (value = "Object periodePengajar")
     private PeriodePengajar periodePengajar;
-    // Unlike the other Id copies, this key is a 32-character string, not an Integer. When the
-    // schema is generated from this mapping, columnDefinition makes the column CHAR(32).
-    @Column (name = "ObjectPeriodePengajarFk", columnDefinition = "CHAR(32)", insertable=false, updatable=false, nullable = true)
-    private String periodePengajarId;
+    @Column (name = "ObjectPeriodePengajarFk", insertable=false, updatable=false, nullable = true)
+    private Integer periodePengajarId;
     
     // Eager, so every loaded Pegawai also loads its NilaiKelompokJabatan.
     @ManyToOne
@@ -1487,11 +1485,11 @@ public class Pegawai extends BaseMasterPegawai {
         this.periodePengajar = periodePengajar;
     }
 
-    public String getPeriodePengajarId() {
+    public Integer getPeriodePengajarId() {
         return periodePengajarId;
     }
 
-    public void setPeriodePengajarId(String periodePengajarId) {
+    public void setPeriodePengajarId(Integer periodePengajarId) {
         this.periodePengajarId = periodePengajarId;
     }
 

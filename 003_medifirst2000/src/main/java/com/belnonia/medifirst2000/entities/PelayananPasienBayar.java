@@ -315,8 +315,8 @@ public class PelayananPasienBayar extends BaseTransaction {
 	@Caption(value="noPlanning")
 	private StrukPlanning noPlanning;
 	
-	@Column(name = "noOrder",  insertable = false, updatable = false)
-	private Integer noPlanningId;
+	@Column(name = "noPlanning",  insertable = false, updatable = false)
+	private String noPlanningId;
 	
 	/**
 	 * Free text of up to 150 characters.
@@ -1167,14 +1167,14 @@ public class PelayananPasienBayar extends BaseTransaction {
 	/**
 	 * @return the noPlanningId
 	 */
-	public Integer getNoPlanningId() {
+	public String getNoPlanningId() {
 		return noPlanningId;
 	}
 
 	/**
 	 * @param noPlanningId the noPlanningId to set
 	 */
-	public void setNoPlanningId(Integer noPlanningId) {
+	public void setNoPlanningId(String noPlanningId) {
 		this.noPlanningId = noPlanningId;
 	}
 

@@ -88,7 +88,7 @@ public class PenanggungJawabPasien extends BaseTransaction {
 	private PasienDaftar pasienDaftar;
 
 	@Column(name = "ObjectPasienDaftarFk", insertable = false, updatable = false)
-	private Integer pasienDaftarId;
+	private String pasienDaftarId;
 
 	@Column(name = "ObjectPasienFk", insertable = false, updatable = false)
 	private Integer pasienId;
@@ -249,11 +249,11 @@ public class PenanggungJawabPasien extends BaseTransaction {
 		this.pasienDaftar = pasienDaftar;
 	}
 
-	public Integer getPasienDaftarId() {
+	public String getPasienDaftarId() {
 		return pasienDaftarId;
 	}
 
-	public void setPasienDaftarId(Integer pasienDaftarId) {
+	public void setPasienDaftarId(String pasienDaftarId) {
 		this.pasienDaftarId = pasienDaftarId;
 	}
 

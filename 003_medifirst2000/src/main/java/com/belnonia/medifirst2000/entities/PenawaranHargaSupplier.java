@@ -48,6 +48,14 @@ public class PenawaranHargaSupplier extends BaseTransaction {
 	@Column(name = "ObjectPenawaranHargaFk", insertable = false, updatable = false)
 	private String penawaranHargaId;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectKartuPengendaliDetailFk")
+	@Caption(value = "Kartu Pengendali Detail")
+	private KartuPengendaliDetail kartuPengendaliDetail;
+
+	@Column(name = "ObjectKartuPengendaliDetailFk", insertable = false, updatable = false)
+	private String kartuPengendaliDetailId;
+
 	@Column(name = "Spesifikasi")
 	@Caption(value = "Spesifikasi")
 	private String spesifikasi;
@@ -118,6 +126,22 @@ public class PenawaranHargaSupplier extends BaseTransaction {
 
 	public void setPenawaranHargaId(String penawaranHargaId) {
 		this.penawaranHargaId = penawaranHargaId;
+	}
+
+	public KartuPengendaliDetail getKartuPengendaliDetail() {
+		return kartuPengendaliDetail;
+	}
+
+	public void setKartuPengendaliDetail(KartuPengendaliDetail kartuPengendaliDetail) {
+		this.kartuPengendaliDetail = kartuPengendaliDetail;
+	}
+
+	public String getKartuPengendaliDetailId() {
+		return kartuPengendaliDetailId;
+	}
+
+	public void setKartuPengendaliDetailId(String kartuPengendaliDetailId) {
+		this.kartuPengendaliDetailId = kartuPengendaliDetailId;
 	}
 
 	public String getSpesifikasi() {

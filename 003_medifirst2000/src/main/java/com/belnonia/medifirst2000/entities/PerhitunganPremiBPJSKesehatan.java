@@ -35,7 +35,7 @@ public class PerhitunganPremiBPJSKesehatan extends BaseTransaction {
 	 * namaAsuransiId below follow the same rule.
 	 */
 	@Column(name = "JenisGajiFk" , insertable = false , updatable = false)
-	private String jenisGajiId;
+	private Integer jenisGajiId;
 
 	/**
 	 * When tahunUMR is null, validation fails with "Tahun U M R Harus Diisi".

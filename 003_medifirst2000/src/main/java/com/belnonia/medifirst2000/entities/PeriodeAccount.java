@@ -62,7 +62,7 @@ public class PeriodeAccount extends BaseTransaction {
 
 	@Column(name = "NoClosingFk" , insertable=false, updatable=false)
 	@Caption("No Closing Id")
-	private Integer NoClosingId;
+	private String NoClosingId;
 
 	@Column(name = "PeriodeAccount", nullable = false, length = 75)
 	@Caption("Periode Account")
@@ -156,11 +156,11 @@ public class PeriodeAccount extends BaseTransaction {
 		this.noclosingId = noclosingId;
 	}
 
-	public Integer getNoClosingId() {
+	public String getNoClosingId() {
 		return NoClosingId;
 	}
 
-	public void setNoClosingId(Integer NoClosingId) {
+	public void setNoClosingId(String NoClosingId) {
 		this.NoClosingId = NoClosingId;
 	}
 

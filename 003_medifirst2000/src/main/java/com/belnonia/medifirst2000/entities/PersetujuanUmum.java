@@ -30,7 +30,7 @@ public class PersetujuanUmum extends MedicalRecordTransaction {
 	private Ruangan ruanganTujuan;
 
 	@Column(name = "RuanganTujuanFk", insertable = false, updatable = false)
-	private String ruanganTujuanId;
+	private Integer ruanganTujuanId;
 
 	@ManyToOne()
 	@JoinColumn(name = "KelasPerawatanFk")
@@ -39,7 +39,7 @@ public class PersetujuanUmum extends MedicalRecordTransaction {
 	private Kelas kelasPerawatan;
 
 	@Column(name = "KelasPerawatanFk", insertable = false, updatable = false)
-	private String kelasPerawatanId;
+	private Integer kelasPerawatanId;
 
 	@Column(name = "TglRencana")
 	@Caption("Tgl Rencana")
@@ -52,7 +52,7 @@ public class PersetujuanUmum extends MedicalRecordTransaction {
 	private KelompokPasien jenisPembayaran;
 
 	@Column(name = "JenisPembayaranFk", insertable = false, updatable = false)
-	private String jenisPembayaranId;
+	private Integer jenisPembayaranId;
 
 	public RegistrasiPelayananPasien getNoMasukTujuan() {
 		return noMasukTujuan;
@@ -78,11 +78,11 @@ public class PersetujuanUmum extends MedicalRecordTransaction {
 		this.ruanganTujuan = ruanganTujuan;
 	}
 
-	public String getRuanganTujuanId() {
+	public Integer getRuanganTujuanId() {
 		return ruanganTujuanId;
 	}
 
-	public void setRuanganTujuanId(String ruanganTujuanId) {
+	public void setRuanganTujuanId(Integer ruanganTujuanId) {
 		this.ruanganTujuanId = ruanganTujuanId;
 	}
 
@@ -94,11 +94,11 @@ public class PersetujuanUmum extends MedicalRecordTransaction {
 		this.kelasPerawatan = kelasPerawatan;
 	}
 
-	public String getKelasPerawatanId() {
+	public Integer getKelasPerawatanId() {
 		return kelasPerawatanId;
 	}
 
-	public void setKelasPerawatanId(String kelasPerawatanId) {
+	public void setKelasPerawatanId(Integer kelasPerawatanId) {
 		this.kelasPerawatanId = kelasPerawatanId;
 	}
 
@@ -118,11 +118,11 @@ public class PersetujuanUmum extends MedicalRecordTransaction {
 		this.jenisPembayaran = jenisPembayaran;
 	}
 
-	public String getJenisPembayaranId() {
+	public Integer getJenisPembayaranId() {
 		return jenisPembayaranId;
 	}
 
-	public void setJenisPembayaranId(String jenisPembayaranId) {
+	public void setJenisPembayaranId(Integer jenisPembayaranId) {
 		this.jenisPembayaranId = jenisPembayaranId;
 	}
 }

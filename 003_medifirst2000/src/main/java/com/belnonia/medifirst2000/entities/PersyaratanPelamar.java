@@ -8,6 +8,8 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
@@ -32,6 +34,22 @@ public class PersyaratanPelamar extends BaseMaster {
 	@Caption(value = "Uraian")
 	private String uraian;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectKategoryPegawaiFk")
+	@Caption("Kategory Pegawai")
+	private KategoryPegawai kategoryPegawai;
+
+	@Column(name = "ObjectKategoryPegawaiFk", insertable = false, updatable = false)
+	private Integer kategoryPegawaiId;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectJabatanFk")
+	@Caption("Jabatan")
+	private Jabatan jabatan;
+
+	@Column(name = "ObjectJabatanFk", insertable = false, updatable = false)
+	private Integer jabatanId;
+
 	public Integer getId() {
 		return id;
 	}
@@ -54,5 +72,37 @@ public class PersyaratanPelamar extends BaseMaster {
 
 	public void setUraian(String uraian) {
 		this.uraian = uraian;
+	}
+
+	public KategoryPegawai getKategoryPegawai() {
+		return kategoryPegawai;
+	}
+
+	public void setKategoryPegawai(KategoryPegawai kategoryPegawai) {
+		this.kategoryPegawai = kategoryPegawai;
+	}
+
+	public Integer getKategoryPegawaiId() {
+		return kategoryPegawaiId;
+	}
+
+	public void setKategoryPegawaiId(Integer kategoryPegawaiId) {
+		this.kategoryPegawaiId = kategoryPegawaiId;
+	}
+
+	public Jabatan getJabatan() {
+		return jabatan;
+	}
+
+	public void setJabatan(Jabatan jabatan) {
+		this.jabatan = jabatan;
+	}
+
+	public Integer getJabatanId() {
+		return jabatanId;
+	}
+
+	public void setJabatanId(Integer jabatanId) {
+		this.jabatanId = jabatanId;
 	}
 }

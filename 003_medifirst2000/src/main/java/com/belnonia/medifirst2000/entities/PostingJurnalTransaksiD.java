@@ -22,7 +22,7 @@ public class PostingJurnalTransaksiD extends BaseTransaction {
 	private PostingJurnalTransaksi postingJurnalTransaksi;
 
 	@Column(name = "ObjectPostingJurnalTransaksiFk", insertable = false, updatable = false)
-	private Integer postingJurnalTransaksiId;
+	private String postingJurnalTransaksiId;
 
 	public PostingJurnalTransaksi getPostingJurnalTransaksi() {
 		return postingJurnalTransaksi;
@@ -32,11 +32,11 @@ public class PostingJurnalTransaksiD extends BaseTransaction {
 		this.postingJurnalTransaksi = postingJurnalTransaksi;
 	}
 
-	public Integer getPostingJurnalTransaksiId() {
+	public String getPostingJurnalTransaksiId() {
 		return postingJurnalTransaksiId;
 	}
 
-	public void setPostingJurnalTransaksiId(Integer postingJurnalTransaksiId) {
+	public void setPostingJurnalTransaksiId(String postingJurnalTransaksiId) {
 		this.postingJurnalTransaksiId = postingJurnalTransaksiId;
 	}
 

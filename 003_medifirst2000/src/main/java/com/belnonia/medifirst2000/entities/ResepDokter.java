@@ -43,7 +43,7 @@ public class ResepDokter extends BaseTransaction {
 	 * load or refresh.
 	 */
 	@Column(name = "objectprodukfk",insertable=false,updatable=false,nullable=true)
-	private String produkId;
+	private Integer produkId;
 	
 	@ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "objectruanganfk")
@@ -51,7 +51,7 @@ public class ResepDokter extends BaseTransaction {
 	private Ruangan ruangan;
 	
 	@Column(name = "objectruanganfk",insertable=false,updatable=false,nullable=true)
-	private String ruanganId;
+	private Integer ruanganId;
 	
 	@ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "objectsatuanstandarfk")
@@ -59,7 +59,7 @@ public class ResepDokter extends BaseTransaction {
 	private SatuanStandar satuanStandard;
 	
 	@Column(name = "objectsatuanstandarfk",insertable=false,updatable=false,nullable=true)
-	private String satuanStandardId;
+	private Integer satuanStandardId;
 	
 	@ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "strukorderfk")
@@ -78,7 +78,7 @@ public class ResepDokter extends BaseTransaction {
 	private JenisObat jenisObat;
 	
 	@Column(name = "jenisobatfk",insertable=false,updatable=false,nullable=true)
-	private String jenisObatId;
+	private Integer jenisObatId;
 	
 	/**
 	 * jumlah is numeric, whereas qtyProduk further down is free text of at most 10 characters.
@@ -94,7 +94,7 @@ public class ResepDokter extends BaseTransaction {
 	private JenisKemasan jenisKemasan;
 	
 	@Column(name = "jeniskemasanfk",insertable=false,updatable=false,nullable=true)
-	private String jenisKemasanId;
+	private Integer jenisKemasanId;
 	
 	/**
 	 * A Boolean, so besides true and false it can be null, and readers must handle that case.
@@ -150,10 +150,10 @@ public class ResepDokter extends BaseTransaction {
 	public void setProduk(Produk produk) {
 		this.produk = produk;
 	}
-	public String getProdukId() {
+	public Integer getProdukId() {
 		return produkId;
 	}
-	public void setProdukId(String produkId) {
+	public void setProdukId(Integer produkId) {
 		this.produkId = produkId;
 	}
 	public Ruangan getRuangan() {
@@ -162,10 +162,10 @@ public class ResepDokter extends BaseTransaction {
 	public void setRuangan(Ruangan ruangan) {
 		this.ruangan = ruangan;
 	}
-	public String getRuanganId() {
+	public Integer getRuanganId() {
 		return ruanganId;
 	}
-	public void setRuanganId(String ruanganId) {
+	public void setRuanganId(Integer ruanganId) {
 		this.ruanganId = ruanganId;
 	}
 	public SatuanStandar getSatuanStandard() {
@@ -174,10 +174,10 @@ public class ResepDokter extends BaseTransaction {
 	public void setSatuanStandard(SatuanStandar satuanStandard) {
 		this.satuanStandard = satuanStandard;
 	}
-	public String getSatuanStandardId() {
+	public Integer getSatuanStandardId() {
 		return satuanStandardId;
 	}
-	public void setSatuanStandardId(String satuanStandardId) {
+	public void setSatuanStandardId(Integer satuanStandardId) {
 		this.satuanStandardId = satuanStandardId;
 	}
 	public StrukOrder getStrukOrder() {
@@ -201,10 +201,10 @@ public class ResepDokter extends BaseTransaction {
 	public void setJenisObat(JenisObat jenisObat) {
 		this.jenisObat = jenisObat;
 	}
-	public String getJenisObatId() {
+	public Integer getJenisObatId() {
 		return jenisObatId;
 	}
-	public void setJenisObatId(String jenisObatId) {
+	public void setJenisObatId(Integer jenisObatId) {
 		this.jenisObatId = jenisObatId;
 	}
 	public Double getJumlah() {
@@ -219,10 +219,10 @@ public class ResepDokter extends BaseTransaction {
 	public void setJenisKemasan(JenisKemasan jenisKemasan) {
 		this.jenisKemasan = jenisKemasan;
 	}
-	public String getJenisKemasanId() {
+	public Integer getJenisKemasanId() {
 		return jenisKemasanId;
 	}
-	public void setJenisKemasanId(String jenisKemasanId) {
+	public void setJenisKemasanId(Integer jenisKemasanId) {
 		this.jenisKemasanId = jenisKemasanId;
 	}
 	public Boolean getIsVerifikasi() {

@@ -193,12 +193,12 @@ public class StrukBuktiPenerimaanCaraBayar extends BaseTransaction {
 	private Integer ObjectPegawaiPembayarId;
 
 	@Column(name ="NoClosingFk", insertable=false, updatable=false)
-	private Integer NoClosingId;
+	private String NoClosingId;
 
 	@Column(name ="NoSBMFk", insertable=false, updatable=false)
-	private Integer NoSBMId;
+	private String NoSBMId;
 
 	@Column(name ="NoVerifikasiFk", insertable=false, updatable=false)
-	private Integer NoVerifikasiId;
+	private String NoVerifikasiId;
 
 }

@@ -139,13 +139,13 @@ public class HasilPemeriksaanPasienVO extends BaseTransactionVO{
     @Caption("No Registrasi")
     private PasienDaftarVO noregistrasi;
     @Column(name = "NoRegistrasiFk",insertable = false,updatable = false)
-    private Integer NoRegistrasiId;
+    private String NoRegistrasiId;
     @ManyToOne
     @JoinColumn(name ="NoReturFk")
     @Caption("No Retur")
     private StrukReturVO noretur;
     @Column(name = "NoReturFk",insertable = false,updatable = false)
-    private Integer NoReturId;
+    private String NoReturId;
     /**
      * Nullable Doubles, so null and 0.0 are distinct stored values.
      */
@@ -446,11 +446,11 @@ public class HasilPemeriksaanPasienVO extends BaseTransactionVO{
         this.noregistrasi = noregistrasi;
     }
 
-    public Integer getNoRegistrasiId() {
+    public String getNoRegistrasiId() {
         return NoRegistrasiId;
     }
 
-    public void setNoRegistrasiId(Integer noRegistrasiId) {
+    public void setNoRegistrasiId(String noRegistrasiId) {
         NoRegistrasiId = noRegistrasiId;
     }
 
@@ -462,11 +462,11 @@ public class HasilPemeriksaanPasienVO extends BaseTransactionVO{
         this.noretur = noretur;
     }
 
-    public Integer getNoReturId() {
+    public String getNoReturId() {
         return NoReturId;
     }
 
-    public void setNoReturId(Integer noReturId) {
+    public void setNoReturId(String noReturId) {
         NoReturId = noReturId;
     }
 

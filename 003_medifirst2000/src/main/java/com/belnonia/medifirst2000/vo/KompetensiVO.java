@@ -1,5 +1,7 @@
 package com.belnonia.medifirst2000.vo;
 
-public class KompetensiVO {
+import com.belnonia.medifirst2000.base.vo.BaseMasterVO;
+
+public class KompetensiVO extends BaseMasterVO {
 
 }

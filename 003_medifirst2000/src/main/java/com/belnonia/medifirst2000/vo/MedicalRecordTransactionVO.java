@@ -24,6 +24,11 @@ public class MedicalRecordTransactionVO extends BaseTransactionVO {
 	@Caption("No Registrasi")
 	private AntrianPasienDiPeriksaVO pasienDaftar;
 
+	@Caption("Pasien")
+	private PasienVO pasien;
+
+	private String tanggalPendaftaran;
+
 	public Date getTglRegistrasi() {
 		return tglRegistrasi;
 	}
@@ -40,19 +45,19 @@ public class MedicalRecordTransactionVO extends BaseTransactionVO {
 		this.pasienDaftar = pasienDaftar;
 	}
 
-	public AntrianPasienDiPeriksaVO getPasien() {
-		return pasienDaftar;
+	public PasienVO getPasien() {
+		return pasien;
 	}
 
-	public void setPasien(AntrianPasienDiPeriksaVO pasienDaftar) {
-		this.pasienDaftar = pasienDaftar;
+	public void setPasien(PasienVO pasien) {
+		this.pasien = pasien;
 	}
 
-	public Date getTanggalPendaftaran() {
-		return tglRegistrasi;
+	public String getTanggalPendaftaran() {
+		return tanggalPendaftaran;
 	}
 
-	public void setTanggalPendaftaran(Date tanggalPendaftaran) {
-		this.tglRegistrasi = tanggalPendaftaran;
+	public void setTanggalPendaftaran(String tanggalPendaftaran) {
+		this.tanggalPendaftaran = tanggalPendaftaran;
 	}
 }

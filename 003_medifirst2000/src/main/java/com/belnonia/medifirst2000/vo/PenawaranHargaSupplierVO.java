@@ -31,6 +31,12 @@ public class PenawaranHargaSupplierVO extends BaseTransactionVO {
 	@Caption(value = "Penawaran Harga Id")
 	private String penawaranHargaId;
 
+	@Caption(value = "Kartu Pengendali Detail")
+	private KartuPengendaliDetailVO kartuPengendaliDetail;
+
+	@Caption(value = "Kartu Pengendali Detail Id")
+	private String kartuPengendaliDetailId;
+
 	@Caption(value = "Spesifikasi")
 	private String spesifikasi;
 
@@ -99,6 +105,22 @@ public class PenawaranHargaSupplierVO extends BaseTransactionVO {
 
 	public void setPenawaranHargaId(String penawaranHargaId) {
 		this.penawaranHargaId = penawaranHargaId;
+	}
+
+	public KartuPengendaliDetailVO getKartuPengendaliDetail() {
+		return kartuPengendaliDetail;
+	}
+
+	public void setKartuPengendaliDetail(KartuPengendaliDetailVO kartuPengendaliDetail) {
+		this.kartuPengendaliDetail = kartuPengendaliDetail;
+	}
+
+	public String getKartuPengendaliDetailId() {
+		return kartuPengendaliDetailId;
+	}
+
+	public void setKartuPengendaliDetailId(String kartuPengendaliDetailId) {
+		this.kartuPengendaliDetailId = kartuPengendaliDetailId;
 	}
 
 	public String getSpesifikasi() {

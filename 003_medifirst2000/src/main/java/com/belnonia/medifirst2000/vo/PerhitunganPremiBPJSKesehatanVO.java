@@ -31,7 +31,7 @@ public class PerhitunganPremiBPJSKesehatanVO extends BaseTransactionVO {
 	 * namaAsuransiId below follow the same rule.
 	 */
 	@Column(name = "JenisGajiFk" , insertable = false , updatable = false)
-	private String jenisGajiId;
+	private Integer jenisGajiId;
 
 	/**
 	 * When tahunUMR is null, validation fails with "Tahun U M R Harus Diisi".

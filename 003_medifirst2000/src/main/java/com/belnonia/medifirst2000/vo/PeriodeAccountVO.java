@@ -71,7 +71,7 @@ public class PeriodeAccountVO extends BaseTransactionVO{
 	 * Read-only copy of NoClosingFk; it is null whenever the column is null.
 	 */
 	@Column(name = "NoClosingFk" , insertable=false, updatable=false)
-	private Integer NoClosingId;
+	private String NoClosingId;
 
 	/**
 	 * Required label of at most 75 characters.
@@ -144,11 +144,11 @@ public class PeriodeAccountVO extends BaseTransactionVO{
 		this.noclosing = noclosing;
 	}
 
-	public Integer getNoClosingId() {
+	public String getNoClosingId() {
 		return NoClosingId;
 	}
 
-	public void setNoClosingId(Integer noClosingId) {
+	public void setNoClosingId(String noClosingId) {
 		NoClosingId = noClosingId;
 	}
 

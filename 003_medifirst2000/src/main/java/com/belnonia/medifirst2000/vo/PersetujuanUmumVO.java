@@ -23,7 +23,7 @@ public class PersetujuanUmumVO extends MedicalRecordTransactionVO {
 	 * ruanganTujuan.
 	 */
 	@Column(name = "RuanganTujuanFk", insertable = false, updatable = false, nullable = true)
-	private String ruanganTujuanId;
+	private Integer ruanganTujuanId;
 
 	@ManyToOne()
 	@JoinColumn(name = "KelasPerawatanFk")
@@ -31,7 +31,7 @@ public class PersetujuanUmumVO extends MedicalRecordTransactionVO {
 	@Caption(value = "Kelas Perawatan")
 	private KelasVO kelasPerawatan;
 	@Column(name = "KelasPerawatanFk", insertable = false, updatable = false)
-	private String kelasPerawatanId;
+	private Integer kelasPerawatanId;
 
 	/**
 	 * Kept as a plain String, so this class does no date parsing or format checking.
@@ -47,7 +47,7 @@ public class PersetujuanUmumVO extends MedicalRecordTransactionVO {
 	@Caption(value = "Jenis Pembayaran")
 	private KelompokPasienVO jenisPembayaran;
 	@Column(name = "JenisPembayaranFk", insertable = false, updatable = false)
-	private String jenisPembayaranId;
+	private Integer jenisPembayaranId;
 
 	public RuanganVO getRuanganTujuan() {
 		return ruanganTujuan;

@@ -21,15 +21,15 @@ public class ResepDokterVO extends BaseTransactionVO {
 	/**
 	 * This is not derived from produk. Setting produk leaves it unchanged.
 	 */
-	private String produkId;
+	private Integer produkId;
 
 	@Caption(value = "Ruangan")
 	private RuanganVO ruangan;
-	private String ruanganId;
+	private Integer ruanganId;
 
 	@Caption(value = "Satuan Standard")
 	private SatuanStandarVO satuanStandard;
-	private String satuanStandardId;
+	private Integer satuanStandardId;
 
 	@Caption(value = "No Order")
 	private StrukOrderVO strukOrder;
@@ -37,7 +37,7 @@ public class ResepDokterVO extends BaseTransactionVO {
 	
 	@Caption(value = "Jenis Obat")
 	private JenisObatVO jenisObat;
-	private String jenisObatId;
+	private Integer jenisObatId;
 
 	/**
 	 * Numeric quantity. It can be null, so check before arithmetic.
@@ -47,7 +47,7 @@ public class ResepDokterVO extends BaseTransactionVO {
 	
 	@Caption(value = "Jenis Kemasan")
 	private JenisKemasanVO jenisKemasan;
-	private String jenisKemasanId;
+	private Integer jenisKemasanId;
 
 	/**
 	 * Boolean, so null is distinct from false. A plain truth test on null fails when it unboxes.
@@ -109,11 +109,11 @@ public class ResepDokterVO extends BaseTransactionVO {
 		this.produk = produk;
 	}
 
-	public String getProdukId() {
+	public Integer getProdukId() {
 		return produkId;
 	}
 
-	public void setProdukId(String produkId) {
+	public void setProdukId(Integer produkId) {
 		this.produkId = produkId;
 	}
 
@@ -125,11 +125,11 @@ public class ResepDokterVO extends BaseTransactionVO {
 		this.ruangan = ruangan;
 	}
 
-	public String getRuanganId() {
+	public Integer getRuanganId() {
 		return ruanganId;
 	}
 
-	public void setRuanganId(String ruanganId) {
+	public void setRuanganId(Integer ruanganId) {
 		this.ruanganId = ruanganId;
 	}
 
@@ -141,11 +141,11 @@ public class ResepDokterVO extends BaseTransactionVO {
 		this.satuanStandard = satuanStandard;
 	}
 
-	public String getSatuanStandardId() {
+	public Integer getSatuanStandardId() {
 		return satuanStandardId;
 	}
 
-	public void setSatuanStandardId(String satuanStandardId) {
+	public void setSatuanStandardId(Integer satuanStandardId) {
 		this.satuanStandardId = satuanStandardId;
 	}
 
@@ -173,11 +173,11 @@ public class ResepDokterVO extends BaseTransactionVO {
 		this.jenisObat = jenisObat;
 	}
 
-	public String getJenisObatId() {
+	public Integer getJenisObatId() {
 		return jenisObatId;
 	}
 
-	public void setJenisObatId(String jenisObatId) {
+	public void setJenisObatId(Integer jenisObatId) {
 		this.jenisObatId = jenisObatId;
 	}
 
@@ -197,11 +197,11 @@ public class ResepDokterVO extends BaseTransactionVO {
 		this.jumlah = jumlah;
 	}
 
-	public String getJenisKemasanId() {
+	public Integer getJenisKemasanId() {
 		return jenisKemasanId;
 	}
 
-	public void setJenisKemasanId(String jenisKemasanId) {
+	public void setJenisKemasanId(Integer jenisKemasanId) {
 		this.jenisKemasanId = jenisKemasanId;
 	}
 

@@ -4,8 +4,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /**
- * Groups KartuPengendaliDetailVO rows with two bare Integer keys. It extends no base VO, so it has
- * no record id of its own.
+ * Groups KartuPengendaliDetailVO rows with a pengadaan noRec and a metode pengadaan detail id.
+ * It extends no base VO, so it has no record id of its own.
  */
 public class VerifikasiKartuPengendaliDetailVO {
 
@@ -14,7 +14,7 @@ public class VerifikasiKartuPengendaliDetailVO {
 	 */
 	private Set<KartuPengendaliDetailVO> kartuPengendaliDetail = new HashSet<KartuPengendaliDetailVO>();
 
-	private Integer pengadaanId;
+	private String pengadaanId;
 	
 	private Integer metodePengadaanDetailId;
 
@@ -26,11 +26,11 @@ public class VerifikasiKartuPengendaliDetailVO {
 		this.kartuPengendaliDetail = kartuPengendaliDetail;
 	}
 
-	public Integer getPengadaanId() {
+	public String getPengadaanId() {
 		return pengadaanId;
 	}
 
-	public void setPengadaanId(Integer pengadaanId) {
+	public void setPengadaanId(String pengadaanId) {
 		this.pengadaanId = pengadaanId;
 	}
 

@@ -16,30 +16,32 @@ public interface KirimDokumenPasienDaoCustom  extends CoreDao<MappingKirimDokume
 			String sumObject);
 
 	/**
-	 * start and limit are boxed Integers. The three column arguments come after the paging pair.
+	 * The documents sent, as maps, filtered by whichever arguments are given: admission (masuk)
+	 * and discharge (pulang) date ranges, destination room (name part or id), patient (id, name
+	 * part, noCm part) and the room of the registration (name part). Ordered by sort and dir.
 	 */
-	List<Map<String, Object>> getDaftarDokumenRekamMedisPasien(String tglAwal, String tglAkhir, String tabelName,
-			String atributName, String column_to_sum, String sumObject, String like, Integer start, Integer limit,
-			String column, String column2, String column3);
+	List<Map<String, Object>> getDaftarDokumenRekamMedisPasien(String sort, String dir, String dateStartMasuk,
+			String dateEndMasuk, String dateStartPulang, String dateEndPulang, String ruanganPelayanan, Integer idRuangan,
+			Integer idPasien, String namaPasien, String noCm, String ruanganPasien);
 
 	List<Map<String, Object>> getDokumenRekamMedisPasien();
 
 	List<Map<String, Object>> getKirimDokumenPasien(String noRec)
 ;
 	/**
-	 * Adds sort arguments atributOrder and typeOrder, plus filters noCm, noTransaksi, noLaporan
-	 * and namaPasien, that the other lists lack.
+	 * Like getDaftarDokumenRekamMedisPasien, with a send (kirim) date range and the origin room
+	 * (name part) as further filters.
 	 */
-	List<Map<String, Object>> getDaftarKirimDokumenRekamMedisPasien(String tglAwal, String tglAkhir,
-			String tabelName, String atributName, String column_to_sum, String sumObject, String noCm,
-			String like, String atributOrder, String typeOrder, Integer start, Integer limit, String noTransaksi,
-			String noLaporan, String namaPasien);
+	List<Map<String, Object>> getDaftarKirimDokumenRekamMedisPasien(String sort, String dir, String dateStartMasuk,
+			String dateEndMasuk, String dateStartPulang, String dateEndPulang, String dateStartKirim,
+			String dateEndKirim, String ruanganPelayanan, String ruanganAsal, Integer idRuangan, Integer idPasien,
+			String namaPasien, String noCm, String ruanganPasien);
 	
 	/**
-	 * noRec1 sits where the other lists take sumObject.
+	 * Like getDaftarDokumenRekamMedisPasien, for the documents sent and not yet received.
 	 */
-	List<Map<String, Object>> getDaftarDokumenRekamMedisPasienTerima(String tglAwal, String tglAkhir,
-			String tabelName, String atributName, String column_to_sum, String noRec1, String like, Integer start, Integer limit,
-			String column, String column2, String column3);
+	List<Map<String, Object>> getDaftarDokumenRekamMedisPasienTerima(String sort, String dir, String dateStartMasuk,
+			String dateEndMasuk, String dateStartPulang, String dateEndPulang, String ruanganPelayanan, Integer idRuangan,
+			Integer idPasien, String namaPasien, String noCm, String ruanganPasien);
 
 }

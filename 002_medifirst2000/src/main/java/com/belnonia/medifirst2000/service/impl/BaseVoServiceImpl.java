@@ -33,6 +33,13 @@ public abstract class BaseVoServiceImpl {
 	}
 
 	/**
+	 * Base URL of the main report service, from setting UrlService.
+	 */
+	protected String getUrlService() {
+		return GetSettingDataFixed("UrlService");
+	}
+
+	/**
 	 * Base URL of the facilities (SarPras) report service, from setting UrlServiceSarPras.
 	 */
 	protected String getUrlServiceSarPras() {

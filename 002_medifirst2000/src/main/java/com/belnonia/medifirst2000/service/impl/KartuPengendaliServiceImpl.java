@@ -911,7 +911,7 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 		// font setting header
 		CellStyle style = workbook.createCellStyle();
 		style.setFillForegroundColor(IndexedColors.AQUA.getIndex());
-		style.setFillPattern(CellStyle.SOLID_FOREGROUND);
+		style.setFillPattern(org.apache.poi.ss.usermodel.FillPatternType.SOLID_FOREGROUND);
 		org.apache.poi.ss.usermodel.Font font = workbook.createFont();
 		font.setColor(IndexedColors.BLACK.getIndex());
 		style.setFont(font);

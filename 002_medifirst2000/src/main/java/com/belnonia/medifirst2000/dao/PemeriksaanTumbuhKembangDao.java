@@ -1,0 +1,10 @@
+package com.belnonia.medifirst2000.dao;
+
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.stereotype.Repository;
+
+import com.belnonia.medifirst2000.entities.PemeriksaanTumbuhKembang;
+
+@Repository("PemeriksaanTumbuhKembangDao")
+public interface PemeriksaanTumbuhKembangDao extends PagingAndSortingRepository<PemeriksaanTumbuhKembang, String> {
+}

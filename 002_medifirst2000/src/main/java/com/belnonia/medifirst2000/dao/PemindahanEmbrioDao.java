@@ -1,0 +1,10 @@
+package com.belnonia.medifirst2000.dao;
+
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.stereotype.Repository;
+
+import com.belnonia.medifirst2000.entities.PemindahanEmbrio;
+
+@Repository("PemindahanEmbrioDao")
+public interface PemindahanEmbrioDao extends PagingAndSortingRepository<PemindahanEmbrio, String> {
+}

@@ -1,0 +1,11 @@
+package com.belnonia.medifirst2000.dao;
+
+import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.stereotype.Repository;
+
+import com.belnonia.medifirst2000.entities.SatuanIndikator;
+
+@Repository("SatuanIndikatorDao")
+public interface SatuanIndikatorDao extends PagingAndSortingRepository<SatuanIndikator, Integer>, JpaSpecificationExecutor<SatuanIndikator> {
+}

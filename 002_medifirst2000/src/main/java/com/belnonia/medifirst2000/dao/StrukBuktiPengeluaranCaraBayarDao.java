@@ -1,0 +1,10 @@
+package com.belnonia.medifirst2000.dao;
+
+import org.springframework.data.repository.PagingAndSortingRepository;
+import org.springframework.stereotype.Repository;
+
+import com.belnonia.medifirst2000.entities.StrukBuktiPengeluaranCaraBayar;
+
+@Repository("StrukBuktiPengeluaranCaraBayarDao")
+public interface StrukBuktiPengeluaranCaraBayarDao extends PagingAndSortingRepository<StrukBuktiPengeluaranCaraBayar, String> {
+}

@@ -1,0 +1,32 @@
+package com.belnonia.medifirst2000.entities;
+
+import com.belnonia.medifirst2000.base.BaseMaster;
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+import javax.persistence.Column;
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.SequenceGenerator;
+import javax.persistence.Table;
+
+@Entity
+@Table(name = "Kompetensi_M")
+@JsonIgnoreProperties({"hibernateLazyInitializer", "handler"})
+public class Kompetensi extends BaseMaster {
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.Kompetensi_M_id_seq")
+	@SequenceGenerator(name = "public.Kompetensi_M_id_seq", sequenceName = "public.Kompetensi_M_id_seq", allocationSize = 1)
+	@Column(name = "id")
+	protected Integer id;
+
+	public Integer getId() {
+		return id;
+	}
+
+	public void setId(Integer id) {
+		this.id = id;
+	}
+}
