@@ -60,14 +60,14 @@ public abstract class BaseModel implements Serializable {
 	 * This entity as a map: plain fields as they are, related objects as nested maps two levels
 	 * deep; one-to-many collections, cycles and relations that can't be loaded are left out.
 	 */
-	public Map<String, Object> ToMap() {
+	public Map<String, Object> ToMap() throws IllegalArgumentException, IllegalAccessException {
 		return ToMap(DEFAULT_MAP_DEPTH);
 	}
 
 	/**
 	 * Like ToMap(), with depth levels of related objects (0 = plain fields only).
 	 */
-	public Map<String, Object> ToMap(int depth) {
+	public Map<String, Object> ToMap(int depth) throws IllegalArgumentException, IllegalAccessException {
 		return mapOf(this, depth);
 	}
 

@@ -5,6 +5,8 @@ import java.util.Set;
 
 public class ProsesCuciLinenDto {
 
+	private String alamat;
+
 	private Double beratLinen;
 
 	private Double grantQtyProduk;
@@ -39,6 +41,8 @@ public class ProsesCuciLinenDto {
 
 	private String noStrukPelayanan;
 
+	private String noTelepon;
+
 	private Integer pelangganId;
 
 	private List<PenerimaanLinenDto> penerimaanLinens;
@@ -62,6 +66,14 @@ public class ProsesCuciLinenDto {
 	private String tglPencucianLinen;
 
 	private String tglSelesaiPencucianLinen;
+
+	public String getAlamat() {
+		return alamat;
+	}
+
+	public void setAlamat(String alamat) {
+		this.alamat = alamat;
+	}
 
 	public Double getBeratLinen() {
 		return beratLinen;
@@ -197,6 +209,14 @@ public class ProsesCuciLinenDto {
 
 	public void setNoStrukPelayanan(String noStrukPelayanan) {
 		this.noStrukPelayanan = noStrukPelayanan;
+	}
+
+	public String getNoTelepon() {
+		return noTelepon;
+	}
+
+	public void setNoTelepon(String noTelepon) {
+		this.noTelepon = noTelepon;
 	}
 
 	public Integer getPelangganId() {

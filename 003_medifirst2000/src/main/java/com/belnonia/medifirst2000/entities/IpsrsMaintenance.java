@@ -1,9 +1,13 @@
 package com.belnonia.medifirst2000.entities;
 
 import com.fasterxml.jackson.annotation.JsonBackReference;
+import com.fasterxml.jackson.annotation.JsonIgnore;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import com.belnonia.medifirst2000.base.BaseTransaction;
 import com.belnonia.medifirst2000.helper.Caption;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.persistence.CascadeType;
 import javax.persistence.Column;
@@ -11,6 +15,7 @@ import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
 import javax.persistence.OneToOne;
 import javax.persistence.Table;
 
@@ -55,6 +60,11 @@ public class IpsrsMaintenance extends BaseTransaction {
   // CHAR(32) key held as a String, read-only. Write it through setRegistrasiAset.
   @Column(name = "ObjectRegistrasiAsetFk", columnDefinition = "CHAR(32)", nullable = true, insertable = false, updatable = false)
   private String registrasiAsetId;
+
+	// Inverse side: each technician row carries ObjectIpsrsMaintenanceFk. Omitted from JSON.
+	@JsonIgnore
+	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy = "ipsrsMaintenance")
+	private Set<IpsrsMaintenanceTeknisi> ipsrsMaintenanceTeknisi = new HashSet<IpsrsMaintenanceTeknisi>();
 	
 	public IpsrsPemeliharaan getIpsrsPemeliharaan() {
 		return ipsrsPemeliharaan;
@@ -112,4 +122,12 @@ public class IpsrsMaintenance extends BaseTransaction {
      this.registrasiAsetId = registrasiAsetId;
     }
 	
+
+	public Set<IpsrsMaintenanceTeknisi> getIpsrsMaintenanceTeknisi() {
+		return ipsrsMaintenanceTeknisi;
+	}
+
+	public void setIpsrsMaintenanceTeknisi(Set<IpsrsMaintenanceTeknisi> ipsrsMaintenanceTeknisi) {
+		this.ipsrsMaintenanceTeknisi = ipsrsMaintenanceTeknisi;
+	}
 }

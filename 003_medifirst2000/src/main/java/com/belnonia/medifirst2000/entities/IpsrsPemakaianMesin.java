@@ -41,6 +41,14 @@ public class IpsrsPemakaianMesin extends BaseTransaction{
 	// Read-only copy of ObjectPegawaiFk. It is null when no pegawai is linked.
 	@Column(name = "ObjectPegawaiFk", nullable=true, insertable = false, updatable = false)
 	private Integer pegawaiId;
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "ObjectMesinFk")
+	@Caption("Mesin")
+	private Produk mesin;
+
+	@Column(name = "ObjectMesinFk", insertable = false, updatable = false)
+	private Integer mesinId;
 	
 	// IpsrsMesinBoiler and IpsrsMesinGenset hold the key through mappedBy, so their
 	// ipsrsPemakaianMesin must point back here. Cascade ALL saves and deletes them with this row,
@@ -93,4 +101,20 @@ public class IpsrsPemakaianMesin extends BaseTransaction{
 		this.ipsrsMesinGenset = ipsrsMesinGenset;
 	}
 	
+
+	public Produk getMesin() {
+		return mesin;
+	}
+
+	public void setMesin(Produk mesin) {
+		this.mesin = mesin;
+	}
+
+	public Integer getMesinId() {
+		return mesinId;
+	}
+
+	public void setMesinId(Integer mesinId) {
+		this.mesinId = mesinId;
+	}
 }

@@ -69,6 +69,13 @@ public class IpsrsPeminjamanAlat  extends BaseTransaction {
 	@Column(name = "ObjectRegisterAssetFk", columnDefinition="CHAR(32)", insertable = false, updatable = false)
 	private String registrasiAsetId;
 
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "ObjectProdukFk")
+	@Caption("Produk")
+	private Produk produk;
+	@Column(name = "ObjectProdukFk", insertable = false, updatable = false)
+	private Integer produkId;
+
 	@Caption("Jumlah")
 	@NotNull(message = "Jumlah tidak boleh kososng")
 	@Column(name = "Jumlah", nullable = false)
@@ -211,5 +218,18 @@ public class IpsrsPeminjamanAlat  extends BaseTransaction {
 
 	public void setRuanganAsalId(Integer ruanganAsalId) {
 		this.ruanganAsalId = ruanganAsalId;
+	}
+
+	public Produk getProduk() {
+		return produk;
+	}
+	public void setProduk(Produk produk) {
+		this.produk = produk;
+	}
+	public Integer getProdukId() {
+		return produkId;
+	}
+	public void setProdukId(Integer produkId) {
+		this.produkId = produkId;
 	}
 }

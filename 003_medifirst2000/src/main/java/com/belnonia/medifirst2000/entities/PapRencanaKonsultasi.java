@@ -20,10 +20,10 @@ public class PapRencanaKonsultasi extends BaseTransaction {
 	@ManyToOne
 	@JoinColumn(name = "ObjectPasienFk")
 	@Caption(value = "Pasien")
-	private Pasien pasien;
+	private AntrianPasienDiPeriksa pasien;
 
 	@Column(name = "ObjectPasienFk", insertable = false, updatable = false)
-	private Integer pasienId;
+	private String pasienId;
 
 	@ManyToOne
 	@JoinColumn(name = "ObjectRuanganFk")
@@ -41,19 +41,19 @@ public class PapRencanaKonsultasi extends BaseTransaction {
 	@Caption(value = "Tgl Registrasi")
 	private Date tglRegistrasi;
 
-	public Pasien getPasien() {
+	public AntrianPasienDiPeriksa getPasien() {
 		return pasien;
 	}
 
-	public void setPasien(Pasien pasien) {
+	public void setPasien(AntrianPasienDiPeriksa pasien) {
 		this.pasien = pasien;
 	}
 
-	public Integer getPasienId() {
+	public String getPasienId() {
 		return pasienId;
 	}
 
-	public void setPasienId(Integer pasienId) {
+	public void setPasienId(String pasienId) {
 		this.pasienId = pasienId;
 	}
 

@@ -20,28 +20,28 @@ public class PraAnestesiDokter extends BaseTransaction {
 	@ManyToOne
 	@JoinColumn(name = "ObjectPasienFk")
 	@Caption(value = "Pasien")
-	private Pasien pasien;
+	private AntrianPasienDiPeriksa pasien;
 
 	@Column(name = "ObjectPasienFk", insertable = false, updatable = false)
-	private Integer pasienId;
+	private String pasienId;
 
 	@Column(name = "TglRegistrasi")
 	@Caption(value = "Tgl Registrasi")
 	private Date tglRegistrasi;
 
-	public Pasien getPasien() {
+	public AntrianPasienDiPeriksa getPasien() {
 		return pasien;
 	}
 
-	public void setPasien(Pasien pasien) {
+	public void setPasien(AntrianPasienDiPeriksa pasien) {
 		this.pasien = pasien;
 	}
 
-	public Integer getPasienId() {
+	public String getPasienId() {
 		return pasienId;
 	}
 
-	public void setPasienId(Integer pasienId) {
+	public void setPasienId(String pasienId) {
 		this.pasienId = pasienId;
 	}
 

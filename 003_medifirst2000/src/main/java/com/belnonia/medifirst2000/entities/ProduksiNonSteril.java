@@ -57,6 +57,10 @@ public class ProduksiNonSteril extends BaseMaster {
 	@Column(name = "ObjectProdukFk", insertable = false, updatable = false)
 	private Integer produkId;
 
+	@Column(name = "NoProduksi")
+	@Caption(value = "No Produksi")
+	private String noProduksi;
+
 	@OneToMany(mappedBy = "produksiNonSteril", fetch = FetchType.LAZY, cascade = CascadeType.ALL)
 	@Caption(value = "Produksi Detail Set")
 	private Set<ProduksiDetail> produksiDetailSet = new HashSet<>();
@@ -129,6 +133,14 @@ public class ProduksiNonSteril extends BaseMaster {
 
 	public void setProdukId(Integer produkId) {
 		this.produkId = produkId;
+	}
+
+	public String getNoProduksi() {
+		return noProduksi;
+	}
+
+	public void setNoProduksi(String noProduksi) {
+		this.noProduksi = noProduksi;
 	}
 
 	public Set<ProduksiDetail> getProduksiDetailSet() {

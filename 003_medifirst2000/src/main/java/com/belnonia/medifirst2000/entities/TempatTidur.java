@@ -30,7 +30,7 @@ public class TempatTidur extends BaseMaster {
 
 	@Column(name = "NomorBed")
 	@Caption(value = "Nomor Bed")
-	private String nomorBed;
+	private Byte nomorBed;
 
 	@ManyToOne
 	@JoinColumn(name = "ObjectRuangPerawatanKemenkesFk")
@@ -70,11 +70,11 @@ public class TempatTidur extends BaseMaster {
 		this.kamarId = kamarId;
 	}
 
-	public String getNomorBed() {
+	public Byte getNomorBed() {
 		return nomorBed;
 	}
 
-	public void setNomorBed(String nomorBed) {
+	public void setNomorBed(Byte nomorBed) {
 		this.nomorBed = nomorBed;
 	}
 

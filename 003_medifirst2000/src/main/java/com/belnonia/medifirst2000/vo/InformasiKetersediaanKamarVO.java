@@ -10,6 +10,12 @@ public class InformasiKetersediaanKamarVO {
 	@Caption(value = "Nama Kelas")
 	private String namaKelas;
 
+	@Caption(value = "Tempat Tidur Terpakai")
+	private String tempatTidurTerpakai;
+
+	@Caption(value = "Tempat Tidur Proses Administrasi")
+	private String tempatTidurProsesAdministrasi;
+
 	@Caption(value = "Tempat Tidur Kosong")
 	private String tempatTidurKosong;
 
@@ -27,6 +33,22 @@ public class InformasiKetersediaanKamarVO {
 
 	public void setNamaKelas(String namaKelas) {
 		this.namaKelas = namaKelas;
+	}
+
+	public String getTempatTidurTerpakai() {
+		return tempatTidurTerpakai;
+	}
+
+	public void setTempatTidurTerpakai(String tempatTidurTerpakai) {
+		this.tempatTidurTerpakai = tempatTidurTerpakai;
+	}
+
+	public String getTempatTidurProsesAdministrasi() {
+		return tempatTidurProsesAdministrasi;
+	}
+
+	public void setTempatTidurProsesAdministrasi(String tempatTidurProsesAdministrasi) {
+		this.tempatTidurProsesAdministrasi = tempatTidurProsesAdministrasi;
 	}
 
 	public String getTempatTidurKosong() {

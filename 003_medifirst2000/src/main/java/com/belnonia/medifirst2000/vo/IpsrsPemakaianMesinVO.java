@@ -24,6 +24,10 @@ public class IpsrsPemakaianMesinVO extends BaseTransactionVO{
 	@ManyToOne(fetch=FetchType.LAZY)
 	@Caption("Pegawai")
     private PegawaiVO pegawai;
+
+	@ManyToOne(fetch=FetchType.LAZY)
+	@Caption("Mesin")
+	private ProdukVO mesin;
 	
 	/**
 	 * mappedBy makes IpsrsMesinBoilerVO the owner of this link, so its ipsrsPemakaianMesin must
@@ -71,4 +75,12 @@ public class IpsrsPemakaianMesinVO extends BaseTransactionVO{
 		this.ipsrsMesinGenset = ipsrsMesinGenset;
 	}
 	
+
+	public ProdukVO getMesin() {
+		return mesin;
+	}
+
+	public void setMesin(ProdukVO mesin) {
+		this.mesin = mesin;
+	}
 }

@@ -32,6 +32,10 @@ public class IpsrsPeminjamanAlatVO extends BaseTransactionVO {
 	@ManyToOne(fetch = FetchType.LAZY)
 	@Caption("RegistrasiAset")
 	private RegistrasiAsetVO registrasiAset;
+
+	@ManyToOne(fetch = FetchType.LAZY)
+	@Caption("Produk")
+	private ProdukVO produk;
 	
 	/**
 	 * Integer rather than int, so an unset jumlah reads null, not 0.
@@ -107,5 +111,12 @@ public class IpsrsPeminjamanAlatVO extends BaseTransactionVO {
 	}
 	public void setRegistrasiAset(RegistrasiAsetVO registrasiAset) {
 		this.registrasiAset = registrasiAset;
+	}
+
+	public ProdukVO getProduk() {
+		return produk;
+	}
+	public void setProduk(ProdukVO produk) {
+		this.produk = produk;
 	}
 }

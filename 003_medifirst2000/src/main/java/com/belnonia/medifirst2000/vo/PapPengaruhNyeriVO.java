@@ -7,4 +7,14 @@ public class PapPengaruhNyeriVO extends BaseTransactionVO {
 
 	private static final long serialVersionUID = 1L;
 
+	@Caption("Object PapSkriningNyeri")
+	private PapSkriningNyeriVO papSkriningNyeri;
+
+	public PapSkriningNyeriVO getPapSkriningNyeri() {
+		return papSkriningNyeri;
+	}
+
+	public void setPapSkriningNyeri(PapSkriningNyeriVO papSkriningNyeri) {
+		this.papSkriningNyeri = papSkriningNyeri;
+	}
 }

@@ -32,6 +32,9 @@ public class ProduksiNonSterilVO extends BaseMasterVO {
 	@Caption(value = "Produk Id")
 	private Integer produkId;
 
+	@Caption(value = "No Produksi")
+	private String noProduksi;
+
 	@Caption(value = "Produksi Detail Set")
 	private Set<ProduksiDetailVO> produksiDetailSet;
 
@@ -97,6 +100,14 @@ public class ProduksiNonSterilVO extends BaseMasterVO {
 
 	public void setProdukId(Integer produkId) {
 		this.produkId = produkId;
+	}
+
+	public String getNoProduksi() {
+		return noProduksi;
+	}
+
+	public void setNoProduksi(String noProduksi) {
+		this.noProduksi = noProduksi;
 	}
 
 	public Set<ProduksiDetailVO> getProduksiDetailSet() {

@@ -60,6 +60,9 @@ public class RekamDataPegawaiCustomVO extends BaseTransactionVO {
 	@Caption(value = "Jenis Pegawai")
 	private String jenisPegawai;
 
+	@Caption(value = "Kategory Pegawai")
+	private String kategoryPegawai;
+
 	@Caption(value = "Kedudukan")
 	private String kedudukan;
 
@@ -275,6 +278,14 @@ public class RekamDataPegawaiCustomVO extends BaseTransactionVO {
 
 	public void setJenisPegawai(String jenisPegawai) {
 		this.jenisPegawai = jenisPegawai;
+	}
+
+	public String getKategoryPegawai() {
+		return kategoryPegawai;
+	}
+
+	public void setKategoryPegawai(String kategoryPegawai) {
+		this.kategoryPegawai = kategoryPegawai;
 	}
 
 	public String getKedudukan() {

@@ -15,7 +15,7 @@ public class TempatTidurVO extends BaseMasterVO {
 	private Integer kamarId;
 
 	@Caption(value = "Nomor Bed")
-	private String nomorBed;
+	private Byte nomorBed;
 
 	@Caption(value = "Ruang Perawatan Kemenkes")
 	private RuangPerawatanKemenkesVO ruangPerawatanKemenkes;
@@ -45,11 +45,11 @@ public class TempatTidurVO extends BaseMasterVO {
 		this.kamarId = kamarId;
 	}
 
-	public String getNomorBed() {
+	public Byte getNomorBed() {
 		return nomorBed;
 	}
 
-	public void setNomorBed(String nomorBed) {
+	public void setNomorBed(Byte nomorBed) {
 		this.nomorBed = nomorBed;
 	}
 

@@ -6,8 +6,10 @@ import com.belnonia.medifirst2000.converter.JenisKelaminConverter;
 import com.belnonia.medifirst2000.converter.JenisPengantarPasienConverter;
 import com.belnonia.medifirst2000.converter.PasienConverter;
 import com.belnonia.medifirst2000.converter.PegawaiConverter;
+import com.belnonia.medifirst2000.dao.AlamatDao;
 import com.belnonia.medifirst2000.dao.PasienDaftarDao;
 import com.belnonia.medifirst2000.dao.PenanggungJawabPasienDao;
+import com.belnonia.medifirst2000.entities.Alamat;
 import com.belnonia.medifirst2000.entities.HubunganKeluarga;
 import com.belnonia.medifirst2000.entities.JenisAlamat;
 import com.belnonia.medifirst2000.entities.JenisKelamin;
@@ -52,6 +54,9 @@ private PenanggungJawabPasienDao penanggungJawabPasienDao;
 
 @Autowired
 private PasienDaftarDao pasienDaftarDao;
+
+@Autowired
+private AlamatDao alamatDao;
 
 @Autowired
 private PegawaiConverter pegawaiConverter;
@@ -125,7 +130,12 @@ private PegawaiConverter pegawaiConverter;
 		}
 		
 		penanggungJawabPasien.setNamaLengkap(vo.getNamaLengkap());
-		penanggungJawabPasien.setAlamatLengkap(vo.getAlamatLengkap());
+		// The address text is kept in its own Alamat row, saved first so the party can reference it.
+		if (CommonUtil.isNotNullOrEmpty(vo.getAlamatLengkap())) {
+			Alamat alamat = new Alamat();
+			alamat.setAlamatLengkap(vo.getAlamatLengkap());
+			penanggungJawabPasien.setAlamatLengkap(alamatDao.save(alamat));
+		}
 		penanggungJawabPasien.setAlamatEmail(vo.getAlamatEmail());
 		penanggungJawabPasien.setMobilePhone(vo.getMobilePhone());
 		penanggungJawabPasien.setNoIdentitas(vo.getNoIdentitas());

@@ -129,7 +129,11 @@ public class IsianPelamarServiceImpl extends BaseVoServiceImpl implements IsianP
 		Map<String, Object> result = new HashMap<String, Object>();
 		
 		// Returns every row, with no filter or paging, converted to maps by JsonUtil.ToMaps.
-		result.put("items", JsonUtil.ToMaps(isianPelamarDao.findAll()));
+		try {
+			result.put("items", JsonUtil.ToMaps(isianPelamarDao.findAll()));
+		} catch (IllegalArgumentException | IllegalAccessException e) {
+			e.printStackTrace();
+		}
 		
 		return result;
 	}

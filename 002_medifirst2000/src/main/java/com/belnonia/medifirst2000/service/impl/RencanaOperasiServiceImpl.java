@@ -159,7 +159,11 @@ public class RencanaOperasiServiceImpl extends BaseVoServiceImpl implements
 	public Map<String, Object> findByName(String nama) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		
-		result.put("items", JsonUtil.ToMaps(rencanaOperasiDao.findAll()));
+		try {
+			result.put("items", JsonUtil.ToMaps(rencanaOperasiDao.findAll()));
+		} catch (IllegalArgumentException | IllegalAccessException e) {
+			e.printStackTrace();
+		}
 		
 		return result;
 	}

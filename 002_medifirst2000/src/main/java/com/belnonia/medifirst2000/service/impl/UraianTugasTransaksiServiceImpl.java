@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -138,7 +139,7 @@ public class UraianTugasTransaksiServiceImpl extends BaseVoServiceImpl implement
 					detailUraianTugasTransaksi.setRincianKegiatan(rincianKegiatan);
 					detailUraianTugasTransaksi.setLamaKegiatan(lamaKegiatan);
 					listDetail.add(detailUraianTugasTransaksi);
-					uraianTugasTransaksi.setDetailUraianTugas(listDetail);
+					uraianTugasTransaksi.setDetailUraianTugas(new HashSet<DetailUraianTugasTransaksi>(listDetail));
 					if (CommonUtil.isNotNullOrEmpty(uraianTugasTransaksi)) {
 						UraianTugasTransaksi model = uraianTugasTransaksiDao.save(uraianTugasTransaksi);
 						result.put(model.getRincianKegiatanId() + "",model.noRec);

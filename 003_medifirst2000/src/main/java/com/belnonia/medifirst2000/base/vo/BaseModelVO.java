@@ -32,7 +32,7 @@ public abstract class BaseModelVO implements Serializable {
 	/**
 	 * This VO as a map, nested objects as maps (see BaseModel.ToMap()).
 	 */
-	public Map<String, Object> ToMap() {
+	public Map<String, Object> ToMap() throws IllegalArgumentException, IllegalAccessException {
 		return BaseModel.mapOf(this, 2);
 	}
 }
