@@ -182,7 +182,7 @@ public interface MapPegawaiJabatanToUnitKerjaDao extends CrudRepository<MapPegaw
             "and mapPenilai.statusEnabled is true " +
             "and mapPegawai.unitKerjaPegawaiId = :unitId " +
             "and mapPegawai.pegawaiId <> :pegawaiId " +
-            "and jabPegawai.levelJabatan between jabPenilai.levelJabatan+1 and jabPenilai.levelJabatan+3)")
+            "and jabPegawai.levelJabatan between jabPenilai.levelJabatan+1 and jabPenilai.levelJabatan+3")
     List<Map<String, Object>> findMappByLevelJabatan(@Param("unitId") Integer unitId,
                                                      @Param("pegawaiId") Integer pegawaiId,
                                                      @Param("listRestrictedId") List<Integer> listRestrictedId,
@@ -358,7 +358,7 @@ public interface MapPegawaiJabatanToUnitKerjaDao extends CrudRepository<MapPegaw
             "jabatan.namaJabatan as namaJabatan," +
             "unitKerja.id as idUnitKerja," +
             "unitKerja.name as namaUnitKerja," +
-            "subUnitkerja.id as idSubunitKerja," +
+            "subunitKerja.id as idSubunitKerja," +
             "subunitKerja.name as namaSubunitKerja" +
             ") " +
             "from MapPegawaiJabatanToUnitKerja mapp " +
@@ -374,7 +374,7 @@ public interface MapPegawaiJabatanToUnitKerjaDao extends CrudRepository<MapPegaw
             "jabatan.namaJabatan as namaJabatan," +
             "unitKerja.id as idUnitKerja," +
             "unitKerja.name as namaUnitKerja," +
-            "subUnitkerja.id as idSubunitKerja," +
+            "subunitKerja.id as idSubunitKerja," +
             "subunitKerja.name as namaSubunitKerja" +
             ") " +
             "from MapPegawaiJabatanToUnitKerja mapp " +

@@ -2,7 +2,6 @@ package com.belnonia.medifirst2000.entities;
 
 import com.belnonia.medifirst2000.helper.Caption;
 import com.belnonia.medifirst2000.vo.PengobatanKhususDetailVO;
-import com.belnonia.medifirst2000.vo.PuasaVO;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -25,9 +24,13 @@ import javax.persistence.Transient;
 @Table(name = "CheckIn_T")
 public class CheckIn extends MedicalRecordTransaction {
 
-	@Transient
+	@ManyToOne
+	@JoinColumn(name = "PuasaFk")
 	@Caption("Puasa")
-	private PuasaVO puasa;
+	private Puasa puasa;
+
+	@Column(name = "PuasaFk", insertable = false, updatable = false)
+	private Integer puasaId;
 
 	@ManyToOne
 	@JoinColumn(name = "JenisOperasiFk")
@@ -78,12 +81,20 @@ public class CheckIn extends MedicalRecordTransaction {
 	@Caption("RR")
 	private String rr;
 
-	public PuasaVO getPuasa() {
+	public Puasa getPuasa() {
 		return puasa;
 	}
 
-	public void setPuasa(PuasaVO puasa) {
+	public void setPuasa(Puasa puasa) {
 		this.puasa = puasa;
+	}
+
+	public Integer getPuasaId() {
+		return puasaId;
+	}
+
+	public void setPuasaId(Integer puasaId) {
+		this.puasaId = puasaId;
 	}
 
 	public JenisOperasi getJenisOperasi() {

@@ -6,15 +6,19 @@ import com.belnonia.medifirst2000.helper.Caption;
 import java.util.Date;
 
 import javax.persistence.Column;
+import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
+import javax.persistence.Table;
 import javax.validation.constraints.NotNull;
 
 /**
  * Attendance history for one employee: clock-in, clock-out and break times, reason, fingerprint id
  * and verification and closing numbers.
  */
+@Entity
+@Table(name = "HistoriAbsensi_T")
 public class HistoriAbsensi extends BaseTransaction {
 
 	/**

@@ -32,6 +32,14 @@ public class JadwalPraktek extends BaseMaster {
 	@Caption("Jam Praktek")
 	private String jamPraktek;
 
+	@Column(name = "WaktuMulai")
+	@Caption("Waktu Mulai")
+	private String waktumulai;
+
+	@Column(name = "WaktuSelesai")
+	@Caption("Waktu Selesai")
+	private String waktuselesai;
+
 	public Integer getId() {
 		return id;
 	}
@@ -54,5 +62,21 @@ public class JadwalPraktek extends BaseMaster {
 
 	public void setJamPraktek(String jamPraktek) {
 		this.jamPraktek = jamPraktek;
+	}
+
+	public String getWaktumulai() {
+		return waktumulai;
+	}
+
+	public void setWaktumulai(String waktumulai) {
+		this.waktumulai = waktumulai;
+	}
+
+	public String getWaktuselesai() {
+		return waktuselesai;
+	}
+
+	public void setWaktuselesai(String waktuselesai) {
+		this.waktuselesai = waktuselesai;
 	}
 }

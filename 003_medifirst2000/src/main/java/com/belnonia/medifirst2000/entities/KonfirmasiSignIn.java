@@ -10,6 +10,7 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import com.belnonia.medifirst2000.helper.Caption;
 
 @Entity
 @Table(name = "KonfirmasiSignIn_M")
@@ -22,11 +23,23 @@ public class KonfirmasiSignIn extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "Name")
+	@Caption("Name")
+	private String name;
+
 	public Integer getId() {
 		return id;
 	}
 
 	public void setId(Integer id) {
 		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
 	}
 }

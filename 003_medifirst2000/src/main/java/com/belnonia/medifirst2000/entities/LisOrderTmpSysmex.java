@@ -24,6 +24,22 @@ public class LisOrderTmpSysmex extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "Ono")
+	@Caption("Ono")
+	private String ono;
+
+	@Column(name = "Pid")
+	@Caption("Pid")
+	private String pid;
+
+	@Column(name = "RequestDt")
+	@Caption("Request Dt")
+	private String requestDt;
+
+	@Column(name = "OrderTestID")
+	@Caption("Order Test ID")
+	private String orderTestID;
+
 	public Integer getId() {
 		return id;
 	}
@@ -32,4 +48,35 @@ public class LisOrderTmpSysmex extends BaseMaster {
 		this.id = id;
 	}
 
+	public String getOno() {
+		return ono;
+	}
+
+	public void setOno(String ono) {
+		this.ono = ono;
+	}
+
+	public String getPid() {
+		return pid;
+	}
+
+	public void setPid(String pid) {
+		this.pid = pid;
+	}
+
+	public String getRequestDt() {
+		return requestDt;
+	}
+
+	public void setRequestDt(String requestDt) {
+		this.requestDt = requestDt;
+	}
+
+	public String getOrderTestID() {
+		return orderTestID;
+	}
+
+	public void setOrderTestID(String orderTestID) {
+		this.orderTestID = orderTestID;
+	}
 }

@@ -34,6 +34,14 @@ public class MapDiagnosaToProduk extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectDiagnosaFk")
+	@Caption("Diagnosa")
+	private Diagnosa diagnosa;
+
+	@Column(name = "ObjectDiagnosaFk", insertable = false, updatable = false)
+	private Integer diagnosaId;
+
 	public Produk getProduk() {
 		return produk;
 	}
@@ -58,4 +66,19 @@ public class MapDiagnosaToProduk extends BaseMaster {
 		this.id = id;
 	}
 
+	public Diagnosa getDiagnosa() {
+		return diagnosa;
+	}
+
+	public void setDiagnosa(Diagnosa diagnosa) {
+		this.diagnosa = diagnosa;
+	}
+
+	public Integer getDiagnosaId() {
+		return diagnosaId;
+	}
+
+	public void setDiagnosaId(Integer diagnosaId) {
+		this.diagnosaId = diagnosaId;
+	}
 }

@@ -13,6 +13,7 @@ import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
+import java.util.Date;
 
 @Entity
 @Table(name = "PapRehabilitasi_T")
@@ -32,6 +33,10 @@ public class PapRehabilitasi extends BaseTransaction {
 
 	@Column(name = "ObjectPasienFk", insertable = false, updatable = false)
 	private Integer pasienId;
+
+	@Column(name = "TglInput")
+	@Caption("Tgl Input")
+	private Date tglInput;
 
 	public Set<PapProsedurePenanggungJawab> getPapProsedurePenanggungJawabSet() {
 		return papProsedurePenanggungJawabSet;
@@ -57,4 +62,11 @@ public class PapRehabilitasi extends BaseTransaction {
 		this.pasienId = pasienId;
 	}
 
+	public Date getTglInput() {
+		return tglInput;
+	}
+
+	public void setTglInput(Date tglInput) {
+		this.tglInput = tglInput;
+	}
 }

@@ -40,6 +40,10 @@ public class PegawaiHistoriEvaluasiKomponen extends BaseTransaction {
 	@Column(name = "ObjectStrukHistoryFk", insertable = false, updatable = false)
 	private String strukHistoryId;
 
+	@Column(name = "NilaiHasilEvaluasi")
+	@Caption("Nilai Hasil Evaluasi")
+	private Double nilaiHasilEvaluasi;
+
 	public KomponenEvaluasi getKomponenEvaluasi() {
 		return komponenEvaluasi;
 	}
@@ -88,4 +92,11 @@ public class PegawaiHistoriEvaluasiKomponen extends BaseTransaction {
 		this.strukHistoryId = strukHistoryId;
 	}
 
+	public Double getNilaiHasilEvaluasi() {
+		return nilaiHasilEvaluasi;
+	}
+
+	public void setNilaiHasilEvaluasi(Double nilaiHasilEvaluasi) {
+		this.nilaiHasilEvaluasi = nilaiHasilEvaluasi;
+	}
 }

@@ -14,4 +14,15 @@ public class PemeriksaanJaringanCairanTubuh extends BaseTransaction {
 
 	private static final long serialVersionUID = 1L;
 
+	@Column(name = "Name")
+	@Caption("Name")
+	private String name;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
 }

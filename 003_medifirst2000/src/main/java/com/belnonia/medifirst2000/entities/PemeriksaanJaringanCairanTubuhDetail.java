@@ -36,6 +36,10 @@ public class PemeriksaanJaringanCairanTubuhDetail extends BaseTransaction {
 	@Column(name = "ObjectSignOutOperationFk", insertable = false, updatable = false)
 	private String signOutOperationId;
 
+	@Column(name = "Status")
+	@Caption("Status")
+	private Boolean status;
+
 	public String getKeterangan() {
 		return keterangan;
 	}
@@ -76,4 +80,11 @@ public class PemeriksaanJaringanCairanTubuhDetail extends BaseTransaction {
 		this.signOutOperationId = signOutOperationId;
 	}
 
+	public Boolean getStatus() {
+		return status;
+	}
+
+	public void setStatus(Boolean status) {
+		this.status = status;
+	}
 }

@@ -24,6 +24,18 @@ public class PenangananKasus extends BaseTransaction {
 	@Column(name = "ObjectPegawaiFk", insertable = false, updatable = false)
 	private Integer pegawaiId;
 
+	@Column(name = "NoKasus")
+	@Caption("No Kasus")
+	private String noKasus;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectPasienFk")
+	@Caption("Pasien")
+	private Pasien pasien;
+
+	@Column(name = "ObjectPasienFk", insertable = false, updatable = false)
+	private Integer pasienId;
+
 	public Pegawai getPegawai() {
 		return pegawai;
 	}
@@ -40,4 +52,27 @@ public class PenangananKasus extends BaseTransaction {
 		this.pegawaiId = pegawaiId;
 	}
 
+	public String getNoKasus() {
+		return noKasus;
+	}
+
+	public void setNoKasus(String noKasus) {
+		this.noKasus = noKasus;
+	}
+
+	public Pasien getPasien() {
+		return pasien;
+	}
+
+	public void setPasien(Pasien pasien) {
+		this.pasien = pasien;
+	}
+
+	public Integer getPasienId() {
+		return pasienId;
+	}
+
+	public void setPasienId(Integer pasienId) {
+		this.pasienId = pasienId;
+	}
 }

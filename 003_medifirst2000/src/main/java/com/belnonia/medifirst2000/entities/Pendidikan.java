@@ -10,6 +10,8 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 @Entity
 @Table(name = "Pendidikan_M")
@@ -28,6 +30,14 @@ public class Pendidikan extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectJenisPendidikanFk")
+	@Caption("Jenis Pendidikan")
+	private JenisPendidikan jenisPendidikan;
+
+	@Column(name = "ObjectJenisPendidikanFk", insertable = false, updatable = false)
+	private Integer jenisPendidikanId;
+
 	public String getNamaPendidikan() {
 		return namaPendidikan;
 	}
@@ -44,4 +54,19 @@ public class Pendidikan extends BaseMaster {
 		this.id = id;
 	}
 
+	public JenisPendidikan getJenisPendidikan() {
+		return jenisPendidikan;
+	}
+
+	public void setJenisPendidikan(JenisPendidikan jenisPendidikan) {
+		this.jenisPendidikan = jenisPendidikan;
+	}
+
+	public Integer getJenisPendidikanId() {
+		return jenisPendidikanId;
+	}
+
+	public void setJenisPendidikanId(Integer jenisPendidikanId) {
+		this.jenisPendidikanId = jenisPendidikanId;
+	}
 }

@@ -10,6 +10,8 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 @Entity
 @Table(name = "PengecekanPeralatanMapping_M")
@@ -24,6 +26,18 @@ public class PengecekanPeralatanMapping extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "ObjectProdukFk")
+	@Caption("Produk Id")
+	private Integer produkId;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectPengecekanPeralatanFk")
+	@Caption("Pengecekan Peralatan")
+	private PengecekanPeralatan pengecekanPeralatan;
+
+	@Column(name = "ObjectPengecekanPeralatanFk", insertable = false, updatable = false)
+	private Integer pengecekanPeralatanId;
+
 	public Integer getId() {
 		return id;
 	}
@@ -32,4 +46,27 @@ public class PengecekanPeralatanMapping extends BaseMaster {
 		this.id = id;
 	}
 
+	public Integer getProdukId() {
+		return produkId;
+	}
+
+	public void setProdukId(Integer produkId) {
+		this.produkId = produkId;
+	}
+
+	public PengecekanPeralatan getPengecekanPeralatan() {
+		return pengecekanPeralatan;
+	}
+
+	public void setPengecekanPeralatan(PengecekanPeralatan pengecekanPeralatan) {
+		this.pengecekanPeralatan = pengecekanPeralatan;
+	}
+
+	public Integer getPengecekanPeralatanId() {
+		return pengecekanPeralatanId;
+	}
+
+	public void setPengecekanPeralatanId(Integer pengecekanPeralatanId) {
+		this.pengecekanPeralatanId = pengecekanPeralatanId;
+	}
 }

@@ -10,6 +10,8 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 @Entity
 @Table(name = "ProdukKeslingNilaiNormal_M")
@@ -24,6 +26,14 @@ public class ProdukKeslingNilaiNormal extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectJenisPemeriksaanFk")
+	@Caption("Jenis Pemeriksaan")
+	private JenisPemeriksaan jenisPemeriksaan;
+
+	@Column(name = "ObjectJenisPemeriksaanFk", insertable = false, updatable = false)
+	private Integer jenisPemeriksaanId;
+
 	public Integer getId() {
 		return id;
 	}
@@ -32,4 +42,19 @@ public class ProdukKeslingNilaiNormal extends BaseMaster {
 		this.id = id;
 	}
 
+	public JenisPemeriksaan getJenisPemeriksaan() {
+		return jenisPemeriksaan;
+	}
+
+	public void setJenisPemeriksaan(JenisPemeriksaan jenisPemeriksaan) {
+		this.jenisPemeriksaan = jenisPemeriksaan;
+	}
+
+	public Integer getJenisPemeriksaanId() {
+		return jenisPemeriksaanId;
+	}
+
+	public void setJenisPemeriksaanId(Integer jenisPemeriksaanId) {
+		this.jenisPemeriksaanId = jenisPemeriksaanId;
+	}
 }

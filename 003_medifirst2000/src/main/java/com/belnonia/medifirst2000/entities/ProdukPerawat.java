@@ -24,6 +24,14 @@ public class ProdukPerawat extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "NamaProduk")
+	@Caption("Nama Produk")
+	private String namaProduk;
+
+	@Column(name = "KdKlasif")
+	@Caption("Kd Klasif")
+	private Short kdKlasif;
+
 	public Integer getId() {
 		return id;
 	}
@@ -32,4 +40,19 @@ public class ProdukPerawat extends BaseMaster {
 		this.id = id;
 	}
 
+	public String getNamaProduk() {
+		return namaProduk;
+	}
+
+	public void setNamaProduk(String namaProduk) {
+		this.namaProduk = namaProduk;
+	}
+
+	public Short getKdKlasif() {
+		return kdKlasif;
+	}
+
+	public void setKdKlasif(Short kdKlasif) {
+		this.kdKlasif = kdKlasif;
+	}
 }

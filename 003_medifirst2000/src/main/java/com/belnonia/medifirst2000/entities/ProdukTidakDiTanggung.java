@@ -10,6 +10,8 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 @Entity
 @Table(name = "ProdukTidakDiTanggung_M")
@@ -39,6 +41,50 @@ public class ProdukTidakDiTanggung extends BaseMaster {
 	@SequenceGenerator(name = "public.ProdukTidakDiTanggung_M_id_seq", sequenceName = "public.ProdukTidakDiTanggung_M_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectKelompokPasienFk")
+	@Caption("Kelompok Pasien")
+	private KelompokPasien kelompokPasien;
+
+	@Column(name = "ObjectKelompokPasienFk", insertable = false, updatable = false)
+	private Integer kelompokPasienId;
+
+	@Column(name = "KdPenjaminPasien")
+	@Caption("Kd Penjamin Pasien")
+	private Integer kdPenjaminPasien;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectGolonganAsuransiFk")
+	@Caption("Kd Golongan Asuransi")
+	private GolonganAsuransi kdGolonganAsuransi;
+
+	@Column(name = "ObjectGolonganAsuransiFk", insertable = false, updatable = false)
+	private Integer kdGolonganAsuransiId;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectHubunganPesertaFk")
+	@Caption("Hubungan Peserta")
+	private HubunganPesertaAsuransi hubunganPeserta;
+
+	@Column(name = "ObjectHubunganPesertaFk", insertable = false, updatable = false)
+	private Integer hubunganPesertaId;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectKelasFk")
+	@Caption("Kelas")
+	private Kelas kelas;
+
+	@Column(name = "ObjectKelasFk", insertable = false, updatable = false)
+	private Integer kelasId;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectAsalProdukFk")
+	@Caption("Asal Produk")
+	private AsalProduk asalProduk;
+
+	@Column(name = "ObjectAsalProdukFk", insertable = false, updatable = false)
+	private Integer asalProdukId;
 
 	public Double getPersenTPenjamin() {
 		return persenTPenjamin;
@@ -80,4 +126,91 @@ public class ProdukTidakDiTanggung extends BaseMaster {
 		this.id = id;
 	}
 
+	public KelompokPasien getKelompokPasien() {
+		return kelompokPasien;
+	}
+
+	public void setKelompokPasien(KelompokPasien kelompokPasien) {
+		this.kelompokPasien = kelompokPasien;
+	}
+
+	public Integer getKelompokPasienId() {
+		return kelompokPasienId;
+	}
+
+	public void setKelompokPasienId(Integer kelompokPasienId) {
+		this.kelompokPasienId = kelompokPasienId;
+	}
+
+	public Integer getKdPenjaminPasien() {
+		return kdPenjaminPasien;
+	}
+
+	public void setKdPenjaminPasien(Integer kdPenjaminPasien) {
+		this.kdPenjaminPasien = kdPenjaminPasien;
+	}
+
+	public GolonganAsuransi getKdGolonganAsuransi() {
+		return kdGolonganAsuransi;
+	}
+
+	public void setKdGolonganAsuransi(GolonganAsuransi kdGolonganAsuransi) {
+		this.kdGolonganAsuransi = kdGolonganAsuransi;
+	}
+
+	public Integer getKdGolonganAsuransiId() {
+		return kdGolonganAsuransiId;
+	}
+
+	public void setKdGolonganAsuransiId(Integer kdGolonganAsuransiId) {
+		this.kdGolonganAsuransiId = kdGolonganAsuransiId;
+	}
+
+	public HubunganPesertaAsuransi getHubunganPeserta() {
+		return hubunganPeserta;
+	}
+
+	public void setHubunganPeserta(HubunganPesertaAsuransi hubunganPeserta) {
+		this.hubunganPeserta = hubunganPeserta;
+	}
+
+	public Integer getHubunganPesertaId() {
+		return hubunganPesertaId;
+	}
+
+	public void setHubunganPesertaId(Integer hubunganPesertaId) {
+		this.hubunganPesertaId = hubunganPesertaId;
+	}
+
+	public Kelas getKelas() {
+		return kelas;
+	}
+
+	public void setKelas(Kelas kelas) {
+		this.kelas = kelas;
+	}
+
+	public Integer getKelasId() {
+		return kelasId;
+	}
+
+	public void setKelasId(Integer kelasId) {
+		this.kelasId = kelasId;
+	}
+
+	public AsalProduk getAsalProduk() {
+		return asalProduk;
+	}
+
+	public void setAsalProduk(AsalProduk asalProduk) {
+		this.asalProduk = asalProduk;
+	}
+
+	public Integer getAsalProdukId() {
+		return asalProdukId;
+	}
+
+	public void setAsalProdukId(Integer asalProdukId) {
+		this.asalProdukId = asalProdukId;
+	}
 }

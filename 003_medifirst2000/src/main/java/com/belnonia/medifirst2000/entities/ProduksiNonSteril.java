@@ -17,6 +17,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import java.util.Date;
 
 @Entity
 @Table(name = "ProduksiNonSteril_M")
@@ -70,6 +71,10 @@ public class ProduksiNonSteril extends BaseMaster {
 	@SequenceGenerator(name = "public.ProduksiNonSteril_M_id_seq", sequenceName = "public.ProduksiNonSteril_M_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
+
+	@Column(name = "Tanggal")
+	@Caption("Tanggal")
+	private Date tanggal;
 
 	public Pegawai getPegawaiYgMemberikan() {
 		return pegawaiYgMemberikan;
@@ -159,4 +164,11 @@ public class ProduksiNonSteril extends BaseMaster {
 		this.id = id;
 	}
 
+	public Date getTanggal() {
+		return tanggal;
+	}
+
+	public void setTanggal(Date tanggal) {
+		this.tanggal = tanggal;
+	}
 }

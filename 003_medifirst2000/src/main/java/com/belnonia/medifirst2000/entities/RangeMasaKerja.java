@@ -24,6 +24,14 @@ public class RangeMasaKerja extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "RangeMin")
+	@Caption("Range Min")
+	private Integer rangeMin;
+
+	@Column(name = "RangeMax")
+	@Caption("Range Max")
+	private Integer rangeMax;
+
 	public Integer getId() {
 		return id;
 	}
@@ -32,4 +40,19 @@ public class RangeMasaKerja extends BaseMaster {
 		this.id = id;
 	}
 
+	public Integer getRangeMin() {
+		return rangeMin;
+	}
+
+	public void setRangeMin(Integer rangeMin) {
+		this.rangeMin = rangeMin;
+	}
+
+	public Integer getRangeMax() {
+		return rangeMax;
+	}
+
+	public void setRangeMax(Integer rangeMax) {
+		this.rangeMax = rangeMax;
+	}
 }

@@ -1,7 +1,6 @@
 package com.belnonia.medifirst2000.entities;
 
 import com.belnonia.medifirst2000.helper.Caption;
-import com.belnonia.medifirst2000.vo.LanjutanPengobatanVO;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,7 +14,6 @@ import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
-import javax.persistence.Transient;
 
 /**
  * Entity for table ResumeMedis_T, the persistent side of ResumeMedisVO (same field names).
@@ -68,12 +66,12 @@ public class ResumeMedis extends MedicalRecordTransaction {
 	@Column(name = "ObjectKondisiWaktuKeluarFk", insertable = false, updatable = false)
 	private Integer kondisiWaktuKeluarId;
 
-	@Transient
+	@ManyToOne
+	@JoinColumn(name = "ObjectPengobatanDilanjutkanFk")
 	@Caption("Pengobatan Dilanjutkan")
-	private LanjutanPengobatanVO pengobatanDilanjutkan;
+	private LanjutanPengobatan pengobatanDilanjutkan;
 
-	@Column(name = "PengobatanDilanjutkanId")
-	@Caption("Pengobatan Dilanjutkan Id")
+	@Column(name = "ObjectPengobatanDilanjutkanFk", insertable = false, updatable = false)
 	private Integer pengobatanDilanjutkanId;
 
 	@JsonBackReference
@@ -169,11 +167,11 @@ public class ResumeMedis extends MedicalRecordTransaction {
 		this.kondisiWaktuKeluarId = kondisiWaktuKeluarId;
 	}
 
-	public LanjutanPengobatanVO getPengobatanDilanjutkan() {
+	public LanjutanPengobatan getPengobatanDilanjutkan() {
 		return pengobatanDilanjutkan;
 	}
 
-	public void setPengobatanDilanjutkan(LanjutanPengobatanVO pengobatanDilanjutkan) {
+	public void setPengobatanDilanjutkan(LanjutanPengobatan pengobatanDilanjutkan) {
 		this.pengobatanDilanjutkan = pengobatanDilanjutkan;
 	}
 

@@ -36,6 +36,10 @@ public class TabelAcuanIndeksIKI extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "Kriteria")
+	@Caption("Kriteria")
+	private String kriteria;
+
 	public String getIndeks() {
 		return indeks;
 	}
@@ -68,4 +72,11 @@ public class TabelAcuanIndeksIKI extends BaseMaster {
 		this.id = id;
 	}
 
+	public String getKriteria() {
+		return kriteria;
+	}
+
+	public void setKriteria(String kriteria) {
+		this.kriteria = kriteria;
+	}
 }

@@ -9,6 +9,7 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import com.belnonia.medifirst2000.helper.Caption;
 
 /**
  * Year of a regional minimum wage (UMR); it has only the common columns (see TahunUmrVO).
@@ -25,11 +26,35 @@ public class TahunUmr extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "Umr")
+	@Caption("Umr")
+	private Double umr;
+
+	@Column(name = "Tahun")
+	@Caption("Tahun")
+	private Integer tahun;
+
 	public Integer getId() {
 		return id;
 	}
 
 	public void setId(Integer id) {
 		this.id = id;
+	}
+
+	public Double getUmr() {
+		return umr;
+	}
+
+	public void setUmr(Double umr) {
+		this.umr = umr;
+	}
+
+	public Integer getTahun() {
+		return tahun;
+	}
+
+	public void setTahun(Integer tahun) {
+		this.tahun = tahun;
 	}
 }

@@ -10,6 +10,9 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import java.util.Date;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 @Entity
 @Table(name = "TargetRemunDokterDetail_M")
@@ -28,6 +31,18 @@ public class TargetRemunDokterDetail extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectPegawaiFk")
+	@Caption("Pegawai")
+	private Pegawai pegawai;
+
+	@Column(name = "ObjectPegawaiFk", insertable = false, updatable = false)
+	private Integer pegawaiId;
+
+	@Column(name = "Tmt")
+	@Caption("Tmt")
+	private Date tmt;
+
 	public Double getRupiah() {
 		return rupiah;
 	}
@@ -44,4 +59,27 @@ public class TargetRemunDokterDetail extends BaseMaster {
 		this.id = id;
 	}
 
+	public Pegawai getPegawai() {
+		return pegawai;
+	}
+
+	public void setPegawai(Pegawai pegawai) {
+		this.pegawai = pegawai;
+	}
+
+	public Integer getPegawaiId() {
+		return pegawaiId;
+	}
+
+	public void setPegawaiId(Integer pegawaiId) {
+		this.pegawaiId = pegawaiId;
+	}
+
+	public Date getTmt() {
+		return tmt;
+	}
+
+	public void setTmt(Date tmt) {
+		this.tmt = tmt;
+	}
 }

@@ -21,6 +21,12 @@ public class JadwalPraktekVO extends BaseMasterVO {
 	@Caption("Jam Praktek")
 	private String jamPraktek;
 
+	@Caption(value = "Waktu Mulai")
+	private String waktumulai;
+
+	@Caption(value = "Waktu Selesai")
+	private String waktuselesai;
+
 	public Byte getKdPraktek() {
 		return kdPraktek;
 	}
@@ -35,5 +41,21 @@ public class JadwalPraktekVO extends BaseMasterVO {
 
 	public void setJamPraktek(String jamPraktek) {
 		this.jamPraktek = jamPraktek;
+	}
+
+	public String getWaktumulai() {
+		return waktumulai;
+	}
+
+	public void setWaktumulai(String waktumulai) {
+		this.waktumulai = waktumulai;
+	}
+
+	public String getWaktuselesai() {
+		return waktuselesai;
+	}
+
+	public void setWaktuselesai(String waktuselesai) {
+		this.waktuselesai = waktuselesai;
 	}
 }

@@ -3,6 +3,7 @@ package com.belnonia.medifirst2000.vo;
 import com.belnonia.medifirst2000.base.vo.BaseTransactionVO;
 import com.belnonia.medifirst2000.helper.Caption;
 import java.util.Set;
+import java.util.Date;
 
 public class PapRehabilitasiVO extends BaseTransactionVO {
 
@@ -16,6 +17,9 @@ public class PapRehabilitasiVO extends BaseTransactionVO {
 
 	@Caption(value = "Pasien Id")
 	private Integer pasienId;
+
+	@Caption(value = "Tgl Input")
+	private Date tglInput;
 
 	public Set<PapProsedurePenanggungJawabVO> getPapProsedurePenanggungJawabSet() {
 		return papProsedurePenanggungJawabSet;
@@ -41,4 +45,11 @@ public class PapRehabilitasiVO extends BaseTransactionVO {
 		this.pasienId = pasienId;
 	}
 
+	public Date getTglInput() {
+		return tglInput;
+	}
+
+	public void setTglInput(Date tglInput) {
+		this.tglInput = tglInput;
+	}
 }

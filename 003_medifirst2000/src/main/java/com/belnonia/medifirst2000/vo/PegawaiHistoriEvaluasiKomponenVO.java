@@ -25,6 +25,9 @@ public class PegawaiHistoriEvaluasiKomponenVO extends BaseTransactionVO {
 	@Caption(value = "Struk History Id")
 	private String strukHistoryId;
 
+	@Caption(value = "Nilai Hasil Evaluasi")
+	private Double nilaiHasilEvaluasi;
+
 	public KomponenEvaluasiVO getKomponenEvaluasi() {
 		return komponenEvaluasi;
 	}
@@ -73,4 +76,11 @@ public class PegawaiHistoriEvaluasiKomponenVO extends BaseTransactionVO {
 		this.strukHistoryId = strukHistoryId;
 	}
 
+	public Double getNilaiHasilEvaluasi() {
+		return nilaiHasilEvaluasi;
+	}
+
+	public void setNilaiHasilEvaluasi(Double nilaiHasilEvaluasi) {
+		this.nilaiHasilEvaluasi = nilaiHasilEvaluasi;
+	}
 }

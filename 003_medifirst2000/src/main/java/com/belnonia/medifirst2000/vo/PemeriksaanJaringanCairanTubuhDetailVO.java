@@ -22,6 +22,9 @@ public class PemeriksaanJaringanCairanTubuhDetailVO extends BaseTransactionVO {
 	@Caption(value = "Sign Out Operation Id")
 	private String signOutOperationId;
 
+	@Caption(value = "Status")
+	private Boolean status;
+
 	public String getKeterangan() {
 		return keterangan;
 	}
@@ -62,4 +65,11 @@ public class PemeriksaanJaringanCairanTubuhDetailVO extends BaseTransactionVO {
 		this.signOutOperationId = signOutOperationId;
 	}
 
+	public Boolean getStatus() {
+		return status;
+	}
+
+	public void setStatus(Boolean status) {
+		this.status = status;
+	}
 }

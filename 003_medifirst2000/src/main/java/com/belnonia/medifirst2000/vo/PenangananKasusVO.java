@@ -13,6 +13,15 @@ public class PenangananKasusVO extends BaseTransactionVO {
 	@Caption(value = "Pegawai Id")
 	private Integer pegawaiId;
 
+	@Caption(value = "No Kasus")
+	private String noKasus;
+
+	@Caption(value = "Pasien")
+	private PasienVO pasien;
+
+	@Caption(value = "Pasien Id")
+	private Integer pasienId;
+
 	public PegawaiVO getPegawai() {
 		return pegawai;
 	}
@@ -29,4 +38,27 @@ public class PenangananKasusVO extends BaseTransactionVO {
 		this.pegawaiId = pegawaiId;
 	}
 
+	public String getNoKasus() {
+		return noKasus;
+	}
+
+	public void setNoKasus(String noKasus) {
+		this.noKasus = noKasus;
+	}
+
+	public PasienVO getPasien() {
+		return pasien;
+	}
+
+	public void setPasien(PasienVO pasien) {
+		this.pasien = pasien;
+	}
+
+	public Integer getPasienId() {
+		return pasienId;
+	}
+
+	public void setPasienId(Integer pasienId) {
+		this.pasienId = pasienId;
+	}
 }

@@ -10,6 +10,12 @@ public class PendidikanVO extends BaseMasterVO {
 	@Caption(value = "Nama Pendidikan")
 	private String namaPendidikan;
 
+	@Caption(value = "Jenis Pendidikan")
+	private JenisPendidikanVO jenisPendidikan;
+
+	@Caption(value = "Jenis Pendidikan Id")
+	private Integer jenisPendidikanId;
+
 	public String getNamaPendidikan() {
 		return namaPendidikan;
 	}
@@ -18,4 +24,19 @@ public class PendidikanVO extends BaseMasterVO {
 		this.namaPendidikan = namaPendidikan;
 	}
 
+	public JenisPendidikanVO getJenisPendidikan() {
+		return jenisPendidikan;
+	}
+
+	public void setJenisPendidikan(JenisPendidikanVO jenisPendidikan) {
+		this.jenisPendidikan = jenisPendidikan;
+	}
+
+	public Integer getJenisPendidikanId() {
+		return jenisPendidikanId;
+	}
+
+	public void setJenisPendidikanId(Integer jenisPendidikanId) {
+		this.jenisPendidikanId = jenisPendidikanId;
+	}
 }

@@ -3,6 +3,7 @@ package com.belnonia.medifirst2000.vo;
 import com.belnonia.medifirst2000.base.vo.BaseMasterVO;
 import com.belnonia.medifirst2000.helper.Caption;
 import java.util.Set;
+import java.util.Date;
 
 public class ProduksiNonSterilVO extends BaseMasterVO {
 
@@ -37,6 +38,9 @@ public class ProduksiNonSterilVO extends BaseMasterVO {
 
 	@Caption(value = "Produksi Detail Set")
 	private Set<ProduksiDetailVO> produksiDetailSet;
+
+	@Caption(value = "Tanggal")
+	private Date tanggal;
 
 	public PegawaiVO getPegawaiYgMemberikan() {
 		return pegawaiYgMemberikan;
@@ -118,4 +122,11 @@ public class ProduksiNonSterilVO extends BaseMasterVO {
 		this.produksiDetailSet = produksiDetailSet;
 	}
 
+	public Date getTanggal() {
+		return tanggal;
+	}
+
+	public void setTanggal(Date tanggal) {
+		this.tanggal = tanggal;
+	}
 }

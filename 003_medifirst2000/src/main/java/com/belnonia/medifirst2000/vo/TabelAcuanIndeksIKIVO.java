@@ -16,6 +16,9 @@ public class TabelAcuanIndeksIKIVO extends BaseMasterVO {
 	@Caption(value = "Nilai Bawah")
 	private Double nilaiBawah;
 
+	@Caption(value = "Kriteria")
+	private String kriteria;
+
 	public String getIndeks() {
 		return indeks;
 	}
@@ -40,4 +43,11 @@ public class TabelAcuanIndeksIKIVO extends BaseMasterVO {
 		this.nilaiBawah = nilaiBawah;
 	}
 
+	public String getKriteria() {
+		return kriteria;
+	}
+
+	public void setKriteria(String kriteria) {
+		this.kriteria = kriteria;
+	}
 }

@@ -7,4 +7,25 @@ public class TahunUmrVO extends BaseMasterVO {
 
 	private static final long serialVersionUID = 1L;
 
+	@Caption(value = "Umr")
+	private Double umr;
+
+	@Caption(value = "Tahun")
+	private Integer tahun;
+
+	public Double getUmr() {
+		return umr;
+	}
+
+	public void setUmr(Double umr) {
+		this.umr = umr;
+	}
+
+	public Integer getTahun() {
+		return tahun;
+	}
+
+	public void setTahun(Integer tahun) {
+		this.tahun = tahun;
+	}
 }
