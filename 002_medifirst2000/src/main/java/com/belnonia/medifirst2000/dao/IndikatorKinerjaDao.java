@@ -47,25 +47,25 @@ public interface IndikatorKinerjaDao extends PagingAndSortingRepository<Indikato
 	@Query (strAllIndikatorKinerja + jenisIndikator + sort)
 	public List<Map<String, Object>> findAllIndikatorKinerja(@Param("jenisIndikatorId") Integer jenisIndikatorId);
 	
-	@Query (strAllIndikatorKinerja + namaIndikator + sort)
+	@Query (strAllIndikatorKinerja + IndikatorKinerjaDao.namaIndikator + sort)
 	public List<Map<String, Object>> findAllIndikatorKinerja(@Param("namaIndikator") String namaIndikator);
 	
-	@Query (strAllIndikatorKinerja + statusVerifikasi + sort)
+	@Query (strAllIndikatorKinerja + IndikatorKinerjaDao.statusVerifikasi + sort)
 	public List<Map<String, Object>> findAllIndikatorKinerja(@Param("statusVerifikasi") Boolean statusVerifikasi);
 	
-	@Query (strAllIndikatorKinerja + jenisIndikator + namaIndikator + sort)
+	@Query (strAllIndikatorKinerja + jenisIndikator + IndikatorKinerjaDao.namaIndikator + sort)
 	public List<Map<String, Object>> findAllIndikatorKinerja(@Param("jenisIndikatorId") Integer jenisIndikatorId,
 			@Param("namaIndikator") String namaIndikator);
 	
-	@Query (strAllIndikatorKinerja + jenisIndikator + statusVerifikasi + sort)
+	@Query (strAllIndikatorKinerja + jenisIndikator + IndikatorKinerjaDao.statusVerifikasi + sort)
 	public List<Map<String, Object>> findAllIndikatorKinerja(@Param("jenisIndikatorId") Integer jenisIndikatorId,
 			@Param("statusVerifikasi") Boolean statusVerifikasi);
 	
-	@Query (strAllIndikatorKinerja + namaIndikator + statusVerifikasi + sort)
+	@Query (strAllIndikatorKinerja + IndikatorKinerjaDao.namaIndikator + IndikatorKinerjaDao.statusVerifikasi + sort)
 	public List<Map<String, Object>> findAllIndikatorKinerja(@Param("namaIndikator") String namaIndikator,
 			@Param("statusVerifikasi") Boolean statusVerifikasi);
 	
-	@Query (strAllIndikatorKinerja + jenisIndikator + namaIndikator + statusVerifikasi + sort)
+	@Query (strAllIndikatorKinerja + jenisIndikator + IndikatorKinerjaDao.namaIndikator + IndikatorKinerjaDao.statusVerifikasi + sort)
 	public List<Map<String, Object>> findAllIndikatorKinerja(@Param("jenisIndikatorId") Integer jenisIndikatorId, 
 			@Param("namaIndikator") String namaIndikator,
 			@Param("statusVerifikasi") Boolean statusVerifikasi);

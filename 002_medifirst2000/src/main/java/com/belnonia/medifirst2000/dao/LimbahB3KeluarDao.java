@@ -47,7 +47,7 @@ public interface LimbahB3KeluarDao extends PagingAndSortingRepository<LimbahB3Ke
 	List<Map<String, Object>> getJenisLimbah(@Param("jenisLimbah") Integer jenisLimbah);
 
 	/** Total waste of the kind ever received (one row, 0 when none). */
-	@Query("select new map(coalesce(sum(s.qtyproduk), 0.0) as ttlqtymasuk, :jenisLimbah as jenisLimbah) from"
+	@Query("select new map(coalesce(sum(s.qtyproduk), 0.0) as ttlqtymasuk) from"
 			+ " StrukPelayanan s where s.jenisLimbahB3Masuk.id = :jenisLimbah and s.kdkelompoktransaksi.id in (select"
 			+ " cast(sf.nilaiField as int) from SettingDataFixed sf where sf.namaField = 'KdLimbahInStruk')")
 	Map<String, Object> getLimbahMasukdiTpsByJenisLimbah(@Param("jenisLimbah") Integer jenisLimbah);

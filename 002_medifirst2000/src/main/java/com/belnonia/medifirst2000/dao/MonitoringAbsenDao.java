@@ -242,7 +242,7 @@ public interface MonitoringAbsenDao extends PagingAndSortingRepository<Monitorin
             " from MapPegawaiJabatanToUnitKerja mapPegawai left join mapPegawai.pegawai pegawai " +
             "left join pegawai.shiftKerja shiftKerja " +
             "left join pegawai.golonganPegawai golongan " +
-            "left join mappegawai.jabatan jabatanInternal " +
+            "left join mapPegawai.jabatan jabatanInternal " +
             "left join mapPegawai.subUnitKerjaPegawai subUnitKerja " +
             "left join mapPegawai.unitKerjaPegawai unitKerja" +
             " where pegawai.statusEnabled is true and mapPegawai.isPrimary is true and mapPegawai.statusEnabled is true and subUnitKerja.id = :idUnitKerja order by pegawai.nama asc")

@@ -594,7 +594,7 @@ public interface OrderPelayananDao extends PagingAndSortingRepository<OrderPelay
 	@Query("select new Map (model.menuProduk.id as menuId, model.menuProduk.namaProduk as menu, model.bahanProduk.id as bahanId, model.bahanProduk.namaProduk as bahan, model.kelas.id as kelasId," +
 			"model.satuanStandar.satuanStandar as satuanStandar, coalesce((select model2.qtyProduk from StokProdukGlobal model2 where model.bahanProduk.id=model2.produk.id and model2.ruangan.id=54),0) as stok," +
 			"count(model.menuProduk.id) as jumlahMenu) from MapProdukMenuToBahan model where "+
-			"model.menuProduk.id in (:produkId) and :kelasId=:kelasId) "+
+			"model.menuProduk.id in (:produkId) and :kelasId=:kelasId "+
 			"group by model.bahanProduk.namaProduk,model.satuanStandar.satuanStandar,model.bahanProduk.id, model.menuProduk.id,model.menuProduk.namaProduk, model.kelas.id order by model.bahanProduk.namaProduk")
 	public List<Map<String, Object>> getProduksiMenu2(@Param("produkId")List<Integer> produkId,@Param("kelasId")List<Integer> kelasId);
 

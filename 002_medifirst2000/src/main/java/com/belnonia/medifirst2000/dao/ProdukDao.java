@@ -323,7 +323,7 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 			"left join jenisProduk.kelompokProduk kelompokProduk " +
 			"left join p.satuanStandar satuanStandar " +
 			"where jenisProduk.id=:id " +
-			"and lower (p.namaProduk) like '%' || :value || '%' )")
+			"and lower (p.namaProduk) like '%' || :value || '%'")
 	List<Map<String,Object>> findProdukByJenisProdukAndNamaProduk(@Param("id")Integer id,@Param("value")String value,Pageable pageable);
 
 	/**
@@ -458,7 +458,7 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 	/**
 	 * Lists detail types under kelompokProduk 20 and 24, labelled by namaExternal.
 	 */
-	@Query("select new Map (p.namaExternal as jenisProduk,p.id as id ) from DetailJenisProduk p where p.jenisProdukId in (select jenisPro.id from JenisProduk jenisPro where jenisPro.kelompokProduk.id in (select t from KelompokProduk t where t.id in (20,24))))")
+	@Query("select new Map (p.namaExternal as jenisProduk,p.id as id ) from DetailJenisProduk p where p.jenisProdukId in (select jenisPro.id from JenisProduk jenisPro where jenisPro.kelompokProduk.id in (select t from KelompokProduk t where t.id in (20,24)))")
     List<Map<String, Object>> detailJenisProduk();
 
 	@Query("select new Map (p.id as id,p.namaProduk as namaProduk) from Produk p where p.deskripsiProduk = 'Pelayanan Gizi'")
@@ -473,7 +473,7 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 			"left join djp.jenisProduk jenisProduk " +
 			"left join p.satuanStandar satuan " +
 			"left join jenisProduk.kelompokProduk kelompokProduk " +
-			"where kelompokProduk.id=:id and lower (p.namaProduk) like '%' || :value || '%' )")
+			"where kelompokProduk.id=:id and lower (p.namaProduk) like '%' || :value || '%'")
 	List<Map<String, Object>> findProdukByKelompok(@Param("id")Integer id,@Param("value")String value,Pageable pageable);
 
 	/**

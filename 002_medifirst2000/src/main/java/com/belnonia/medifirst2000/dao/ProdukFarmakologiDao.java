@@ -43,15 +43,15 @@ public interface ProdukFarmakologiDao extends PagingAndSortingRepository<ProdukF
 	List<Map<String, Object>> findProdukFarmakologi();
 
 	//Produk Farmakologi by Product name
-	@Query(allProduk+namaProduk+sortAllProduk)
+	@Query(allProduk+ProdukFarmakologiDao.namaProduk+sortAllProduk)
 	List<Map<String, Object>> findProdukFarmakologiByProduk(@Param("namaProduk") String namaProduk);
 	
 	//Produk Farmakologi by Product Type
-	@Query(allProduk+kdProduk+sortAllProduk)
+	@Query(allProduk+ProdukFarmakologiDao.kdProduk+sortAllProduk)
 	List<Map<String, Object>> findProdukFarmakologiByKdProduk(@Param("kdProduk") Short kdProduk);
 	
 	//Produk Farmakologi by Product name and Product Type
-	@Query(allProduk+namaProduk+kdProduk+sortAllProduk)
+	@Query(allProduk+ProdukFarmakologiDao.namaProduk+ProdukFarmakologiDao.kdProduk+sortAllProduk)
 	List<Map<String, Object>> findProdukFarmakologiByProduk(@Param("namaProduk") String namaProduk, @Param("kdProduk") Short kdProduk);
 
 	//Produk Farmakologi by list of ids

@@ -69,7 +69,7 @@ public interface SkoringTindakanMedisDao extends PagingAndSortingRepository<Skor
     @Query(value = strAllEnabled + produk + sortSearch)
     List<Map<String, Object>> findAllEnabledByProduk(@Param("namaProduk") String namaProduk);
 
-    @Query(value = strAllEnabled + detailProduk + sortSearch)
+    @Query(value = strAllEnabled + SkoringTindakanMedisDao.detailProduk + sortSearch)
     List<Map<String, Object>> findAllEnabledByDetail(@Param("detailProduk") String detailProduk);
 
     @Query(value = strAllEnabled + statusVerifikasi + sortSearch)
@@ -78,34 +78,34 @@ public interface SkoringTindakanMedisDao extends PagingAndSortingRepository<Skor
     @Query(value = strAllEnabled + kelompokKerja + produk + sortSearch)
     List<Map<String, Object>> findAllEnabledByUnitProduk(@Param("listSubunitKerjaId") List<Integer> listSubunitKerjaId, @Param("namaProduk") String namaProduk);
 
-    @Query(value = strAllEnabled + kelompokKerja + detailProduk + sortSearch)
+    @Query(value = strAllEnabled + kelompokKerja + SkoringTindakanMedisDao.detailProduk + sortSearch)
     List<Map<String, Object>> findAllEnabledByUnitDetail(@Param("listSubunitKerjaId") List<Integer> listSubunitKerjaId, @Param("detailProduk") String detailProduk);
 
     @Query(value = strAllEnabled + kelompokKerja + statusVerifikasi + sortSearch)
     List<Map<String, Object>> findAllEnabledByUnitVerif(@Param("listSubunitKerjaId") List<Integer> listSubunitKerjaId, @Param("isStatusVerifikasi") Boolean isStatusVerifikasi);
 
-    @Query(value = strAllEnabled + produk + detailProduk + sortSearch)
+    @Query(value = strAllEnabled + produk + SkoringTindakanMedisDao.detailProduk + sortSearch)
     List<Map<String, Object>> findAllEnabledByProdukDetail(@Param("namaProduk") String namaProduk, @Param("detailProduk") String detailProduk);
 
     @Query(value = strAllEnabled + produk + statusVerifikasi + sortSearch)
     List<Map<String, Object>> findAllEnabledByProdukVerif(@Param("namaProduk") String namaProduk, @Param("isStatusVerifikasi") Boolean isStatusVerifikasi);
 
-    @Query(value = strAllEnabled + detailProduk + statusVerifikasi + sortSearch)
+    @Query(value = strAllEnabled + SkoringTindakanMedisDao.detailProduk + statusVerifikasi + sortSearch)
     List<Map<String, Object>> findAllEnabledByDetailVerif(@Param("detailProduk") String detailProduk, @Param("isStatusVerifikasi") Boolean isStatusVerifikasi);
 
-    @Query(value = strAllEnabled + kelompokKerja + produk + detailProduk + sortSearch)
+    @Query(value = strAllEnabled + kelompokKerja + produk + SkoringTindakanMedisDao.detailProduk + sortSearch)
     List<Map<String, Object>> findAllEnabledByUnitProdukDetail(@Param("listSubunitKerjaId") List<Integer> listSubunitKerjaId, @Param("namaProduk") String namaProduk, @Param("detailProduk") String detailProduk);
 
     @Query(value = strAllEnabled + kelompokKerja + produk + statusVerifikasi + sortSearch)
     List<Map<String, Object>> findAllEnabledByUnitProdukVerif(@Param("listSubunitKerjaId") List<Integer> listSubunitKerjaId, @Param("namaProduk") String namaProduk, @Param("isStatusVerifikasi") Boolean isStatusVerifikasi);
 
-    @Query(value = strAllEnabled + kelompokKerja + detailProduk + statusVerifikasi + sortSearch)
+    @Query(value = strAllEnabled + kelompokKerja + SkoringTindakanMedisDao.detailProduk + statusVerifikasi + sortSearch)
     List<Map<String, Object>> findAllEnabledByUnitDetailVerif(@Param("listSubunitKerjaId") List<Integer> listSubunitKerjaId, @Param("detailProduk") String detailProduk, @Param("isStatusVerifikasi") Boolean isStatusVerifikasi);
 
-    @Query(value = strAllEnabled + produk + detailProduk + statusVerifikasi + sortSearch)
+    @Query(value = strAllEnabled + produk + SkoringTindakanMedisDao.detailProduk + statusVerifikasi + sortSearch)
     List<Map<String, Object>> findAllEnabledByProdukDetailVerif(@Param("namaProduk") String namaProduk, @Param("detailProduk") String detailProduk, @Param("isStatusVerifikasi") Boolean isStatusVerifikasi);
 
-    @Query(value = strAllEnabled + kelompokKerja + produk + detailProduk + statusVerifikasi + sortSearch)
+    @Query(value = strAllEnabled + kelompokKerja + produk + SkoringTindakanMedisDao.detailProduk + statusVerifikasi + sortSearch)
     List<Map<String, Object>> findAllEnabledByUnitProdukDetailVerif(@Param("listSubunitKerjaId") List<Integer> listSubunitKerjaId, @Param("namaProduk") String namaProduk, @Param("detailProduk") String detailProduk, @Param("isStatusVerifikasi") Boolean isStatusVerifikasi);
 
     /**
@@ -125,7 +125,7 @@ public interface SkoringTindakanMedisDao extends PagingAndSortingRepository<Skor
     String idSkoring = " and stm.noRec <> :noRec";
     String sortTglBerlaku = " order by stm.tanggalMulaiBerlaku desc";
 
-    @Query(value = strCekDupSkoring + skor + sortTglBerlaku)
+    @Query(value = strCekDupSkoring + SkoringTindakanMedisDao.skor + sortTglBerlaku)
     List<String> findLastDupSkoring(@Param("namaProduk") String namaProduk, @Param("kelompokKerjaId") Integer kelompokKerjaId, @Param("skor") Double skor, @Param("patternText") String patternText, @Param("detailProduk") String detailProduk);
 
     @Query(value = strCekDupSkoring + tglBerlaku)
@@ -135,7 +135,7 @@ public interface SkoringTindakanMedisDao extends PagingAndSortingRepository<Skor
      * This overload takes noRec for updates. The other overload, without noRec, checks new
      * records.
      */
-    @Query(value = strCekDupSkoring + skor + idSkoring + sortTglBerlaku)
+    @Query(value = strCekDupSkoring + SkoringTindakanMedisDao.skor + idSkoring + sortTglBerlaku)
     List<String> findLastDupSkoring(@Param("namaProduk") String namaProduk, @Param("kelompokKerjaId") Integer kelompokKerjaId, @Param("skor") Double skor, @Param("patternText") String patternText, @Param("detailProduk") String detailProduk, @Param("noRec") String noRec);
 
     @Query(value = strCekDupSkoring + tglBerlaku + idSkoring)

@@ -82,14 +82,14 @@ public interface SkoringTindakanNakesDao extends PagingAndSortingRepository<Skor
 	/**
 	 * Newest start date first, so the first element is the latest matching record.
 	 */
-	@Query(strCekDupSkoring + skor + sortTglBerlaku)
+	@Query(strCekDupSkoring + SkoringTindakanNakesDao.skor + sortTglBerlaku)
 	public List<String> findLastDupSkoring(@Param("namaProduk") String namaProduk, @Param("profesiId") Integer profesiId, @Param("skor") Double skor, @Param("patternText") String patternText);
 	
 	@Query(strCekDupSkoring + tglBerlaku)
 	public List<String> findDupSkoring(@Param("namaProduk") String namaProduk, @Param("profesiId") Integer profesiId, @Param("tglMulaiBerlaku") String tglMulaiBerlaku, @Param("patternText") String patternText);
 	
 	// Variants that exclude the record with the given noRec
-	@Query(strCekDupSkoring + skor + idSkoring + sortTglBerlaku)
+	@Query(strCekDupSkoring + SkoringTindakanNakesDao.skor + idSkoring + sortTglBerlaku)
 	public List<String> findLastDupSkoring(@Param("namaProduk") String namaProduk, @Param("profesiId") Integer profesiId, @Param("skor") Double skor, @Param("patternText") String patternText, @Param("noRec") String noRec);
 	
 	@Query(strCekDupSkoring + tglBerlaku + idSkoring)

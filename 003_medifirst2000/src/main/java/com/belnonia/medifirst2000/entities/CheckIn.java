@@ -1,7 +1,6 @@
 package com.belnonia.medifirst2000.entities;
 
 import com.belnonia.medifirst2000.helper.Caption;
-import com.belnonia.medifirst2000.vo.PengobatanKhususDetailVO;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -15,7 +14,6 @@ import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
 import javax.persistence.OneToMany;
 import javax.persistence.Table;
-import javax.persistence.Transient;
 
 /**
  * Entity for table CheckIn_T, the persistent side of CheckInVO (same field names).
@@ -40,9 +38,10 @@ public class CheckIn extends MedicalRecordTransaction {
 	@Column(name = "JenisOperasiFk", insertable = false, updatable = false)
 	private Integer jenisOperasiId;
 
-	@Transient
+	@JsonBackReference
+	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy = "checkIn")
 	@Caption("Pengobatan Khusus")
-	private Set<PengobatanKhususDetailVO> pengobatanKhusus = new HashSet<PengobatanKhususDetailVO>();
+	private Set<PengobatanKhususDetail> pengobatanKhusus = new HashSet<PengobatanKhususDetail>();
 
 	@JsonBackReference
 	@OneToMany(cascade = CascadeType.ALL, fetch = FetchType.LAZY, mappedBy = "checkIn")
@@ -113,11 +112,11 @@ public class CheckIn extends MedicalRecordTransaction {
 		this.jenisOperasiId = jenisOperasiId;
 	}
 
-	public Set<PengobatanKhususDetailVO> getPengobatanKhusus() {
+	public Set<PengobatanKhususDetail> getPengobatanKhusus() {
 		return pengobatanKhusus;
 	}
 
-	public void setPengobatanKhusus(Set<PengobatanKhususDetailVO> pengobatanKhusus) {
+	public void setPengobatanKhusus(Set<PengobatanKhususDetail> pengobatanKhusus) {
 		this.pengobatanKhusus = pengobatanKhusus;
 	}
 

@@ -27,6 +27,10 @@ public class CssdCaraSterilisasi extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "Name")
+	@Caption("Name")
+	private String name;
+
 	public Integer getIdCaraSterilisasi() {
 		return idCaraSterilisasi;
 	}
@@ -41,5 +45,13 @@ public class CssdCaraSterilisasi extends BaseMaster {
 
 	public void setId(Integer id) {
 		this.id = id;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
 	}
 }

@@ -52,6 +52,10 @@ public class DiagnosaPasien extends BaseTransaction {
 	@Caption(value = "Tanggal Pendaftaran")
 	private Date tanggalPendaftaran;
 
+	@Column(name = "TglRegistrasi")
+	@Caption("Tgl Registrasi")
+	private Date tglRegistrasi;
+
 	public Set<DetailDiagnosaPasien> getDiagnosis() {
 		return diagnosis;
 	}
@@ -106,5 +110,13 @@ public class DiagnosaPasien extends BaseTransaction {
 
 	public void setTanggalPendaftaran(Date tanggalPendaftaran) {
 		this.tanggalPendaftaran = tanggalPendaftaran;
+	}
+
+	public Date getTglRegistrasi() {
+		return tglRegistrasi;
+	}
+
+	public void setTglRegistrasi(Date tglRegistrasi) {
+		this.tglRegistrasi = tglRegistrasi;
 	}
 }

@@ -11,6 +11,8 @@ import javax.persistence.GenerationType;
 import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
 
 @Entity
 @Table(name = "DiagnosaTindakan_M")
@@ -30,6 +32,14 @@ public class DiagnosaTindakan extends BaseMaster {
 	@SequenceGenerator(name = "public.DiagnosaTindakan_M_id_seq", sequenceName = "public.DiagnosaTindakan_M_id_seq", allocationSize = 1)
 	@Column(name = "id")
 	protected Integer id;
+
+	@ManyToOne
+	@JoinColumn(name = "ObjectDiagnosaFk")
+	@Caption("Diagnosa Tindakan")
+	private Diagnosa diagnosaTindakan;
+
+	@Column(name = "ObjectDiagnosaFk", insertable = false, updatable = false)
+	private Integer diagnosaTindakanId;
 
 	public String getKdDiagnosaTindakan() {
 		return kdDiagnosaTindakan;
@@ -53,5 +63,21 @@ public class DiagnosaTindakan extends BaseMaster {
 
 	public void setId(Integer id) {
 		this.id = id;
+	}
+
+	public Diagnosa getDiagnosaTindakan() {
+		return diagnosaTindakan;
+	}
+
+	public void setDiagnosaTindakan(Diagnosa diagnosaTindakan) {
+		this.diagnosaTindakan = diagnosaTindakan;
+	}
+
+	public Integer getDiagnosaTindakanId() {
+		return diagnosaTindakanId;
+	}
+
+	public void setDiagnosaTindakanId(Integer diagnosaTindakanId) {
+		this.diagnosaTindakanId = diagnosaTindakanId;
 	}
 }

@@ -40,6 +40,14 @@ public class DiagnosaTindakanPasien extends BaseTransaction {
 	@Caption(value = "Tanggal Pendaftaran")
 	private Date tanggalPendaftaran;
 
+	@ManyToOne
+	@JoinColumn(name = "ObjectPasienDaftarFk")
+	@Caption("Pasien Daftar")
+	private AntrianPasienDiPeriksa pasienDaftar;
+
+	@Column(name = "ObjectPasienDaftarFk", insertable = false, updatable = false)
+	private String pasienDaftarId;
+
 	public Set<DetailDiagnosaTindakanPasien> getDiagnosisTindakan() {
 		return diagnosisTindakan;
 	}
@@ -70,5 +78,21 @@ public class DiagnosaTindakanPasien extends BaseTransaction {
 
 	public void setTanggalPendaftaran(Date tanggalPendaftaran) {
 		this.tanggalPendaftaran = tanggalPendaftaran;
+	}
+
+	public AntrianPasienDiPeriksa getPasienDaftar() {
+		return pasienDaftar;
+	}
+
+	public void setPasienDaftar(AntrianPasienDiPeriksa pasienDaftar) {
+		this.pasienDaftar = pasienDaftar;
+	}
+
+	public String getPasienDaftarId() {
+		return pasienDaftarId;
+	}
+
+	public void setPasienDaftarId(String pasienDaftarId) {
+		this.pasienDaftarId = pasienDaftarId;
 	}
 }

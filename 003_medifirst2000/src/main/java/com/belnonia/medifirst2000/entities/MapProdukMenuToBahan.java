@@ -23,7 +23,7 @@ public class MapProdukMenuToBahan extends BaseMaster {
 	@ManyToOne
 	@JoinColumn(name = "ObjectBahanProdukFk")
 	@Caption(value = "Bahan Produk")
-	private BahanProduk bahanProduk;
+	private Produk bahanProduk;
 
 	@Column(name = "ObjectBahanProdukFk", insertable = false, updatable = false)
 	private Integer bahanProdukId;
@@ -66,11 +66,11 @@ public class MapProdukMenuToBahan extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
-	public BahanProduk getBahanProduk() {
+	public Produk getBahanProduk() {
 		return bahanProduk;
 	}
 
-	public void setBahanProduk(BahanProduk bahanProduk) {
+	public void setBahanProduk(Produk bahanProduk) {
 		this.bahanProduk = bahanProduk;
 	}
 

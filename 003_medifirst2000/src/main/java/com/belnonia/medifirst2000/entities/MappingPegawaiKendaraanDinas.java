@@ -20,10 +20,6 @@ public class MappingPegawaiKendaraanDinas extends BaseMaster {
 
 	private static final long serialVersionUID = 1L;
 
-	@Column(name = "Petugas")
-	@Caption(value = "Petugas")
-	private String petugas;
-
 	@ManyToOne
 	@JoinColumn(name = "ObjectStrukOrderFk")
 	@Caption(value = "Struk Order")
@@ -38,13 +34,13 @@ public class MappingPegawaiKendaraanDinas extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
-	public String getPetugas() {
-		return petugas;
-	}
+	@ManyToOne
+	@JoinColumn(name = "ObjectPetugasFk")
+	@Caption("Petugas")
+	private Pegawai petugas;
 
-	public void setPetugas(String petugas) {
-		this.petugas = petugas;
-	}
+	@Column(name = "ObjectPetugasFk", insertable = false, updatable = false)
+	private Integer petugasId;
 
 	public StrukOrder getStrukOrder() {
 		return strukOrder;
@@ -70,4 +66,19 @@ public class MappingPegawaiKendaraanDinas extends BaseMaster {
 		this.id = id;
 	}
 
+	public Pegawai getPetugas() {
+		return petugas;
+	}
+
+	public void setPetugas(Pegawai petugas) {
+		this.petugas = petugas;
+	}
+
+	public Integer getPetugasId() {
+		return petugasId;
+	}
+
+	public void setPetugasId(Integer petugasId) {
+		this.petugasId = petugasId;
+	}
 }

@@ -24,6 +24,10 @@ public class TipeMakanan extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
+	@Column(name = "Name")
+	@Caption("Name")
+	private String name;
+
 	public Integer getId() {
 		return id;
 	}
@@ -32,4 +36,11 @@ public class TipeMakanan extends BaseMaster {
 		this.id = id;
 	}
 
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
 }

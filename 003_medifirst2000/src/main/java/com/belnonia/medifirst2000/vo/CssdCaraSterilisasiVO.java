@@ -8,11 +8,22 @@ public class CssdCaraSterilisasiVO extends BaseMasterVO {
 	@Caption(value = "Id Cara Sterilisasi")
 	private Integer idCaraSterilisasi;
 
+	@Caption(value = "Name")
+	private String name;
+
 	public Integer getIdCaraSterilisasi() {
 		return idCaraSterilisasi;
 	}
 
 	public void setIdCaraSterilisasi(Integer idCaraSterilisasi) {
 		this.idCaraSterilisasi = idCaraSterilisasi;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
 	}
 }

@@ -30,6 +30,9 @@ public class DiagnosaPasienVO extends BaseTransactionVO {
 	@Caption(value = "Tanggal Pendaftaran")
 	private Date tanggalPendaftaran;
 
+	@Caption(value = "Tgl Registrasi")
+	private Date tglRegistrasi;
+
 	public Set<DetailDiagnosaPasienVO> getDiagnosis() {
 		return diagnosis;
 	}
@@ -84,5 +87,13 @@ public class DiagnosaPasienVO extends BaseTransactionVO {
 
 	public void setTanggalPendaftaran(Date tanggalPendaftaran) {
 		this.tanggalPendaftaran = tanggalPendaftaran;
+	}
+
+	public Date getTglRegistrasi() {
+		return tglRegistrasi;
+	}
+
+	public void setTglRegistrasi(Date tglRegistrasi) {
+		this.tglRegistrasi = tglRegistrasi;
 	}
 }

@@ -21,6 +21,12 @@ public class DiagnosaTindakanPasienVO extends BaseTransactionVO {
 	@Caption(value = "Tanggal Pendaftaran")
 	private Date tanggalPendaftaran;
 
+	@Caption(value = "Pasien Daftar")
+	private AntrianPasienDiPeriksaVO pasienDaftar;
+
+	@Caption(value = "Pasien Daftar Id")
+	private String pasienDaftarId;
+
 	public Set<DetailDiagnosaTindakanPasienVO> getDiagnosisTindakan() {
 		return diagnosisTindakan;
 	}
@@ -51,5 +57,21 @@ public class DiagnosaTindakanPasienVO extends BaseTransactionVO {
 
 	public void setTanggalPendaftaran(Date tanggalPendaftaran) {
 		this.tanggalPendaftaran = tanggalPendaftaran;
+	}
+
+	public AntrianPasienDiPeriksaVO getPasienDaftar() {
+		return pasienDaftar;
+	}
+
+	public void setPasienDaftar(AntrianPasienDiPeriksaVO pasienDaftar) {
+		this.pasienDaftar = pasienDaftar;
+	}
+
+	public String getPasienDaftarId() {
+		return pasienDaftarId;
+	}
+
+	public void setPasienDaftarId(String pasienDaftarId) {
+		this.pasienDaftarId = pasienDaftarId;
 	}
 }

@@ -11,6 +11,12 @@ public class DiagnosaTindakanVO extends BaseMasterVO {
 	@Caption(value = "Nama Diagnosa Tindakan")
 	private String namaDiagnosaTindakan;
 
+	@Caption(value = "Diagnosa Tindakan")
+	private DiagnosaVO diagnosaTindakan;
+
+	@Caption(value = "Diagnosa Tindakan Id")
+	private Integer diagnosaTindakanId;
+
 	public String getKdDiagnosaTindakan() {
 		return kdDiagnosaTindakan;
 	}
@@ -25,5 +31,21 @@ public class DiagnosaTindakanVO extends BaseMasterVO {
 
 	public void setNamaDiagnosaTindakan(String namaDiagnosaTindakan) {
 		this.namaDiagnosaTindakan = namaDiagnosaTindakan;
+	}
+
+	public DiagnosaVO getDiagnosaTindakan() {
+		return diagnosaTindakan;
+	}
+
+	public void setDiagnosaTindakan(DiagnosaVO diagnosaTindakan) {
+		this.diagnosaTindakan = diagnosaTindakan;
+	}
+
+	public Integer getDiagnosaTindakanId() {
+		return diagnosaTindakanId;
+	}
+
+	public void setDiagnosaTindakanId(Integer diagnosaTindakanId) {
+		this.diagnosaTindakanId = diagnosaTindakanId;
 	}
 }

@@ -8,7 +8,7 @@ public class MapProdukMenuToBahanVO extends BaseMasterVO {
 	private static final long serialVersionUID = 1L;
 
 	@Caption(value = "Bahan Produk")
-	private BahanProdukVO bahanProduk;
+	private ProdukVO bahanProduk;
 
 	@Caption(value = "Bahan Produk Id")
 	private Integer bahanProdukId;
@@ -37,11 +37,11 @@ public class MapProdukMenuToBahanVO extends BaseMasterVO {
 	@Caption(value = "Standar Porsi")
 	private String standarPorsi;
 
-	public BahanProdukVO getBahanProduk() {
+	public ProdukVO getBahanProduk() {
 		return bahanProduk;
 	}
 
-	public void setBahanProduk(BahanProdukVO bahanProduk) {
+	public void setBahanProduk(ProdukVO bahanProduk) {
 		this.bahanProduk = bahanProduk;
 	}
 

@@ -7,22 +7,17 @@ public class MappingPegawaiKendaraanDinasVO extends BaseMasterVO {
 
 	private static final long serialVersionUID = 1L;
 
-	@Caption(value = "Petugas")
-	private String petugas;
-
 	@Caption(value = "Struk Order")
 	private StrukOrderVO strukOrder;
 
 	@Caption(value = "Struk Order Id")
 	private String strukOrderId;
 
-	public String getPetugas() {
-		return petugas;
-	}
+	@Caption(value = "Petugas")
+	private PegawaiVO petugas;
 
-	public void setPetugas(String petugas) {
-		this.petugas = petugas;
-	}
+	@Caption(value = "Petugas Id")
+	private Integer petugasId;
 
 	public StrukOrderVO getStrukOrder() {
 		return strukOrder;
@@ -40,4 +35,19 @@ public class MappingPegawaiKendaraanDinasVO extends BaseMasterVO {
 		this.strukOrderId = strukOrderId;
 	}
 
+	public PegawaiVO getPetugas() {
+		return petugas;
+	}
+
+	public void setPetugas(PegawaiVO petugas) {
+		this.petugas = petugas;
+	}
+
+	public Integer getPetugasId() {
+		return petugasId;
+	}
+
+	public void setPetugasId(Integer petugasId) {
+		this.petugasId = petugasId;
+	}
 }

@@ -7,4 +7,14 @@ public class PengobatanKhususVO extends BaseMasterVO {
 
 	private static final long serialVersionUID = 1L;
 
+	@Caption(value = "Name")
+	private String name;
+
+	public String getName() {
+		return name;
+	}
+
+	public void setName(String name) {
+		this.name = name;
+	}
 }

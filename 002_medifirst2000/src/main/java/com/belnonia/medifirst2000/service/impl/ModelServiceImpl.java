@@ -76,8 +76,12 @@ public class ModelServiceImpl extends BaseVoServiceImpl implements ModelService<
 		}
 
 		List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
-		for (Object row : query.getResultList()) {
-			result.add(fields.isEmpty() ? ((BaseModel) row).ToMap() : pick(row, fields));
+		try {
+			for (Object row : query.getResultList()) {
+				result.add(fields.isEmpty() ? ((BaseModel) row).ToMap() : pick(row, fields));
+			}
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
 		}
 		return result;
 	}

@@ -153,7 +153,12 @@ public class RiwayatPendidikanServiceImpl extends BaseVoServiceImpl implements R
 		if (loginUser != null && CommonUtil.isNotNullOrEmpty(loginUser.getPegawai())) {
 			historyDataPegawai.setPetugas(loginUser.getPegawai());
 		}
-		historyDataPegawai.setDetail(new Gson().toJson(vo));
+		try {
+			// Gson over the VO's field map: the VO classes themselves can't all be read by Gson.
+			historyDataPegawai.setDetail(new Gson().toJson(riwayatPendidikanConverter.ToMap(vo)));
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
 		historyDataPegawai.setPerubahan(perubahan);
 		historyDataPegawai.setTanggal(new Date());
 		historyDataPegawai.setPegawai(pegawaiConverter.transferVOToModel(vo.getPegawai(), new Pegawai()));
