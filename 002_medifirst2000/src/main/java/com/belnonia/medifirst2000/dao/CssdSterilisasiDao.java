@@ -15,7 +15,7 @@ import com.belnonia.medifirst2000.entities.StrukPelayanan;
  * group is the one in setting kdSterilisasiCssd; its lines are StrukPelayananDetail. Date
  * arguments are days (yyyy-MM-dd), both ends inclusive.
  */
-@Repository("CssdSterilisasiDao")
+@Repository("cssdSterilisasiDao")
 public interface CssdSterilisasiDao extends PagingAndSortingRepository<StrukPelayanan, String> {
 
 	@Query("select new map(produk.id as id, produk.namaProduk as namaProduk, map.qtyProduk as qtyProduk, satuan.id as"

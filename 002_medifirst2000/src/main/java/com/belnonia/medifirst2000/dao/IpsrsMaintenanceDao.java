@@ -14,7 +14,7 @@ import com.belnonia.medifirst2000.entities.IpsrsMaintenance;
  * Maintenance plans of assets: schedules of upkeep (pemeliharaan), service contact and
  * calibration, each with its technicians.
  */
-@Repository("IpsrsMaintenanceDao")
+@Repository("ipsrsMaintenanceDao")
 public interface IpsrsMaintenanceDao extends PagingAndSortingRepository<IpsrsMaintenance, String> {
 
 	/** Employees registered as IPSRS technicians. */
