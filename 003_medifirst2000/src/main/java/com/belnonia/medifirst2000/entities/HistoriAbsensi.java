@@ -13,12 +13,15 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.validation.constraints.NotNull;
 
+import org.hibernate.annotations.Proxy;
+
 /**
  * Attendance history for one employee: clock-in, clock-out and break times, reason, fingerprint id
  * and verification and closing numbers.
  */
 @Entity
 @Table(name = "HistoriAbsensi_T")
+@Proxy(lazy = false)
 public class HistoriAbsensi extends BaseTransaction {
 
 	/**

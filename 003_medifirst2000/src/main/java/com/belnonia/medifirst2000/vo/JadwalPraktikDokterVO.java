@@ -16,8 +16,6 @@ import javax.validation.constraints.NotNull;
  */
 public class JadwalPraktikDokterVO extends BaseMasterVO {
 
-	@Column(name = "id")
-	private Integer id;
 
 	/**
 	 * Each object reference must be non-null when bean validation runs. The message text is what

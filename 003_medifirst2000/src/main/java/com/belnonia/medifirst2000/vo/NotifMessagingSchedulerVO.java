@@ -14,10 +14,6 @@ import java.util.Date;
 public class NotifMessagingSchedulerVO extends BaseMasterVO {
 
 	private static final long serialVersionUID = -8784932437351053293L;
-	/**
-	 * id is an Integer and stays null until set.
-	 */
-	private Integer id;
 	private Date tglKirim;
 	/**
 	 * Primitive boolean, so it defaults to false and is never null. A new record therefore counts

@@ -13,10 +13,6 @@ import com.belnonia.medifirst2000.entities.Ruangan;
 public class NotifikasiMessageObjekModulVO extends BaseMasterVO {
 
 	private static final long serialVersionUID = 3391967553259389054L;
-	/**
-	 * id is an Integer and stays null until set.
-	 */
-	private Integer id;
 	private String titleNotifikasi;
 	private String pesanNotifikasi;
 	/**

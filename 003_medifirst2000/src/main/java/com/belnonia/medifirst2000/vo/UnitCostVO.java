@@ -20,7 +20,6 @@ public class UnitCostVO extends BaseMasterVO{
 	 */
 	private Set<UnitCostDetailVO> unitCostDetailSet = new HashSet<UnitCostDetailVO>();
 	private Integer ruanganId;
-	protected Integer id;
 	
 	public String getNamaUnitCost() {
 		return namaUnitCost;

@@ -20,7 +20,6 @@ public class UnitPengelolaPrakarsaSuratVO extends BaseMasterVO{
 	
 	private String kodeUnitPengelolaPrakarsaSurat;
 	
-	protected Integer id;
 
 	public UnitPengelolaPrakarsaSuratVO getUnitPengelolaPrakarsaSurat() {
 		return unitPengelolaPrakarsaSurat;

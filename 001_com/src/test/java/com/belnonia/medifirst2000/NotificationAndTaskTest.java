@@ -1,0 +1,93 @@
+package com.belnonia.medifirst2000;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import java.time.LocalDate;
+import java.time.Year;
+
+import javax.servlet.Filter;
+import javax.sql.DataSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+
+import com.belnonia.medifirst2000.asynctask.CalendarSystemGenerating;
+import com.belnonia.medifirst2000.config.AppConfig;
+import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.rabbitmq.client.Channel;
+import com.rabbitmq.client.Connection;
+import com.rabbitmq.client.ConnectionFactory;
+import com.rabbitmq.client.GetResponse;
+
+/** AppInterceptor's notification to RabbitMQ, and the calendar task, in the whole service's context. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
+public class NotificationAndTaskTest {
+
+	@Autowired
+	private WebApplicationContext context;
+
+	@Autowired
+	private Filter springSecurityFilterChain;
+
+	@Autowired
+	private DataSource dataSource;
+
+	@Autowired
+	private CalendarSystemGenerating calendarSystemGenerating;
+
+	@Test
+	public void formRequestNotifiesTheTargetRoomsQueue() throws Exception {
+		new ResourceDatabasePopulator(new ClassPathResource("notification-data.sql")).execute(dataSource);
+		ConnectionFactory factory = new ConnectionFactory();
+		factory.setHost("127.0.0.1");
+		try (Connection connection = factory.newConnection(); Channel channel = connection.createChannel()) {
+			channel.queueDeclare("9002", true, false, false, null);
+			channel.queuePurge("9002");
+
+			MockMvcBuilders.webAppContextSetup(context).addFilters(springSecurityFilterChain).build()
+					.perform(get("/jabatan/get-list-jabatan").param("idJenisJabatan", "1")
+							.header("X-AUTH-TOKEN", "penguji").header("AlamatUrlForm", "#/Jabatan/Daftar/")
+							.header("KdRuangan", "9001").header("KdRuanganT", "[9002]"))
+					.andExpect(status().isOk());
+
+			GetResponse message = channel.basicGet("9002", true);
+			assertNotNull("no notification in queue 9002", message);
+			String body = new String(message.getBody(), "UTF-8");
+			assertTrue(body, body.contains("Daftar jabatan dibuka") && body.contains("Ruang Asal"));
+		}
+	}
+
+	@Test
+	public void calendarTaskFillsEveryDayOfTheYearOnce() throws Exception {
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (9101, 1, 'uji', 'localhost') on conflict do nothing");
+		int year = LocalDate.now().getYear();
+		String count = "select count(*) from kalender_s where extract(year from tanggal) = ?";
+		calendarSystemGenerating.genSistemKalender();
+		int days = 0;
+		for (int wait = 0; wait < 60 && days < Year.of(year).length(); wait++) {
+			Thread.sleep(500);
+			days = jdbc.queryForObject(count, Integer.class, year);
+		}
+		assertEquals(Year.of(year).length(), days);
+
+		calendarSystemGenerating.genSistemKalender();
+		Thread.sleep(3000);
+		assertEquals(Integer.valueOf(Year.of(year).length()), jdbc.queryForObject(count, Integer.class, year));
+	}
+}
