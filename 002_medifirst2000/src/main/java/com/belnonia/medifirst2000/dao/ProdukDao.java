@@ -5,6 +5,7 @@ import com.belnonia.medifirst2000.dto.MesinDto;
 import com.belnonia.medifirst2000.dto.OrderAmbulanceDto;
 import com.belnonia.medifirst2000.dto.PaketDanNonPaketDto;
 import com.belnonia.medifirst2000.dto.PemakaianRumahDukaDto;
+import com.belnonia.medifirst2000.dto.SetAlatDanAlatCssdDto;
 import com.belnonia.medifirst2000.dto.SewaLahanDto;
 import com.belnonia.medifirst2000.entities.DetailJenisProduk;
 import com.belnonia.medifirst2000.entities.Generik;
@@ -263,6 +264,9 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 	 */
 	@Query("select NEW com.belnonia.medifirst2000.dto.PaketDanNonPaketDto(pkt.id,pkt.kdPaket,pkt.namaPaket,jp.id,jp.jenisPaket,p.id,p.namaProduk,mptp.qtyProduk,ss.id,ss.satuanStandar) from Produk p, Paket pkt, JenisPaket jp, MapPaketToProduk mptp, SatuanStandar ss where jp.id=pkt.jenisPaketId and pkt.id=mptp.paketId and p.id=mptp.produkId and ss.id=mptp.satuanId order by pkt.id")
 	List<PaketDanNonPaketDto> findPaket();
+
+	@Query("select NEW com.belnonia.medifirst2000.dto.SetAlatDanAlatCssdDto(csa.id,pkt.id,pkt.namaPaket,p.id,p.namaProduk) from CssdSetAlat csa, Paket pkt, CssdAlat ca, MapPaketToProduk mptp, Produk p where pkt.id=csa.paketId and csa.id=ca.cssdSetAlatId and mptp.id=ca.namaAlatId and p.id=mptp.produkId order by csa.id")
+	List<SetAlatDanAlatCssdDto> findSetAlatDanAlat();
 
 	/**
 	 * date() drops the time of day, so both ends of the period are inclusive whole days. The

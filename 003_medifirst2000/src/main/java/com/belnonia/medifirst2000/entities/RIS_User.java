@@ -1,8 +1,7 @@
 package com.belnonia.medifirst2000.entities;
 
-import com.belnonia.medifirst2000.base.BaseMaster;
-import com.belnonia.medifirst2000.helper.Caption;
-import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+import java.io.Serializable;
+
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
@@ -11,37 +10,28 @@ import javax.persistence.Id;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
+/**
+ * RIS user row; like RIS_Order, RIS_Report and RIS_Study it maps the RIS table directly, keyed by
+ * USER_KEY from its own sequence.
+ */
 @Entity
-@Table(name = "RIS_User_M")
-@JsonIgnoreProperties({ "hibernateLazyInitializer", "handler" })
-public class RIS_User extends BaseMaster {
+@Table(name = "RIS_User")
+public class RIS_User implements Serializable {
 
 	private static final long serialVersionUID = 1L;
 
-	@Column(name = "USER_KEY")
-	@Caption(value = "USER KEY")
-	private String USER_KEY;
-
 	@Id
-	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.RIS_User_M_id_seq")
-	@SequenceGenerator(name = "public.RIS_User_M_id_seq", sequenceName = "public.RIS_User_M_id_seq", allocationSize = 1)
-	@Column(name = "id")
-	protected Integer id;
+	@GeneratedValue(strategy = GenerationType.SEQUENCE, generator = "public.ris_user_id_seq")
+	@SequenceGenerator(name = "public.ris_user_id_seq", sequenceName = "public.ris_user_id_seq", allocationSize = 1)
+	@Column(name = "USER_KEY")
+	private Integer USER_KEY;
 
-	public String getUSER_KEY() {
+	public Integer getUSER_KEY() {
 		return USER_KEY;
 	}
 
-	public void setUSER_KEY(String USER_KEY) {
+	public void setUSER_KEY(Integer USER_KEY) {
 		this.USER_KEY = USER_KEY;
-	}
-
-	public Integer getId() {
-		return id;
-	}
-
-	public void setId(Integer id) {
-		this.id = id;
 	}
 
 }
