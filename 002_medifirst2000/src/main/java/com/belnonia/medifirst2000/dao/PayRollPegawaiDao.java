@@ -112,6 +112,6 @@ public interface PayRollPegawaiDao extends PagingAndSortingRepository<PegawaiSKG
 	List<Map<String, Object>> findGajiByAsuransi(@Param("rekananId") Integer rekananId, @Param("komponenHargaId") Integer komponenHargaId);
 
 	/** Minimum wage of the year of the date. */
-	@Query("select new map(t.umr as umr, t.tahun as tahun) from TahunUmr t where t.tahun = year(:tanggal)")
+	@Query("select new map(t.umr as umr, t.tahun as tahun) from TahunUmr t where t.tahun = year(cast(:tanggal as date))")
 	List<Map<String, Object>> findUmr(@Param("tanggal") Date tanggal);
 }

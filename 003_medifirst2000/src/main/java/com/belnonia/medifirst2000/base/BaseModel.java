@@ -72,9 +72,13 @@ public abstract class BaseModel implements Serializable {
 	}
 
 	/**
-	 * Any object as a map as described at ToMap().
+	 * Any object as a map as described at ToMap(); a map is already one and stays as it is.
 	 */
+	@SuppressWarnings("unchecked")
 	public static Map<String, Object> mapOf(Object source, int depth) {
+		if (source instanceof Map) {
+			return (Map<String, Object>) source;
+		}
 		return mapOf(unproxy(source), depth, new IdentityHashMap<Object, Boolean>());
 	}
 

@@ -1,0 +1,64 @@
+package com.belnonia.medifirst2000;
+
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.CoreMatchers.not;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import javax.servlet.Filter;
+import javax.sql.DataSource;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+
+import com.belnonia.medifirst2000.config.AppConfig;
+import com.belnonia.medifirst2000.config.SecurityConfig;
+
+/** /service: one setting by name. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
+public class GenericServiceControllerTest {
+
+	@Autowired
+	private WebApplicationContext context;
+
+	@Autowired
+	private Filter springSecurityFilterChain;
+
+	@Autowired
+	private DataSource dataSource;
+
+	private MockMvc mvc;
+
+	private String suffix;
+
+	@Before
+	public void setUp() {
+		mvc = MockMvcBuilders.webAppContextSetup(context).addFilters(springSecurityFilterChain).build();
+		suffix = String.valueOf(System.nanoTime());
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		String upsert = "insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (?, ?, ?, 'String', true)"
+				+ " on conflict (id) do update set namafield = excluded.namafield, nilaifield = excluded.nilaifield";
+		jdbc.update(upsert, 9401, "ujiA" + suffix, "nilaiA" + suffix);
+		jdbc.update(upsert, 9402, "ujiB" + suffix, "nilaiB" + suffix);
+	}
+
+	@Test
+	public void getsTheValueOfOneSetting() throws Exception {
+		mvc.perform(get("/service/get-setting/").param("prefix", "ujiA" + suffix).header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isCreated())
+				.andExpect(content().string(containsString("nilaiA" + suffix)))
+				.andExpect(content().string(not(containsString("nilaiB" + suffix))));
+	}
+}

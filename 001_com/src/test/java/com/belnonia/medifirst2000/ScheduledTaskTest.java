@@ -1,0 +1,56 @@
+package com.belnonia.medifirst2000;
+
+import static org.junit.Assert.assertEquals;
+
+import javax.sql.DataSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+
+import com.belnonia.medifirst2000.asynctask.InitiateSlipGaji;
+import com.belnonia.medifirst2000.config.AppConfig;
+import com.belnonia.medifirst2000.config.SecurityConfig;
+
+/** The scheduled tasks' jobs, called on their Spring beans, in the whole service's context. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
+public class ScheduledTaskTest {
+
+	@Autowired
+	private DataSource dataSource;
+
+	@Autowired
+	private InitiateSlipGaji initiateSlipGaji;
+
+	@Test
+	public void slipTaskMakesOneSlipPerEmployeeAndMonthWithADetailPerMapping() throws Exception {
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into pegawai_m (id, namalengkap, objectjenispegawailamarfk, objectpangkatfk, qpegawai, statusenabled)"
+				+ " select 9301, ?, objectjenispegawailamarfk, objectpangkatfk, 1, true from pegawai_m where id = 9001 on conflict (id) do update set qpegawai = 1",
+				"Pegawai Slip " + System.nanoTime());
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, statusenabled) values (9301, 9301, true), (9302, 9301, true) on conflict do nothing");
+		String slips = "select id from sdm_slipgaji_t where pegawaifk = 9301 and date_trunc('month', bulan) = date_trunc('month', current_date)";
+		jdbc.update("delete from sdm_slipgajidetail_t where slipgajifk in (" + slips + ")");
+		jdbc.update("delete from sdm_slipgaji_t where id in (" + slips + ")");
+		String count = "select count(*) from (" + slips + ") s";
+
+		initiateSlipGaji.initiateData();
+		int made = 0;
+		for (int wait = 0; wait < 40 && made == 0; wait++) {
+			Thread.sleep(500);
+			made = jdbc.queryForObject(count, Integer.class);
+		}
+		assertEquals(1, made);
+		assertEquals(Integer.valueOf(2), jdbc.queryForObject("select count(*) from sdm_slipgajidetail_t where slipgajifk in (" + slips + ")", Integer.class));
+
+		initiateSlipGaji.initiateData();
+		Thread.sleep(3000);
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject(count, Integer.class));
+	}
+}
