@@ -1,5 +1,6 @@
 package com.belnonia.medifirst2000.config;
 
+import java.util.List;
 import java.util.Properties;
 
 import javax.persistence.EntityManagerFactory;
@@ -7,6 +8,8 @@ import javax.sql.DataSource;
 
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.MessageSource;
+import org.springframework.http.converter.HttpMessageConverter;
+import org.springframework.http.converter.json.MappingJackson2HttpMessageConverter;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
@@ -26,6 +29,7 @@ import org.springframework.web.servlet.config.annotation.InterceptorRegistry;
 import org.springframework.web.servlet.config.annotation.WebMvcConfigurerAdapter;
 
 import com.belnonia.medifirst2000.interceptor.AppInterceptor;
+import com.fasterxml.jackson.datatype.hibernate5.Hibernate5Module;
 
 /**
  * The service's Spring configuration: component scan, PostgreSQL through JPA/Hibernate, Spring
@@ -90,6 +94,16 @@ public class AppConfig extends WebMvcConfigurerAdapter {
 	@Bean
 	public OpenEntityManagerInViewInterceptor openEntityManagerInViewInterceptor() {
 		return new OpenEntityManagerInViewInterceptor();
+	}
+
+	/** Handlers that answer with entities: Jackson writes their Hibernate proxies as the entity (or null where not loaded). */
+	@Override
+	public void extendMessageConverters(List<HttpMessageConverter<?>> converters) {
+		for (HttpMessageConverter<?> converter : converters) {
+			if (converter instanceof MappingJackson2HttpMessageConverter) {
+				((MappingJackson2HttpMessageConverter) converter).getObjectMapper().registerModule(new Hibernate5Module());
+			}
+		}
 	}
 
 	@Override

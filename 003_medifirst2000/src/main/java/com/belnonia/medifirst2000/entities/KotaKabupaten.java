@@ -2,6 +2,7 @@ package com.belnonia.medifirst2000.entities;
 
 import com.belnonia.medifirst2000.base.BaseMaster;
 import com.belnonia.medifirst2000.helper.Caption;
+import com.fasterxml.jackson.annotation.JsonBackReference;
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
 import javax.persistence.Column;
@@ -23,6 +24,7 @@ public class KotaKabupaten extends BaseMaster {
 	@Caption(value = "Nama Kota Kabupaten")
 	private String namaKotaKabupaten;
 
+	@JsonBackReference
 	@ManyToOne
 	@JoinColumn(name = "ObjectPropinsiFk")
 	@Caption(value = "Propinsi")

@@ -1,0 +1,88 @@
+package com.belnonia.medifirst2000;
+
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import javax.servlet.Filter;
+import javax.sql.DataSource;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+
+import com.belnonia.medifirst2000.config.AppConfig;
+import com.belnonia.medifirst2000.config.SecurityConfig;
+
+/** The /konsultasi history of a patient. Rows use ids 9680-9699. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
+public class KonsultasiControllerTest {
+
+	@Autowired
+	private WebApplicationContext context;
+
+	@Autowired
+	private Filter springSecurityFilterChain;
+
+	@Autowired
+	private DataSource dataSource;
+
+	private MockMvc mvc;
+
+	private JdbcTemplate jdbc;
+
+	@Before
+	public void setUp() {
+		mvc = MockMvcBuilders.webAppContextSetup(context).addFilters(springSecurityFilterChain).build();
+		jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into pendidikan_m (id) values (9680) on conflict do nothing");
+		jdbc.update("insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (9681, 96, 1, 'Kawin 9681') on conflict do nothing");
+		jdbc.update("insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (9682, 'Siti 9682', 'RM9682', 9680, 9681, '2961-05-01') on conflict do nothing");
+		jdbc.update("insert into kelompokpasien_m (id) values (9683) on conflict do nothing");
+		jdbc.update("insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi) values ('tpaypd96840000000000000000000000', false, 0, 1, 9683, 'REG9684', 9682, false, '2961-05-01') on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (9685, 'Poli Jantung 9685', true) on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (9686, 'Poli Umum 9686', true) on conflict do nothing");
+		jdbc.update("insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, statusantrian, objectruanganasalfk) values ('tpayap96870000000000000000000000', 1, 'tpaypd96840000000000000000000000', 1, '2961-05-01', '3', 9686) on conflict do nothing");
+		jdbc.update("insert into konsultasi_t (norec, tanggalkonsultasi, objecttujuankonsultasifk, objectantrianpasiendiperiksafk, ikhtiarklinik, jawabankonsultasi, statusenabled) values ('tpayks96880000000000000000000000', '2961-05-02 10:00', 9685, 'tpayap96870000000000000000000000', 'Nyeri dada 9688', 'Rawat 9688', true) on conflict do nothing");
+	}
+
+	@Test
+	public void riwayatKonsultasiListsThePatientsConsultationsOfThePeriod() throws Exception {
+		mvc.perform(get("/konsultasi/get-riwayat-konsultasi/RM9682/2961-05-01/2961-05-31").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"ruanganTujuan\":\"Poli Jantung 9685\"")))
+				.andExpect(content().string(containsString("\"ruanganAsal\":\"Poli Umum 9686\"")))
+				.andExpect(content().string(containsString("\"status\":\"SELESAI_DIPERIKSA\"")))
+				.andExpect(content().string(containsString("\"jawabanKonsultasi\":\"Rawat 9688\"")))
+				.andExpect(content().string(containsString("\"noRegistrasi\":\"REG9684\"")));
+		mvc.perform(get("/konsultasi/get-riwayat-konsultasi/RM9682/2961-06-01/2961-06-30").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string("[]"));
+	}
+
+	@Test
+	public void konsultasiKosongListsConsultationsOfThePeriodWithoutTindakan() throws Exception {
+		jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (9689, 'penunjang_laboratorium', '9689', 'String', true) on conflict do nothing");
+
+		mvc.perform(get("/konsultasi/get-konsultasi-kosong").param("tglAwal", "2961-05-02 00:00").param("tglAkhir", "2961-05-02 23:59")
+				.header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaPasien\":\"Siti 9682\"")))
+				.andExpect(content().string(containsString("\"ruanganTujuan\":\"Poli Jantung 9685\"")));
+		mvc.perform(get("/konsultasi/get-konsultasi-kosong").param("tglAwal", "2961-05-03 00:00").param("tglAkhir", "2961-05-03 23:59")
+				.header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string("[]"));
+	}
+}

@@ -1,0 +1,119 @@
+package com.belnonia.medifirst2000;
+
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import javax.servlet.Filter;
+import javax.sql.DataSource;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+
+import com.belnonia.medifirst2000.config.AppConfig;
+import com.belnonia.medifirst2000.config.SecurityConfig;
+
+/** The /map-pegawai-jabatan-unitkerja handlers. Rows 9540+ are this class's. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
+public class MapPegawaiJabatanToUnitKerjaControllerTest {
+
+	@Autowired
+	private WebApplicationContext context;
+
+	@Autowired
+	private Filter springSecurityFilterChain;
+
+	@Autowired
+	private DataSource dataSource;
+
+	private MockMvc mvc;
+
+	private JdbcTemplate jdbc;
+
+	@Before
+	public void setUp() {
+		mvc = MockMvcBuilders.webAppContextSetup(context).addFilters(springSecurityFilterChain).build();
+		jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (9541, 'Jenis Uji', 'U', 1) on conflict do nothing");
+		jdbc.update("insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (9541, 1, 1, 1, 'Pangkat Uji') on conflict do nothing");
+		jdbc.update("insert into unitkerjapegawai_m (id, name, statusenabled) values (9541, 'Unit Map Uji', true) on conflict do nothing");
+		jdbc.update("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled)"
+				+ " values (9541, 'Jabatan Map Uji', 1, 1, 1, true) on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled, objectjenispegawailamarfk, objectpangkatfk)"
+				+ " values (9541, 'Pegawai Map Aktif', 1, true, 9541, 9541), (9542, 'Pegawai Map Lepas', 1, true, 9541, 9541) on conflict do nothing");
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, objectunitkerjapegawaifk, statusenabled)"
+				+ " values (9541, 9541, 9541, 9541, true), (9542, 9542, 9541, 9541, false) on conflict do nothing");
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectatasanlangsungfk, objectunitkerjapegawaifk, statusenabled)"
+				+ " values (9543, 9541, 9542, 9541, true) on conflict do nothing");
+	}
+
+	@Test
+	public void getMapByPegawaiGivesTheJabatanAndUnitOfEachEnabledMapping() throws Exception {
+		call("/map-pegawai-jabatan-unitkerja/get-map-by-pegawai/9541").andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"id\":9541")))
+				.andExpect(content().string(containsString("Jabatan Map Uji")))
+				.andExpect(content().string(containsString("Unit Map Uji")));
+		call("/map-pegawai-jabatan-unitkerja/get-map-by-pegawai/9542").andExpect(status().isOk())
+				.andExpect(content().string("[]"));
+	}
+
+	@Test
+	public void pegawaiByUnitKerjaListsOnlyEnabledMappings() throws Exception {
+		call("/map-pegawai-jabatan-unitkerja/pegawai/9541").andExpect(status().isOk())
+				.andExpect(content().string(containsString("Pegawai Map Aktif")))
+				.andExpect(content().string(not(containsString("Pegawai Map Lepas"))));
+	}
+
+	@Test
+	public void getAllMapCopiesEveryEnabledMappingIntoHistoryUnderTheLoginUser() throws Exception {
+		jdbc.update("insert into loginuser_s (id, namauser, katasandi, statuslogin, objectpegawaifk, statusenabled)"
+				+ " values (9541, 'penguji-map-9541', '-', 0, 9541, true) on conflict do nothing");
+		int before = historyRowsOfMapping9541();
+		mvc.perform(get("/map-pegawai-jabatan-unitkerja/get-all-map").header("X-AUTH-TOKEN", "penguji-map-9541"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"norec\"")));
+		assertEquals(before + 1, historyRowsOfMapping9541());
+	}
+
+	@Test
+	public void listAtasanLangsungPegawaiGivesTheAtasanOfTheMappings() throws Exception {
+		call("/map-pegawai-jabatan-unitkerja/list-atasan-langsung-pegawai?idPegawai=9541").andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"id\":9542")))
+				.andExpect(content().string(containsString("\"namaLengkap\":\"Pegawai Map Lepas\"")));
+	}
+
+	@Test
+	public void getUnitByPegawaiAddsTheUnitOfThePegawaiOwnSubUnit() throws Exception {
+		jdbc.update("insert into unitkerjapegawai_m (id, name, statusenabled) values (9542, 'Unit Asal Uji', true) on conflict do nothing");
+		jdbc.update("insert into subunitkerja_m (id, name, objectunitkerjapegawaifk, statusenabled) values (9541, 'Sub Unit Asal Uji', 9542, true) on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled, objectjenispegawailamarfk, objectpangkatfk, objectunitkerjapegawaifk)"
+				+ " values (9543, 'Pegawai Map Dua Unit', 1, true, 9541, 9541, 9541) on conflict do nothing");
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectunitkerjapegawaifk, statusenabled) values (9544, 9543, 9541, true) on conflict do nothing");
+		call("/map-pegawai-jabatan-unitkerja/get-unit-by-pegawai/9543").andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"nameUnitKerjaPegawai\":\"Unit Map Uji\"")))
+				.andExpect(content().string(containsString("\"nameUnitKerjaPegawai\":\"Unit Asal Uji\"")));
+	}
+
+	private int historyRowsOfMapping9541() {
+		return jdbc.queryForObject("select count(*) from mappegawaijabatantounitkerjahistori_t where mappingid = 9541 and objectpegawaifk = 9541 and objectjabatanfk = 9541 and objectpegawaiinputfk = 9541", Integer.class);
+	}
+
+	private ResultActions call(String url) throws Exception {
+		return mvc.perform(get(url).header("X-AUTH-TOKEN", "admin"));
+	}
+}

@@ -1,0 +1,120 @@
+package com.belnonia.medifirst2000;
+
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertEquals;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.Filter;
+import javax.sql.DataSource;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+
+import com.belnonia.medifirst2000.config.AppConfig;
+import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+
+/** Lookups under /pay-roll, through the security filter chain. Rows use ids 9600-9619. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
+public class PayRollPegawaiControllerTest {
+
+	@Autowired
+	private WebApplicationContext context;
+
+	@Autowired
+	private Filter springSecurityFilterChain;
+
+	@Autowired
+	private DataSource dataSource;
+
+	private MockMvc mvc;
+
+	private JdbcTemplate jdbc;
+
+	@Before
+	public void setUp() {
+		mvc = MockMvcBuilders.webAppContextSetup(context).addFilters(springSecurityFilterChain).build();
+		jdbc = new JdbcTemplate(dataSource);
+	}
+
+	@Test
+	public void findJenisGajiListsOnlyEnabledOnes() throws Exception {
+		jdbc.update("insert into jenisgaji_m (id, name, statusenabled) values (9600, 'Gaji Pokok 9600', true) on conflict do nothing");
+		jdbc.update("insert into jenisgaji_m (id, name, statusenabled) values (9601, 'Gaji Lama 9601', false) on conflict do nothing");
+
+		mvc.perform(get("/pay-roll/find-jenis-gaji").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"name\":\"Gaji Pokok 9600\"")))
+				.andExpect(content().string(not(containsString("Gaji Lama 9601"))));
+	}
+
+	@Test
+	public void findStatusPegawaiRoutesListTheirOwnCategories() throws Exception {
+		for (int id : new int[] { 9, 10, 13, 18, 19, 20 }) {
+			jdbc.update("insert into detailkategorypegawai_m (id, detailkategorypegawai, statusenabled) values (?, ?, true) on conflict do nothing",
+					id, "Kategori " + id);
+		}
+
+		assertEquals("[9, 10]", categoryIds("/pay-roll/find-status-pegawai-blu-pkwt"));
+		assertEquals("[9, 10, 18, 19]", categoryIds("/pay-roll/find-status-pegawai-uang-makan"));
+		assertEquals("[13]", categoryIds("/pay-roll/find-status-pegawai-harianLepas"));
+		assertEquals("[10]", categoryIds("/pay-roll/find-status-pegawai-pkwt"));
+	}
+
+	@Test
+	public void findUmrAnswersTheYearOfThePeriodeOrZero() throws Exception {
+		jdbc.update("insert into sdm_tahunumr_m (id, tahun, umr, statusenabled) values (9602, 2961, 4500000, true) on conflict do nothing");
+
+		mvc.perform(get("/pay-roll/find-umr").param("periode", "07-2961").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"umr\":4500000.0")))
+				.andExpect(content().string(containsString("\"tahun\":2961")));
+		mvc.perform(get("/pay-roll/find-umr").param("periode", "07-2962").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"umr\":0")))
+				.andExpect(content().string(containsString("\"tahun\":\"2962\"")));
+	}
+
+	@Test
+	public void findRekananPenjaminPasienListsEnabledRekananOfTheSetJenis() throws Exception {
+		jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (9603, 'kdJenisRekananPenjaminPasien', '9605', 'Integer', true) on conflict do nothing");
+		jdbc.update("insert into kecamatan_m (id) values (9604) on conflict do nothing");
+		jdbc.update("insert into jenisrekanan_m (id, kdjenisrekanan, jenisrekanan, qjenisrekanan, statusenabled) values (9605, 96, 'Penjamin 9605', 1, true) on conflict do nothing");
+		jdbc.update("insert into rekanan_m (id, kdrekanan, qrekanan, namarekanan, objectkecamatanfk, objectjenisrekananfk, statusenabled) values (9606, 96, 1, 'Asuransi Sehat 9606', 9604, 9605, true) on conflict do nothing");
+		jdbc.update("insert into rekanan_m (id, kdrekanan, qrekanan, namarekanan, objectkecamatanfk, objectjenisrekananfk, statusenabled) values (9607, 97, 1, 'Asuransi Tutup 9607', 9604, 9605, false) on conflict do nothing");
+
+		mvc.perform(get("/pay-roll/find-rekanan-penjamin-pasien").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaRekanan\":\"Asuransi Sehat 9606\"")))
+				.andExpect(content().string(not(containsString("Asuransi Tutup 9607"))));
+	}
+
+	private String categoryIds(String route) throws Exception {
+		String body = mvc.perform(get(route).header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andReturn().getResponse().getContentAsString();
+		List<Integer> ids = new ArrayList<>();
+		for (JsonNode row : new ObjectMapper().readTree(body)) {
+			ids.add(row.path("id").asInt());
+		}
+		return ids.toString();
+	}
+}

@@ -1,0 +1,527 @@
+package com.belnonia.medifirst2000;
+
+import static org.hamcrest.CoreMatchers.containsString;
+import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
+import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+
+import javax.servlet.Filter;
+import javax.sql.DataSource;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
+import org.springframework.test.web.servlet.setup.MockMvcBuilders;
+import org.springframework.web.context.WebApplicationContext;
+
+import com.belnonia.medifirst2000.config.AppConfig;
+import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.belnonia.medifirst2000.dao.GolonganDao;
+import com.belnonia.medifirst2000.dao.JabatanDao;
+import com.belnonia.medifirst2000.dao.JenisGajiDao;
+import com.belnonia.medifirst2000.dao.JenisJabatanDao;
+import com.belnonia.medifirst2000.dao.KategoryPegawaiDao;
+import com.belnonia.medifirst2000.dao.KedudukanDao;
+import com.belnonia.medifirst2000.dao.KelompokJabatanDao;
+import com.belnonia.medifirst2000.dao.KelompokKompetensiDao;
+import com.belnonia.medifirst2000.dao.KomponenIndexDao;
+import com.belnonia.medifirst2000.dao.NilaiKelompokJabatanDao;
+import com.belnonia.medifirst2000.dao.ShiftKerjaDao;
+import com.belnonia.medifirst2000.entities.Golongan;
+import com.belnonia.medifirst2000.entities.Jabatan;
+import com.belnonia.medifirst2000.entities.JenisGaji;
+import com.belnonia.medifirst2000.entities.JenisJabatan;
+import com.belnonia.medifirst2000.entities.KategoryPegawai;
+import com.belnonia.medifirst2000.entities.Kedudukan;
+import com.belnonia.medifirst2000.entities.KelompokJabatan;
+import com.belnonia.medifirst2000.entities.JenisKomponenIndex;
+import com.belnonia.medifirst2000.entities.KelompokKompetensi;
+import com.belnonia.medifirst2000.entities.KomponenIndex;
+import com.belnonia.medifirst2000.entities.NilaiKelompokJabatan;
+import com.belnonia.medifirst2000.entities.ShiftKerja;
+
+/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
+public class SdmControllerTest {
+
+	@Autowired
+	private WebApplicationContext context;
+
+	@Autowired
+	private Filter springSecurityFilterChain;
+
+	@Autowired
+	private DataSource dataSource;
+
+	@Autowired
+	private KedudukanDao kedudukanDao;
+
+	@Autowired
+	private GolonganDao golonganDao;
+
+	@Autowired
+	private JenisGajiDao jenisGajiDao;
+
+	@Autowired
+	private ShiftKerjaDao shiftKerjaDao;
+
+	@Autowired
+	private JenisJabatanDao jenisJabatanDao;
+
+	@Autowired
+	private JabatanDao jabatanDao;
+
+	@Autowired
+	private KelompokJabatanDao kelompokJabatanDao;
+
+	@Autowired
+	private KelompokKompetensiDao kelompokKompetensiDao;
+
+	@Autowired
+	private NilaiKelompokJabatanDao nilaiKelompokJabatanDao;
+
+	@Autowired
+	private KomponenIndexDao komponenIndexDao;
+
+	@Autowired
+	private KategoryPegawaiDao kategoryPegawaiDao;
+
+	private static final String HISTORY_LOGIN = "insert into ruangan_m (id) values (9305) on conflict do nothing;"
+			+ " insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (9305, 1, 'uji', 'localhost', 9305) on conflict do nothing";
+
+	private static final String HARI_LIBUR = "insert into harilibur_m (id, namaharilibur, qharilibur, statusenabled) values (9301, 'Libur Uji', 1, true) on conflict do nothing";
+
+	private static final String KALENDER = "insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal, tahunkalender, tanggal, statusenabled)"
+			+ " values (?, 3, 5, 1, 64, 9305, 1, 'Maret', 'Senin', 1, 2199, cast(? as timestamp), true) on conflict do nothing";
+
+	private MockMvc mvc;
+
+	private JdbcTemplate jdbc;
+
+	private final String suffix = String.valueOf(System.nanoTime());
+
+	@Before
+	public void setUp() {
+		mvc = MockMvcBuilders.webAppContextSetup(context).addFilters(springSecurityFilterChain).build();
+		jdbc = new JdbcTemplate(dataSource);
+	}
+
+	@Test
+	public void saveKedudukanStoresTheName() throws Exception {
+		call(post("/sdm/save-kedudukan").content("{\"name\":\"Kedudukan " + suffix + "\",\"statusEnabled\":true}"))
+				.andExpect(status().isCreated()).andExpect(content().string(containsString("\"id\":")));
+		assertEquals(1, count("select count(*) from kedudukan_m where name = ?", "Kedudukan " + suffix));
+	}
+
+	@Test
+	public void getAllKedudukanListsOnlyEnabledRows() throws Exception {
+		for (boolean enabled : new boolean[] { true, false }) {
+			Kedudukan kedudukan = new Kedudukan();
+			kedudukan.setName((enabled ? "Aktif " : "Nonaktif ") + suffix);
+			kedudukan.setStatusEnabled(enabled);
+			kedudukanDao.save(kedudukan);
+		}
+		call(get("/sdm/get-all-kedudukan")).andExpect(status().isOk()).andExpect(content().string(containsString("Aktif " + suffix)))
+				.andExpect(content().string(not(containsString("Nonaktif " + suffix))));
+	}
+
+	@Test
+	public void saveGolonganStoresTheName() throws Exception {
+		call(post("/sdm/save-golongan").content("{\"name\":\"Golongan " + suffix + "\",\"statusEnabled\":true}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from golongan_m where name = ?", "Golongan " + suffix));
+	}
+
+	@Test
+	public void getAllGolonganListsOnlyEnabledRows() throws Exception {
+		for (boolean enabled : new boolean[] { true, false }) {
+			Golongan golongan = new Golongan();
+			golongan.setName((enabled ? "III/a " : "IV/e ") + suffix);
+			golongan.setStatusEnabled(enabled);
+			golonganDao.save(golongan);
+		}
+		call(get("/sdm/get-all-golongan")).andExpect(status().isOk()).andExpect(content().string(containsString("III/a " + suffix)))
+				.andExpect(content().string(not(containsString("IV/e " + suffix))));
+	}
+
+	@Test
+	public void jenisGajiListsTheSavedKinds() throws Exception {
+		JenisGaji jenisGaji = new JenisGaji();
+		jenisGaji.setName("Gaji " + suffix);
+		jenisGaji.setStatusEnabled(true);
+		jenisGajiDao.save(jenisGaji);
+		call(get("/sdm/jenis-gaji")).andExpect(status().isOk()).andExpect(content().string(containsString("Gaji " + suffix)));
+	}
+
+	@Test
+	public void saveJenisCutiStoresKodeAndName() throws Exception {
+		call(post("/sdm/save-jenis-cuti").content("{\"kode\":7,\"name\":\"Cuti " + suffix + "\",\"statusEnabled\":true}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from jeniscuti_m where kode = 7 and name = ?", "Cuti " + suffix));
+	}
+
+	@Test
+	public void saveNamaPembimbingStoresKodeAndName() throws Exception {
+		call(post("/sdm/save-nama-pembimbing").content("{\"kode\":3,\"name\":\"Pembimbing " + suffix + "\"}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from namapembimbing_m where kode = 3 and name = ?", "Pembimbing " + suffix));
+	}
+
+	@Test
+	public void saveShiftKerjaStoresTheShift() throws Exception {
+		call(post("/sdm/save-shift-kerja").content("{\"namaShift\":\"Pagi " + suffix + "\",\"kdShift\":1,\"jamMasuk\":\"07:00\",\"jamPulang\":\"14:00\",\"statusEnabled\":true}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from shiftkerja_m where namashift = ? and jammasuk = '07:00'", "Pagi " + suffix));
+	}
+
+	@Test
+	public void saveShiftKerjaWithoutKdShiftIsRejected() throws Exception {
+		call(post("/sdm/save-shift-kerja").content("{\"namaShift\":\"Tanpa Kode " + suffix + "\"}")).andExpect(status().isBadRequest());
+		assertEquals(0, count("select count(*) from shiftkerja_m where namashift = ?", "Tanpa Kode " + suffix));
+	}
+
+	@Test
+	public void getShiftKerjaListsTheShifts() throws Exception {
+		ShiftKerja shift = new ShiftKerja();
+		shift.setNamaShift("Malam " + suffix);
+		shift.setKdShift((byte) 3);
+		shiftKerjaDao.save(shift);
+		call(get("/sdm/get-shift-kerja")).andExpect(status().isOk()).andExpect(content().string(containsString("Malam " + suffix)));
+	}
+
+	@Test
+	public void deleteShiftKerjaDisablesTheRow() throws Exception {
+		ShiftKerja shift = new ShiftKerja();
+		shift.setNamaShift("Sore " + suffix);
+		shift.setKdShift((byte) 2);
+		shift.setStatusEnabled(true);
+		shift = shiftKerjaDao.save(shift);
+		call(post("/sdm/delete-shift-kerja/").param("id", shift.getId().toString()))
+				.andExpect(status().isCreated()).andExpect(content().string(containsString("berhasil dihapus")));
+		assertFalse(shiftKerjaDao.findOne(shift.getId()).getStatusEnabled());
+	}
+
+	@Test
+	public void getAllJabatanByJenisJabatanListsOnlyThatJenis() throws Exception {
+		JenisJabatan struktural = null;
+		for (String nama : new String[] { "Kepala Ruang ", "Perawat Pelaksana " }) {
+			JenisJabatan jenisJabatan = new JenisJabatan();
+			jenisJabatan.setJenisJabatan("Jenis " + nama);
+			jenisJabatan.setKdJenisJabatan(nama.substring(0, 1));
+			jenisJabatan.setqJenisJabatan((byte) 1);
+			jenisJabatan.setStatusEnabled(true);
+			jenisJabatanDao.save(jenisJabatan);
+			struktural = struktural == null ? jenisJabatan : struktural;
+			Jabatan jabatan = new Jabatan();
+			jabatan.setNamaJabatan(nama + suffix);
+			jabatan.setLevelJabatan(1);
+			jabatan.setSubLevelJabatan(1);
+			jabatan.setJenisJabatan(jenisJabatan);
+			jabatan.setStatusEnabled(true);
+			jabatanDao.save(jabatan);
+		}
+		call(get("/sdm/get-all-jabatan-by-jenis-jabatan").param("idJenisJabatan", struktural.getId().toString())).andExpect(status().isOk())
+				.andExpect(content().string(containsString("Kepala Ruang " + suffix)))
+				.andExpect(content().string(not(containsString("Perawat Pelaksana " + suffix))));
+	}
+
+	@Test
+	public void getListShiftKerjaListsOnlyEnabledShifts() throws Exception {
+		for (boolean enabled : new boolean[] { true, false }) {
+			ShiftKerja shift = new ShiftKerja();
+			shift.setNamaShift((enabled ? "Dinas " : "Lama ") + suffix);
+			shift.setKdShift((byte) 4);
+			shift.setStatusEnabled(enabled);
+			shiftKerjaDao.save(shift);
+		}
+		call(get("/sdm/get-list-shift-kerja")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("Dinas " + suffix)))
+				.andExpect(content().string(not(containsString("Lama " + suffix))));
+	}
+
+	@Test
+	public void getListKeteranganShiftListsShiftsWithAnExternalCode() throws Exception {
+		ShiftKerja shift = new ShiftKerja();
+		shift.setNamaShift("Libur " + suffix);
+		shift.setKdShift((byte) 5);
+		shift.setKodeExternal("L" + suffix.substring(suffix.length() - 6));
+		shift.setStatusEnabled(true);
+		shiftKerjaDao.save(shift);
+		call(get("/sdm/get-list-keterangan-shift")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"kodeExternal\":\"" + shift.getKodeExternal() + "\"")))
+				.andExpect(content().string(containsString("Libur " + suffix)));
+	}
+
+	@Test
+	public void saveMasterKelompokJabatanUpdatesTheRowWhenGivenItsId() throws Exception {
+		String body = call(post("/sdm/save-master-kelompok-jabatan").content("{\"namaKelompokJabatan\":\"Medis " + suffix + "\",\"statusEnabled\":true}"))
+				.andExpect(status().isCreated()).andReturn().getResponse().getContentAsString();
+		int id = new ObjectMapper().readTree(body).get("id").asInt();
+		call(post("/sdm/save-master-kelompok-jabatan").content("{\"id\":" + id + ",\"namaKelompokJabatan\":\"Paramedis " + suffix + "\",\"usiaPensiun\":58}"))
+				.andExpect(status().isCreated()).andExpect(content().string(containsString("\"id\":" + id)));
+		assertEquals(1, count("select count(*) from kelompokjabatan_m where id = ? and namakelompokjabatan = ? and usiapensiun = 58", id, "Paramedis " + suffix));
+	}
+
+	@Test
+	public void getAllKelompokJabatanListsOnlyEnabledRows() throws Exception {
+		for (boolean enabled : new boolean[] { true, false }) {
+			KelompokJabatan kelompok = new KelompokJabatan();
+			kelompok.setNamaKelompokJabatan((enabled ? "Penunjang " : "Dihapus ") + suffix);
+			kelompok.setStatusEnabled(enabled);
+			kelompokJabatanDao.save(kelompok);
+		}
+		call(get("/sdm/get-all-kelompok-jabatan")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("Penunjang " + suffix)))
+				.andExpect(content().string(not(containsString("Dihapus " + suffix))));
+	}
+
+	@Test
+	public void saveStatusPegawaiStoresTheRow() throws Exception {
+		call(post("/sdm/save-status-pegawai").content("{\"kdStatusPegawai\":\"K" + suffix + "\",\"statusPegawai\":\"Kontrak " + suffix + "\",\"statusEnabled\":true}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from statuspegawai_m where statuspegawai = ?", "Kontrak " + suffix));
+	}
+
+	@Test
+	public void saveStatusKawinStoresTheRow() throws Exception {
+		call(post("/sdm/save-status-kawin").content("{\"kode\":2,\"name\":\"Kawin " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_statuskawin_m where kode = 2 and name = ?", "Kawin " + suffix));
+	}
+
+	@Test
+	public void savePekerjaanStoresTheRow() throws Exception {
+		call(post("/sdm/save-pekerjaan").content("{\"kdPekerjaan\":9,\"pekerjaan\":\"Dokter " + suffix + "\",\"qpekerjaan\":1}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from pekerjaan_m where kdpekerjaan = 9 and pekerjaan = ?", "Dokter " + suffix));
+	}
+
+	@Test
+	public void saveJenisKompetensiStoresTheRowUnderItsKelompok() throws Exception {
+		KelompokKompetensi kelompok = new KelompokKompetensi();
+		kelompok.setStatusEnabled(true);
+		kelompok = kelompokKompetensiDao.save(kelompok);
+		call(post("/sdm/save-jenis-kompetensi").content("{\"jenisKompetensi\":\"Teknis " + suffix + "\",\"kelompokKompetensi\":{\"id\":" + kelompok.getId() + "}}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_jeniskompetensi_m where jeniskompetensi = ? and kelompokkompetensifk = ?", "Teknis " + suffix, kelompok.getId()));
+	}
+
+	@Test
+	public void saveFaktorEvaluasiStoresTheRow() throws Exception {
+		call(post("/sdm/save-faktor-evaluasi").content("{\"profile\":\"P\",\"nilai\":\"10\",\"deskripsi\":\"Uraian\",\"faktor\":\"Faktor " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_faktorevaluasi_m where nilai = '10' and faktor = ?", "Faktor " + suffix));
+	}
+
+	@Test
+	public void savePosisiLamaranStoresTheRow() throws Exception {
+		call(post("/sdm/save-posisi-lamaran").content("{\"kode\":4,\"name\":\"Perawat " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_posisilamaran_m where kode = 4 and name = ?", "Perawat " + suffix));
+	}
+
+	@Test
+	public void saveJenisSkStoresTheRow() throws Exception {
+		call(post("/sdm/save-jenis-sk").content("{\"kode\":5,\"name\":\"SK " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_jenissk_t where kode = 5 and name = ?", "SK " + suffix));
+	}
+
+	@Test
+	public void saveJenisPnsStoresTheRow() throws Exception {
+		call(post("/sdm/save-jenis-pns").content("{\"name\":\"PNS " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_jenispns_m where name = ?", "PNS " + suffix));
+	}
+
+	@Test
+	public void saveJurusanPeminatanStoresTheRow() throws Exception {
+		call(post("/sdm/save-jurusan-peminatan").content("{\"kode\":6,\"name\":\"Jurusan " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from jurusanpeminatan_m where kode = 6 and name = ?", "Jurusan " + suffix));
+	}
+
+	@Test
+	public void saveNamaAsuransiStoresTheRow() throws Exception {
+		call(post("/sdm/save-nama-asuransi").content("{\"kode\":8,\"name\":\"Asuransi " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from namaasuransi_m where kode = 8 and name = ?", "Asuransi " + suffix));
+	}
+
+	@Test
+	public void saveFakultasStoresTheRow() throws Exception {
+		call(post("/sdm/save-fakultas").content("{\"name\":\"Fakultas " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_fakultas_m where name = ?", "Fakultas " + suffix));
+	}
+
+	@Test
+	public void saveTahunUmrStoresYearAndAmount() throws Exception {
+		int tahun = 3000;
+		String saved = "select count(*) from sdm_tahunumr_m where tahun = ? and umr = 4250000.5";
+		int before = count(saved, tahun);
+		call(post("/sdm/save-tahun-umr").content("{\"tahun\":" + tahun + ",\"umr\":4250000.5}")).andExpect(status().isCreated());
+		assertEquals(before + 1, count(saved, tahun));
+	}
+
+	@Test
+	public void saveKelompokJabatanStoresTheNilaiBandOfItsKelompok() throws Exception {
+		KelompokJabatan kelompok = new KelompokJabatan();
+		kelompok.setNamaKelompokJabatan("Band " + suffix);
+		kelompok = kelompokJabatanDao.save(kelompok);
+		call(post("/sdm/save-kelompok-jabatan").content("{\"detailKelompokJabatan\":\"Detail " + suffix + "\",\"nilaiTerendah\":100,\"nilaiTertinggi\":250,\"kelompokJabatan\":{\"id\":" + kelompok.getId() + "},\"statusEnabled\":true}"))
+				.andExpect(status().isCreated()).andExpect(content().string(containsString("\"id\":")));
+		assertEquals(1, count("select count(*) from nilaikelompokjabatan_m where detailkelompokjabatan = ? and objectkelompokjabatanfk = ? and nilaiterendah = 100 and nilaitertinggi = 250", "Detail " + suffix, kelompok.getId()));
+	}
+
+	@Test
+	public void getGradeGivesTheNilaiBandWithItsKelompok() throws Exception {
+		KelompokJabatan kelompok = new KelompokJabatan();
+		kelompok.setNamaKelompokJabatan("Grade " + suffix);
+		kelompok = kelompokJabatanDao.save(kelompok);
+		NilaiKelompokJabatan nilai = new NilaiKelompokJabatan();
+		nilai.setKelompokJabatan(kelompok);
+		nilai.setDetailKelompokJabatan("Rentang " + suffix);
+		nilai.setNilaiTerendah(300);
+		nilai.setNilaiTertinggi(450);
+		nilai = nilaiKelompokJabatanDao.save(nilai);
+		call(get("/sdm/get-grade/" + nilai.getId())).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaKelompokJabatan\":\"Grade " + suffix + "\"")))
+				.andExpect(content().string(containsString("\"nilaiTertinggi\":450")));
+	}
+
+	@Test
+	public void getDetailKelompokJabatanListsOnlyEnabledBands() throws Exception {
+		for (boolean enabled : new boolean[] { true, false }) {
+			NilaiKelompokJabatan nilai = new NilaiKelompokJabatan();
+			nilai.setDetailKelompokJabatan((enabled ? "Berlaku " : "Usang ") + suffix);
+			nilai.setStatusEnabled(enabled);
+			nilaiKelompokJabatanDao.save(nilai);
+		}
+		call(get("/sdm/get-detail-kelompok-jabatan")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("Berlaku " + suffix)))
+				.andExpect(content().string(not(containsString("Usang " + suffix))));
+	}
+
+	@Test
+	public void saveStatusMeninggalDuniaStoresTheRow() throws Exception {
+		call(post("/sdm/save-status-meninggal-dunia").content("{\"kode\":1,\"name\":\"Wafat " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_statusmeninggaldunia_t where kode = 1 and name = ?", "Wafat " + suffix));
+	}
+
+	@Test
+	public void savePeriodePinjamanStoresTheRow() throws Exception {
+		call(post("/sdm/save-periode-pinjaman").content("{\"kode\":4,\"name\":\"Periode " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from periodepinjaman_m where kode = 4 and name = ?", "Periode " + suffix));
+	}
+
+	@Test
+	public void saveMasterHonorTimStoresTheRow() throws Exception {
+		call(post("/sdm/save-master-honor-tim").content("{\"nomorSurat\":12,\"namaTim\":\"Tim " + suffix + "\",\"jabatan\":\"Ketua\",\"honorarium\":\"500000\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_masterhonortim_t where nomorsurat = 12 and jabatan = 'Ketua' and honorarium = '500000' and namatim = ?", "Tim " + suffix));
+	}
+
+	@Test
+	public void saveProgramKegiatanStoresTheRow() throws Exception {
+		call(post("/sdm/save-program-kegiatan").content("{\"namaProgram\":\"Program " + suffix + "\"}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_programkegiatan_m where namaprogram = ?", "Program " + suffix));
+	}
+
+	@Test
+	public void getListKomponenIndexListsOnlyEnabledRows() throws Exception {
+		jdbc.update("insert into jeniskomponenindex_m (id, jeniskomponenindex, kdjeniskomponenindex, nourut, qjeniskomponenindex) values (9303, 'Kehadiran', 'H', 1, 1) on conflict do nothing");
+		JenisKomponenIndex jenis = new JenisKomponenIndex();
+		jenis.setId(9303);
+		for (boolean enabled : new boolean[] { true, false }) {
+			KomponenIndex komponen = new KomponenIndex();
+			komponen.setJenisKomponenIndex(jenis);
+			komponen.setKomponenIndex((enabled ? "Hadir " : "Lupa ") + suffix);
+			komponen.setKdKomponenIndex("K");
+			komponen.setNoUrut((byte) 1);
+			komponen.setqKomponenIndex((byte) 1);
+			komponen.setStatusEnabled(enabled);
+			komponenIndexDao.save(komponen);
+		}
+		call(get("/sdm/get-list-komponen-index")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("Hadir " + suffix)))
+				.andExpect(content().string(not(containsString("Lupa " + suffix))));
+	}
+
+	@Test
+	public void saveHariLiburMapsTheKalenderRowOfTheDate() throws Exception {
+		jdbc.update(HISTORY_LOGIN);
+		jdbc.update(KALENDER, 9306, "2199-03-07");
+		jdbc.update(HARI_LIBUR);
+		String mapped = "select count(*) from mapkalendertoharilibur_m where objecttanggalfk = 9306 and objecthariliburfk = 9301";
+		int before = count(mapped);
+		call(post("/sdm/save-hari-libur").content("{\"tanggal\":{\"tanggal\":\"2199-03-07\"},\"hariLibur\":{\"id\":9301},\"statusEnabled\":true}"))
+				.andExpect(status().isCreated()).andExpect(content().string(containsString("\"id\":")));
+		assertEquals(before + 1, count(mapped));
+	}
+
+	@Test
+	public void getAllHariLiburGivesEachDateAsMonthDayYear() throws Exception {
+		jdbc.update(HISTORY_LOGIN);
+		jdbc.update(KALENDER, 9302, "2199-03-06");
+		jdbc.update(HARI_LIBUR);
+		jdbc.update("insert into mapkalendertoharilibur_m (id, objecttanggalfk, objecthariliburfk, statusenabled) values (9304, 9302, 9301, true) on conflict do nothing");
+		call(get("/sdm/get-all-hari-libur")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"date\":\"3/6/2199\"")))
+				.andExpect(content().string(containsString("Libur Uji")));
+	}
+
+	@Test
+	public void saveJenisGajiStoresTheRow() throws Exception {
+		call(post("/sdm/save-jenis-gaji").content("{\"name\":\"Tunjangan " + suffix + "\",\"statusEnabled\":true}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from jenisgaji_m where name = ?", "Tunjangan " + suffix));
+	}
+
+	@Test
+	public void saveIndikatorKualitasStoresTheRow() throws Exception {
+		call(post("/sdm/save-indikator-kualitas").content("{\"namaIndikatorKualitas\":\"Ketepatan " + suffix + "\",\"definisiOperasional\":\"Tepat waktu\",\"target\":90}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_indikatorkualitas_m where namaindikatorkualitas = ? and target = 90", "Ketepatan " + suffix));
+	}
+
+	@Test
+	public void saveUraianKegiatanStoresTheRowUnderItsProgram() throws Exception {
+		jdbc.update("insert into sdm_programkegiatan_m (id, namaprogram) values (9307, 'Program Uji') on conflict do nothing");
+		call(post("/sdm/save-uraian-kegiatan").content("{\"namaUraianKegiatan\":\"Visite " + suffix + "\",\"programKegiatan\":{\"id\":9307}}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_uraiankegiatan_m where namauraiankegiatan = ? and objectprogramkegiatanfk = 9307", "Visite " + suffix));
+	}
+
+	@Test
+	public void getAllKategoriPegawaiListsTheSavedKinds() throws Exception {
+		KategoryPegawai kategori = new KategoryPegawai();
+		kategori.setKategoryPegawai("Honorer " + suffix);
+		kategoryPegawaiDao.save(kategori);
+		call(get("/sdm/get-all-kategoriPegawai")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("Honorer " + suffix)));
+	}
+
+	@Test
+	public void getDaftarRuanganListsTheEnabledRoomsOfTheDepartemen() throws Exception {
+		jdbc.update("insert into departemen_m (id, kddepartemen, namadepartemen, qdepartemen) values (9308, 'U1', 'Uji Satu', 1), (9309, 'U2', 'Uji Dua', 1) on conflict do nothing;"
+				+ " insert into ruangan_m (id, objectdepartemenfk, namaruangan, statusenabled) values (9308, 9308, 'Poli Uji Buka', true),"
+				+ " (9309, 9308, 'Poli Uji Tutup', false), (9310, 9309, 'Poli Uji Lain', true) on conflict do nothing");
+		call(get("/sdm/get-daftar-ruangan").param("departemenId", "9308")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("Poli Uji Buka")))
+				.andExpect(content().string(not(containsString("Poli Uji Tutup"))))
+				.andExpect(content().string(not(containsString("Poli Uji Lain"))));
+	}
+
+	private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {
+		return mvc.perform(request.contentType(MediaType.APPLICATION_JSON).header("X-AUTH-TOKEN", "admin"));
+	}
+
+	private int count(String sql, Object... args) {
+		return jdbc.queryForObject(sql, Integer.class, args);
+	}
+}
