@@ -130,6 +130,13 @@ public class SdmControllerTest {
 	}
 
 	@Test
+	public void saveProgramPengajaranStoresKodeAndName() throws Exception {
+		call(post("/sdm/save-program-pengajaran").content("{\"kode\":7,\"name\":\"Program " + suffix + "\",\"statusEnabled\":true}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_programpengajaran_t where name = ? and kode = 7", "Program " + suffix));
+	}
+
+	@Test
 	public void getAllKedudukanListsOnlyEnabledRows() throws Exception {
 		for (boolean enabled : new boolean[] { true, false }) {
 			Kedudukan kedudukan = new Kedudukan();
