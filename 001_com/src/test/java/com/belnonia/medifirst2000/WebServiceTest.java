@@ -79,6 +79,16 @@ public class WebServiceTest {
 				.andExpect(content().string(not(containsString("Perawat Ahli " + suffix))));
 	}
 
+	@Test
+	public void anErrorMessageStaysWithTheRequestThatMadeIt() throws Exception {
+		mvc.perform(get("/sdm/get-activity-pegawai").param("tanggal", "bukan-tanggal").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isInternalServerError())
+				.andExpect(header().string("ERROR_MESSAGE", containsString("bukan-tanggal")));
+		mvc.perform(get("/sdm/get-activity-pegawai").param("tanggal", "2026-12-01").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isCreated())
+				.andExpect(header().doesNotExist("ERROR_MESSAGE"));
+	}
+
 	private JenisJabatan jenisJabatan(String kode) {
 		JenisJabatan jenisJabatan = new JenisJabatan();
 		jenisJabatan.setJenisJabatan("Jenis " + kode);

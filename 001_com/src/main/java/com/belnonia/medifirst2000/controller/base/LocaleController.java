@@ -3,9 +3,11 @@ package com.belnonia.medifirst2000.controller.base;
 import com.belnonia.medifirst2000.dao.SettingDataFixedDao;
 import com.belnonia.medifirst2000.util.rest.RestUtil;
 
+import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.servlet.http.HttpServletRequest;
 
@@ -18,6 +20,8 @@ import org.springframework.http.HttpStatus;
 import org.springframework.http.ResponseEntity;
 import org.springframework.security.core.Authentication;
 import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.web.context.request.RequestAttributes;
+import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.servlet.support.RequestContextUtils;
 
 /**
@@ -28,13 +32,37 @@ public abstract class LocaleController<T> {
 
 	private static final Logger ACCESS_LOG = LoggerFactory.getLogger(LocaleController.class);
 
+	private static final String HEADER_MESSAGES = LocaleController.class.getName() + ".headerMessages";
+
 	@Autowired
 	private MessageSource messageSource;
 
 	@Autowired
 	private SettingDataFixedDao settingDataFixedDao;
 
-	protected Map<String, String> mapHeaderMessage = new HashMap<String, String>();
+	/** The header messages of the current request (a request attribute): no answer carries another's. */
+	protected Map<String, String> mapHeaderMessage = new AbstractMap<String, String>() {
+		@Override
+		public String put(String key, String value) {
+			return requestHeaderMessages().put(key, value);
+		}
+
+		@Override
+		public Set<Entry<String, String>> entrySet() {
+			return requestHeaderMessages().entrySet();
+		}
+	};
+
+	@SuppressWarnings("unchecked")
+	private static Map<String, String> requestHeaderMessages() {
+		RequestAttributes attributes = RequestContextHolder.currentRequestAttributes();
+		Map<String, String> messages = (Map<String, String>) attributes.getAttribute(HEADER_MESSAGES, RequestAttributes.SCOPE_REQUEST);
+		if (messages == null) {
+			messages = new HashMap<String, String>();
+			attributes.setAttribute(HEADER_MESSAGES, messages, RequestAttributes.SCOPE_REQUEST);
+		}
+		return messages;
+	}
 
 	protected void addHeaderMessage(String key, String message) {
 		mapHeaderMessage.put(key, message);
