@@ -70,7 +70,10 @@ public class SdmKepegawaianJobsTest {
 		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7500, 1, 'uji', 'localhost') on conflict do nothing;"
 				+ " insert into sdm_kelompokshift_m (id, kode, name) values (7500, 75, 'Non Shift 7500') on conflict do nothing;"
 				+ " insert into shiftkerja_m (id, namashift, kodeexternal, kdshift, jammasuk, jampulang, waktuistirahat, objectkelompokshiftfk, statusenabled)"
-				+ " values (7500, 'Pagi', 'P', 1, '07.00', '14.00', 30, 7500, true) on conflict do nothing");
+				+ " values (7500, 'Pagi', 'P', 1, '07.00', '14.00', 30, 7500, true) on conflict do nothing;"
+				// the absence components that cuti() looks up; unset, its "in ()" query fails
+				+ " insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (7500, 'komponenIndeksKetidakhadiran', '7500', 'String', true),"
+				+ " (7501, 'komponenIndeksKetidakhadiranShift', '7500', 'String', true) on conflict do nothing");
 		for (int day = 5; day <= 7; day++) {
 			jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal, tahunkalender, tanggal, statusenabled)"
 					+ " values (?, 5, ?, 1, 125, 7500, 1, 'Mei', 'Senin', 1, 2187, cast(? as timestamp), true) on conflict do nothing", 7495 + day, day, "2187-05-0" + day);
