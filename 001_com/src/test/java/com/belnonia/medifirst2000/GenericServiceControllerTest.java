@@ -61,4 +61,14 @@ public class GenericServiceControllerTest {
 				.andExpect(content().string(containsString("nilaiA" + suffix)))
 				.andExpect(content().string(not(containsString("nilaiB" + suffix))));
 	}
+
+	@Test
+	public void listGenericWithSelectStarAnswersOnlyTheColumnsOfTheEntity() throws Exception {
+		new JdbcTemplate(dataSource).update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield) values (7280, 'ujiBintang7280', 'nilai7280', 'String') on conflict do nothing");
+		mvc.perform(get("/service/list-generic/?view=SettingDataFixed&select=*&criteria=id&values=7280").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaField\":\"ujiBintang7280\"")))
+				.andExpect(content().string(not(containsString("serialVersionUID"))))
+				.andExpect(content().string(not(containsString("DEFAULT_MAP_DEPTH"))));
+	}
 }

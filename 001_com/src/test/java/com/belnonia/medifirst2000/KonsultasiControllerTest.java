@@ -1,7 +1,9 @@
 package com.belnonia.medifirst2000;
 
 import static org.hamcrest.CoreMatchers.containsString;
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -12,6 +14,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -84,5 +87,32 @@ public class KonsultasiControllerTest {
 				.header("X-AUTH-TOKEN", "admin"))
 				.andExpect(status().isOk())
 				.andExpect(content().string("[]"));
+	}
+
+	@Test
+	public void saveKonsultasiWritesTheOrderTheQueueAndTheReferral() throws Exception {
+		jdbc.update("insert into pendidikan_m (id) values (7260) on conflict do nothing;"
+				+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (7261, 72, 1, 'Kawin 7261') on conflict do nothing;"
+				+ " insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (7262, 'Tono 7262', 'RM7262', 7260, 7261, '2962-04-01') on conflict do nothing;"
+				+ " insert into kelompokpasien_m (id) values (7263) on conflict do nothing;"
+				+ " insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi)"
+				+ " values ('tpaypd72640000000000000000000000', false, 0, 1, 7263, 'REG7264', 7262, false, '2962-04-01') on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan, statusenabled) values (7265, 'Poli Paru 7265', true), (7266, 'Poli Umum 7266', true) on conflict do nothing;"
+				+ " insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, objectruanganfk)"
+				+ " values ('tpayap72670000000000000000000000', 1, 'tpaypd72640000000000000000000000', 1, '2962-04-01', 7266) on conflict do nothing;"
+				+ " insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7268, 'Jenis 7268', 'J', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7268, 1, 1, 1, 'Pangkat 7268') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, qpegawai, objectjenispegawailamarfk, objectpangkatfk) values (7268, 'Dokter 7268', 1, 7268, 7268) on conflict do nothing;"
+				+ " insert into loginuser_s (id, namauser, katasandi, objectpegawaifk, statuslogin) values (7269, 'uji7269', '-', 7268, 0) on conflict do nothing;"
+				+ " insert into running_number (id, kegunaan, reset, nomer_terbaru) select 7269, 'NoOrder', '0', 1 where not exists (select 1 from running_number where kegunaan = 'NoOrder' and reset = '0')");
+		String ikhtiar = "Sesak " + System.nanoTime();
+		long tanggal = new java.text.SimpleDateFormat("yyyy-MM-dd").parse("2962-04-10").getTime();
+		mvc.perform(post("/konsultasi/save-konsultasi").header("X-AUTH-TOKEN", "uji7269").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"antrianPasienDiPeriksa\":{\"noRec\":\"tpayap72670000000000000000000000\"},\"tujuanKonsultasi\":{\"id\":7265},\"tanggalKonsultasi\":" + tanggal
+						+ ",\"ikhtiarKlinik\":\"" + ikhtiar + "\"}"))
+				.andExpect(status().isCreated());
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from pasiendirujukkeintext_t r join antrianpasiendiperiksa_t a on a.norec = r.noregistrasifk"
+				+ " join strukorder_t o on o.norec = a.objectstrukorderfk where r.keteranganlainnya = ? and r.objectruangantujuanfk = 7265 and a.objectruanganfk = 7265"
+				+ " and a.noregistrasifk = 'tpaypd72640000000000000000000000' and o.keteranganorder = 'Konsultasi'", Integer.class, ikhtiar));
 	}
 }

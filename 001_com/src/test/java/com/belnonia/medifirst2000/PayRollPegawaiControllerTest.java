@@ -4,19 +4,26 @@ import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
 import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import javax.servlet.Filter;
 import javax.sql.DataSource;
 
+import org.apache.poi.hssf.usermodel.HSSFRow;
+import org.apache.poi.hssf.usermodel.HSSFSheet;
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -105,6 +112,31 @@ public class PayRollPegawaiControllerTest {
 				.andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"namaRekanan\":\"Asuransi Sehat 9606\"")))
 				.andExpect(content().string(not(containsString("Asuransi Tutup 9607"))));
+	}
+
+	@Test
+	public void importUangMakanReadsTheRowsOfTheXls() throws Exception {
+		jdbc.update("insert into golonganpegawai_m (id, golonganpegawai, kdgolonganpegawai, nourut, qgolonganpegawai) values (7270, 'IV/e 7270', 1, 1, 1) on conflict do nothing;"
+				+ " insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7271, 'Jenis 7271', 'J', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7271, 1, 1, 1, 'Pangkat 7271') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, nip_pns, qpegawai, objectjenispegawailamarfk, objectpangkatfk) values (7272, 'Makan 7272', '19707272', 1, 7271, 7271) on conflict do nothing");
+		HSSFWorkbook workbook = new HSSFWorkbook();
+		HSSFSheet sheet = workbook.createSheet();
+		sheet.createRow(0).createCell(7).setCellValue("NIP");
+		HSSFRow row = sheet.createRow(1);
+		row.createCell(7).setCellValue("19707272");
+		row.createCell(9).setCellValue("IV/e 7270");
+		row.createCell(10).setCellValue("Makan 7272");
+		for (int cell = 11; cell <= 15; cell++) {
+			row.createCell(cell).setCellValue(cell == 11 ? 20 : 35000);
+		}
+		ByteArrayOutputStream xls = new ByteArrayOutputStream();
+		workbook.write(xls);
+		mvc.perform(post("/pay-roll/import-uang-makan").param("periode", "2960-03").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"fileInput\":\"" + Base64.getEncoder().encodeToString(xls.toByteArray()) + "\"}"))
+				.andExpect(status().isCreated())
+				.andExpect(content().string(containsString("\"pegawaiId\":7272")))
+				.andExpect(content().string(containsString("\"jumlahHadir\":20.0")));
 	}
 
 	private String categoryIds(String route) throws Exception {

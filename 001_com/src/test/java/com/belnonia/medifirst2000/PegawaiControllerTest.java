@@ -2,8 +2,10 @@ package com.belnonia.medifirst2000;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -128,6 +131,35 @@ public class PegawaiControllerTest {
 		call("/pegawai/get-all-pangkat-golongan").andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"namaPangkat\":\"Pangkat Aktif Uji\"")))
 				.andExpect(content().string(not(containsString("Pangkat Nonaktif Uji"))));
+	}
+
+	@Test
+	public void getPegawaiByCustomsAnswersThePegawaiWithItsNestedRelations() throws Exception {
+		pegawai7240(7241);
+		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (7242, 'Jenis 7242', 'J', 1) on conflict do nothing;"
+				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk) values (7243, 'Jabatan 7243', 1, 1, 7242) on conflict do nothing;"
+				+ " update pegawai_m set namalengkap = 'Rudi Custom 7241', objectjabataninternalfk = 7243 where id = 7241");
+		call("/pegawai/get-pegawai-by-customs/7241").andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaLengkap\":\"Rudi Custom 7241\"")))
+				.andExpect(content().string(containsString("\"namaJabatan\":\"Jabatan 7243\"")));
+	}
+
+	@Test
+	public void updatePegawaiWithTheStoredPasswordSavesThePegawai() throws Exception {
+		pegawai7240(7244);
+		jdbc.update("delete from loginuser_s where id = 7245; update pegawai_m set namalengkap = 'Lama 7244' where id = 7244");
+		jdbc.update("insert into loginuser_s (id, namauser, katasandi, objectpegawaifk, statuslogin) values (7245, 'uji7245', ?, 7244, 0)",
+				new com.belnonia.medifirst2000.util.PasswordUtil().encryptPassword("rahasia7245"));
+		mvc.perform(post("/pegawai/update-pegawai").header("X-AUTH-TOKEN", "uji7245").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"password\":\"rahasia7245\",\"pegawaiVO\":{\"id\":7244,\"namaLengkap\":\"Ubah 7244\",\"pangkat\":{\"id\":7240},\"jenisPegawaiLamar\":{\"id\":7240}}}"))
+				.andExpect(status().isOk());
+		assertEquals("Ubah 7244", jdbc.queryForObject("select namalengkap from pegawai_m where id = 7244", String.class));
+	}
+
+	private void pegawai7240(int id) {
+		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7240, 'Jenis 7240', 'J', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7240, 1, 1, 1, 'Pangkat 7240') on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, qpegawai, objectjenispegawailamarfk, objectpangkatfk) values (?, 1, 7240, 7240) on conflict do nothing", id);
 	}
 
 	private ResultActions call(String url) throws Exception {

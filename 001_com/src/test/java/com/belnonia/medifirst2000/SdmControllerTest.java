@@ -4,6 +4,7 @@ import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -522,6 +523,49 @@ public class SdmControllerTest {
 				.andExpect(content().string(containsString("Poli Uji Buka")))
 				.andExpect(content().string(not(containsString("Poli Uji Tutup"))))
 				.andExpect(content().string(not(containsString("Poli Uji Lain"))));
+	}
+
+	@Test
+	public void hapusPegawaiDisablesThePegawaiAndKeepsTheRestOfTheRow() throws Exception {
+		pegawai7200(7201);
+		jdbc.update("update pegawai_m set nama = 'Sri', namalengkap = 'Sri Hapus 7201', gelardepan = 'dr.', nip_pns = '19707201', tempatlahir = 'Solo', statusenabled = true where id = 7201");
+		jdbc.update("insert into loginuser_s (id, namauser, katasandi, objectpegawaifk, statuslogin) values (7202, 'uji7202', '-', 7201, 0) on conflict do nothing");
+		mvc.perform(post("/sdm/hapus-pegawai").contentType(MediaType.APPLICATION_JSON).header("X-AUTH-TOKEN", "uji7202").content("{\"id\":7201,\"statusEnabled\":false}"))
+				.andExpect(status().isCreated());
+		assertEquals("f Sri Sri Hapus 7201 dr. 19707201 Solo", jdbc.queryForObject("select concat_ws(' ', statusenabled, nama, namalengkap, gelardepan, nip_pns, tempatlahir) from pegawai_m where id = 7201", String.class));
+	}
+
+	@Test
+	public void getKompetensiByRuanganShowsEachKelompokOnce() throws Exception {
+		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (7210, 'Jenis 7210', 'J', 1) on conflict do nothing;"
+				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk) values (7211, 'Jabatan 7211', 1, 1, 7210) on conflict do nothing;"
+				+ " insert into jeniskomponenindex_m (id, jeniskomponenindex, kdjeniskomponenindex, nourut, qjeniskomponenindex, namaexternal) values (7212, 'Kelompok', 'K', 1, 1, 'Kelompok Uji 7212') on conflict do nothing;"
+				+ " insert into komponenindex_m (id, komponenindex, kdkomponenindex, nourut, qkomponenindex, objectjabatanfk, objectjeniskomponenindexfk)"
+				+ " values (7213, 'Komunikasi 7213', 'K', 1, 1, 7211, 7212), (7214, 'Kerja Sama 7214', 'K', 2, 1, 7211, 7212) on conflict do nothing");
+		String body = call(get("/sdm/get-kompetensi-by-ruangan/7215")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		assertEquals(1, body.split("Kelompok Uji 7212", -1).length - 1);
+	}
+
+	@Test
+	public void uploadAbsenReadsTheLinesOfTheFile() throws Exception {
+		String file = java.util.Base64.getEncoder().encodeToString("7220;1;20240305 0715\n7220;1;20240305 1530\n".getBytes("UTF-8"));
+		call(post("/sdm/upload-absen").content("{\"fileInput\":\"" + file + "\"}")).andExpect(status().isCreated())
+				.andExpect(content().string(containsString("\"key\":\"7220-20240305\"")));
+	}
+
+	@Test
+	public void generateExcelWritesTheFileItNames() throws Exception {
+		jdbc.update("insert into unitkerjapegawai_m (id, name) values (7230, 'Unit 7230') on conflict do nothing;"
+				+ " insert into subunitkerja_m (id, name, objectunitkerjapegawaifk) values (7231, 'Sub 7231', 7230) on conflict do nothing");
+		String disposition = call(get("/sdm/generate-excel").param("bulan", "2960-03").param("idUnitKerja", "7230").param("idSubunitKerja", "7231"))
+				.andExpect(status().isOk()).andReturn().getResponse().getHeader("Content-Disposition");
+		assertTrue(disposition, new java.io.File(disposition.replace("attachment; filename=", "")).isFile());
+	}
+
+	private void pegawai7200(int id) {
+		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7200, 'Jenis 7200', 'J', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7200, 1, 1, 1, 'Pangkat 7200') on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, qpegawai, objectjenispegawailamarfk, objectpangkatfk) values (?, 1, 7200, 7200) on conflict do nothing", id);
 	}
 
 	private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {

@@ -2,6 +2,8 @@ package com.belnonia.medifirst2000;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -129,5 +131,36 @@ public class SlipGajiControllerTest {
 		mvc.perform(get("/slip-gaji/get/9647/" + newMonth).header("X-AUTH-TOKEN", "admin"))
 				.andExpect(content().string(containsString("\"namaPegawai\":\"Ani Slip 9647\"")))
 				.andExpect(content().string(containsString("\"namaKomponen\":\"Potongan Uji 9641\",\"nominal\":45000")));
+	}
+
+	@Test
+	public void saveOfANewSlipStoresTheDetailRowsOfThePegawaisMapping() throws Exception {
+		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7250, 'Jenis 7250', 'J', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7250, 1, 1, 1, 'Pangkat 7250') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, qpegawai, objectjenispegawailamarfk, objectpangkatfk, statusenabled) values (7251, 'Slip Baru 7251', 1, 7250, 7250, true) on conflict do nothing;"
+				+ " insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (7252, 'Jenis 7252', 'J', 1) on conflict do nothing;"
+				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk) values (7253, 'Jabatan 7253', 1, 1, 7252) on conflict do nothing;"
+				+ " insert into unitkerjapegawai_m (id, name) values (7254, 'Unit 7254') on conflict do nothing;"
+				+ " insert into subunitkerja_m (id, name, objectunitkerjapegawaifk) values (7255, 'Sub 7255', 7254) on conflict do nothing;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, objectunitkerjapegawaifk, objectsubunitkerjapegawaifk, statusenabled)"
+				+ " values (7256, 7251, 7253, 7254, 7255, true) on conflict do nothing;"
+				+ " delete from sdm_slipgajidetail_t where slipgajifk in (select id from sdm_slipgaji_t where pegawaifk = 7251);"
+				+ " delete from sdm_slipgajikomponen_t where slipgajifk in (select id from sdm_slipgaji_t where pegawaifk = 7251);"
+				+ " delete from sdm_slipgaji_t where pegawaifk = 7251");
+		long bulan = new SimpleDateFormat("yyyy-MM-dd").parse("2960-05-15").getTime();
+		mvc.perform(post("/slip-gaji/save").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"idPegawai\":7251,\"bulan\":" + bulan + ",\"komponen\":[]}"))
+				.andExpect(status().isCreated());
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from sdm_slipgajidetail_t d join sdm_slipgaji_t s on s.id = d.slipgajifk"
+				+ " where s.pegawaifk = 7251 and d.jabatanfk = 7253 and d.unitkerjafk = 7254 and d.subunitkerjafk = 7255", Integer.class));
+	}
+
+	@Test
+	public void templateGenerateWritesTheFileItNames() throws Exception {
+		long bulan = new SimpleDateFormat("yyyy-MM-dd").parse("2960-05-15").getTime();
+		String body = mvc.perform(get("/slip-gaji/template/generate/" + bulan).header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String file = new com.fasterxml.jackson.databind.ObjectMapper().readTree(body).get("filename").asText();
+		assertTrue(file, new java.io.File(file).isFile());
 	}
 }

@@ -1,8 +1,10 @@
 package com.belnonia.medifirst2000.config;
 
+import java.io.File;
 import java.util.List;
 import java.util.Properties;
 
+import javax.annotation.PostConstruct;
 import javax.persistence.EntityManagerFactory;
 import javax.sql.DataSource;
 
@@ -43,6 +45,16 @@ import com.fasterxml.jackson.datatype.hibernate5.Hibernate5Module;
 @EnableTransactionManagement
 @EnableJpaRepositories(basePackages = "com.belnonia.medifirst2000.dao")
 public class AppConfig extends WebMvcConfigurerAdapter {
+
+	@Value("${reportDirectory}")
+	private String reportDirectory;
+
+	/** The folders that the services write into exist from the start: reportDirectory and tmp/ under the working directory. */
+	@PostConstruct
+	public void makeRunFolders() {
+		new File(reportDirectory).mkdirs();
+		new File(System.getProperty("user.dir"), "tmp").mkdirs();
+	}
 
 	@Bean
 	public static PropertySourcesPlaceholderConfigurer propertySourcesPlaceholderConfigurer() {

@@ -79,8 +79,8 @@ public class PegawaiConverter implements BaseVoConverter<PegawaiVO, Pegawai> {
 			vo = new RekamDataPegawaiVO();
 		}
 		try {
-			String[] fieldsToInclude = null;
-			Map<String, Object> serialized = model.serialize(fieldsToInclude, model.getClass().getSimpleName());
+			// nested relations as maps, their Hibernate proxies unwrapped (see BaseModel.ToMap())
+			Map<String, Object> serialized = model.ToMap();
 			Gson gson = new Gson();
 			String json = gson.toJson(serialized);
 			vo = gson.fromJson(json, RekamDataPegawaiVO.class);

@@ -106,16 +106,16 @@ public interface AntrianPasienDiPeriksaDao extends PagingAndSortingRepository<An
 	@Query("select a from AntrianPasienDiPeriksa a where a.pasienDaftar.noRec = :noRec order by a.tglRegistrasi")
 	List<AntrianPasienDiPeriksa> findByNoRecPasienDaftar(@Param("noRec") String noRecPasienDaftar);
 
-	@Query("select count(a.noRec) from AntrianPasienDiPeriksa a where month(a.tglRegistrasi) = month(:date) and year(a.tglRegistrasi) = year(:date)")
+	@Query("select count(a.noRec) from AntrianPasienDiPeriksa a where month(a.tglRegistrasi) = month(cast(:date as timestamp)) and year(a.tglRegistrasi) = year(cast(:date as timestamp))")
 	Integer getCountByMonthAndYear(@Param("date") Date date);
 
-	@Query("select count(a.noRec) from AntrianPasienDiPeriksa a where month(a.tglRegistrasi) = month(:date)"
-			+ " and year(a.tglRegistrasi) = year(:date) and a.ruangan.id = :ruanganId")
+	@Query("select count(a.noRec) from AntrianPasienDiPeriksa a where month(a.tglRegistrasi) = month(cast(:date as timestamp))"
+			+ " and year(a.tglRegistrasi) = year(cast(:date as timestamp)) and a.ruangan.id = :ruanganId")
 	Integer getCountByMonthAndYearRuangan(@Param("date") Date date, @Param("ruanganId") Integer ruanganId);
 
 	/** As getCountByMonthAndYearRuangan, counting the booths under the room too. */
 	@Query("select count(a.noRec) from AntrianPasienDiPeriksa a join a.ruangan r left join r.headRuangan h"
-			+ " where month(a.tglRegistrasi) = month(:date) and year(a.tglRegistrasi) = year(:date) and (r.id = :ruanganId or h.id = :ruanganId)")
+			+ " where month(a.tglRegistrasi) = month(cast(:date as timestamp)) and year(a.tglRegistrasi) = year(cast(:date as timestamp)) and (r.id = :ruanganId or h.id = :ruanganId)")
 	Integer getCountByMonthAndYearBilik(@Param("date") Date date, @Param("ruanganId") Integer ruanganId);
 
 	@Query("select a from AntrianPasienDiPeriksa a where a.pasienDaftar.pasien.id = :pasienId and a.ruangan.id = :ruanganId")

@@ -17,10 +17,10 @@ import com.belnonia.medifirst2000.entities.AntrianPasienRegistrasi;
 @Repository("AntrianPasienRegistrasiDao")
 public interface AntrianPasienRegistrasiDao extends PagingAndSortingRepository<AntrianPasienRegistrasi, String> {
 
-	@Query("select count(a.noRec) from AntrianPasienRegistrasi a where month(a.tglReservasi) = month(:tgl) and year(a.tglReservasi) = year(:tgl)")
+	@Query("select count(a.noRec) from AntrianPasienRegistrasi a where month(a.tglReservasi) = month(cast(:tgl as timestamp)) and year(a.tglReservasi) = year(cast(:tgl as timestamp))")
 	Integer getCountByMonthAndYear(@Param("tgl") Date tgl);
 
-	@Query("select count(a.noRec) from AntrianPasienRegistrasi a where month(a.tglReservasi) = month(:tgl) and year(a.tglReservasi) = year(:tgl)"
+	@Query("select count(a.noRec) from AntrianPasienRegistrasi a where month(a.tglReservasi) = month(cast(:tgl as timestamp)) and year(a.tglReservasi) = year(cast(:tgl as timestamp))"
 			+ " and a.jenis = :jenis")
 	Integer getCountByMonthAndYear(@Param("tgl") Date tgl, @Param("jenis") String jenis);
 

@@ -12,7 +12,7 @@ import com.belnonia.medifirst2000.entities.PelayananProduksi;
 @Repository("PelayananAdmixtureDao")
 public interface PelayananAdmixtureDao extends PagingAndSortingRepository<PelayananProduksi, String> {
 
-	@Query("select count(p.noRec) from PelayananProduksi p where month(p.tanggal) = month(:tanggal) and year(p.tanggal) ="
-			+ " year(:tanggal)")
+	@Query("select count(p.noRec) from PelayananProduksi p where month(p.tanggal) = month(cast(:tanggal as timestamp)) and year(p.tanggal) ="
+			+ " year(cast(:tanggal as timestamp))")
 	Integer getCountByMonthAndYear(@Param("tanggal") Date tanggal);
 }

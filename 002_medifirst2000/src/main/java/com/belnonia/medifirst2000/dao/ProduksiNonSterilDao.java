@@ -13,8 +13,8 @@ import com.belnonia.medifirst2000.entities.ProduksiNonSteril;
 @Repository("ProduksiNonSterilDao")
 public interface ProduksiNonSterilDao extends PagingAndSortingRepository<ProduksiNonSteril, Integer> {
 
-	@Query("select count(p.id) from ProduksiNonSteril p where month(p.tanggal) = month(:tanggal) and year(p.tanggal) ="
-			+ " year(:tanggal)")
+	@Query("select count(p.id) from ProduksiNonSteril p where month(p.tanggal) = month(cast(:tanggal as timestamp)) and year(p.tanggal) ="
+			+ " year(cast(:tanggal as timestamp))")
 	Long getCountByMonthAndYear(@Param("tanggal") Date tanggal);
 
 	/**

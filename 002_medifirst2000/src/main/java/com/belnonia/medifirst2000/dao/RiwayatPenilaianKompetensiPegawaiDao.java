@@ -46,9 +46,9 @@ public interface RiwayatPenilaianKompetensiPegawaiDao extends PagingAndSortingRe
 			+ " k.jenisKomponenIndex jk where k.jabatan.id = :jabatanId order by k.noUrut")
 	List<Map<String, Object>> getKompetensiByRuangan(@Param("jabatanId") Integer jabatanId);
 
-	@Query("select new map(k.jabatanId as idJabatanInternal, k.komponenIndex as kompetensi, jk.id as idKelompokEvaluasi,"
-			+ " jk.namaExternal as title) from KomponenIndex k left join k.jenisKomponenIndex jk where k.jabatanId is not"
-			+ " null order by jk.id, k.noUrut")
+	/** The evaluation groups of the position standards, each once. */
+	@Query("select distinct new map(jk.id as idKelompokEvaluasi, jk.namaExternal as title) from KomponenIndex k left join"
+			+ " k.jenisKomponenIndex jk where k.jabatanId is not null order by jk.id")
 	List<Map<String, Object>> getKelompokEvaluasi();
 
 	/** Follow-up plan options: the evaluation components. */

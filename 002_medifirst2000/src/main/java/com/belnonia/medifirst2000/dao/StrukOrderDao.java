@@ -22,7 +22,7 @@ public interface StrukOrderDao extends PagingAndSortingRepository<StrukOrder, St
 	StrukOrder findByNoOrderIntern(String noOrderIntern);
 
 	/** Number of orders dated in the month and year of the date. */
-	@Query("select count(s) from StrukOrder s where month(s.tglOrder) = month(:date) and year(s.tglOrder) = year(:date)")
+	@Query("select count(s) from StrukOrder s where month(s.tglOrder) = month(cast(:date as timestamp)) and year(s.tglOrder) = year(cast(:date as timestamp))")
 	Long getCountByMonthAndYear(@Param("date") Date date);
 
 	@Query("select count(s) from StrukOrder s where day(s.tglOrder) = :day and month(s.tglOrder) = :month and"

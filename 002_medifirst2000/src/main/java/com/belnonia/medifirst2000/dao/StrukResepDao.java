@@ -14,6 +14,6 @@ public interface StrukResepDao extends PagingAndSortingRepository<StrukResep, St
 
 	/** Number of prescriptions for the room in the month of the date. */
 	@Query("select count(r) from StrukResep r where r.ruanganTujuan.id = :ruanganId and month(r.tglResep) ="
-			+ " month(:tglResep) and year(r.tglResep) = year(:tglResep)")
+			+ " month(cast(:tglResep as timestamp)) and year(r.tglResep) = year(cast(:tglResep as timestamp))")
 	Integer findMaxRuangan(@Param("ruanganId") Integer ruanganId, @Param("tglResep") Date tglResep);
 }

@@ -3,6 +3,7 @@ package com.belnonia.medifirst2000.util;
 import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
+import java.util.Optional;
 
 /**
  * Null-or-empty checks used across the services.
@@ -13,7 +14,7 @@ public final class CommonUtil {
 	}
 
 	/**
-	 * True for null, a blank string, an empty collection, map or array.
+	 * True for null, a blank string, an empty collection, map, array or Optional.
 	 */
 	public static boolean isNullOrEmpty(Object value) {
 		if (value == null) {
@@ -27,6 +28,9 @@ public final class CommonUtil {
 		}
 		if (value instanceof Map) {
 			return ((Map<?, ?>) value).isEmpty();
+		}
+		if (value instanceof Optional) {
+			return !((Optional<?>) value).isPresent();
 		}
 		if (value.getClass().isArray()) {
 			return Array.getLength(value) == 0;

@@ -5,14 +5,16 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Arrays;
 import java.util.Base64;
 
 /**
- * Password hashing: salted, iterated SHA-256, stored as "base64(salt):base64(hash)".
+ * Password hashing: salted, iterated SHA-256 (its first 24 bytes), stored as "base64(salt):base64(hash)",
+ * 49 characters, which fits LoginUser.kataSandi (50).
  */
 public class PasswordUtil {
 
-	private static final int SALT_LENGTH = 16;
+	private static final int SALT_LENGTH = 12;
 	private static final int ITERATIONS = 10000;
 	private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -52,6 +54,6 @@ public class PasswordUtil {
 			digest.reset();
 			result = digest.digest(result);
 		}
-		return result;
+		return Arrays.copyOf(result, 24);
 	}
 }

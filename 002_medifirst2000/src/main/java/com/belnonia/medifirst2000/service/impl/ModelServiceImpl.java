@@ -5,6 +5,7 @@ import com.belnonia.medifirst2000.exception.ServiceVOException;
 import com.belnonia.medifirst2000.service.ModelService;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -40,7 +41,10 @@ public class ModelServiceImpl extends BaseVoServiceImpl implements ModelService<
 		List<String> fields = new ArrayList<String>();
 		if (field != null && !field.trim().isEmpty() && !"*".equals(field.trim())) {
 			for (String name : field.split(",")) {
-				fields.add(checkPath(type, name.trim()));
+				// a static field (serialVersionUID, ...) is no column: left out
+				if (!isStatic(type, name.trim())) {
+					fields.add(checkPath(type, name.trim()));
+				}
 			}
 		}
 
@@ -104,15 +108,24 @@ public class ModelServiceImpl extends BaseVoServiceImpl implements ModelService<
 		return path;
 	}
 
+	private static boolean isStatic(Class<?> type, String name) {
+		for (Field candidate : BaseModel.GetFields(type)) {
+			if (candidate.getName().equals(name) && Modifier.isStatic(candidate.getModifiers())) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	/**
-	 * The declared type of the (dotted) field path, null where a step names no field.
+	 * The declared type of the (dotted) field path, null where a step names no (instance) field.
 	 */
 	private static Class<?> fieldType(Class<?> type, String path) {
 		Class<?> current = type;
 		for (String step : path.split("\\.")) {
 			Field found = null;
 			for (Field candidate : BaseModel.GetFields(current)) {
-				if (candidate.getName().equals(step)) {
+				if (candidate.getName().equals(step) && !Modifier.isStatic(candidate.getModifiers())) {
 					found = candidate;
 				}
 			}

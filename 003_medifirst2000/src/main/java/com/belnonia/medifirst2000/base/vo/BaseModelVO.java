@@ -6,6 +6,7 @@ import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Root of every VO: field listing and field-name maps used by the converters.
@@ -30,9 +31,12 @@ public abstract class BaseModelVO implements Serializable {
 	}
 
 	/**
-	 * This VO as a map, nested objects as maps (see BaseModel.ToMap()).
+	 * This VO as a map, nested objects as maps (see BaseModel.ToMap()); a field whose value is null
+	 * (one that the request didn't send) is left out.
 	 */
 	public Map<String, Object> ToMap() throws IllegalArgumentException, IllegalAccessException {
-		return BaseModel.mapOf(this, 2);
+		Map<String, Object> map = BaseModel.mapOf(this, 2);
+		map.values().removeIf(Objects::isNull);
+		return map;
 	}
 }
