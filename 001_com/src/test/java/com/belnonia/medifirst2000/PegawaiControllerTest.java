@@ -136,12 +136,12 @@ public class PegawaiControllerTest {
 	@Test
 	public void getPegawaiByCustomsAnswersThePegawaiWithItsNestedRelations() throws Exception {
 		pegawai7240(7241);
-		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (7242, 'Jenis 7242', 'J', 1) on conflict do nothing;"
-				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk) values (7243, 'Jabatan 7243', 1, 1, 7242) on conflict do nothing;"
-				+ " update pegawai_m set namalengkap = 'Rudi Custom 7241', objectjabataninternalfk = 7243 where id = 7241");
+		jdbc.update("insert into unitkerjapegawai_m (id, name) values (7242, 'Unit 7242') on conflict do nothing;"
+				+ " insert into subunitkerja_m (id, name, objectunitkerjapegawaifk) values (7243, 'Sub 7243', 7242) on conflict do nothing;"
+				+ " update pegawai_m set namalengkap = 'Rudi Custom 7241', objectunitkerjapegawaifk = 7243 where id = 7241");
 		call("/pegawai/get-pegawai-by-customs/7241").andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"namaLengkap\":\"Rudi Custom 7241\"")))
-				.andExpect(content().string(containsString("\"namaJabatan\":\"Jabatan 7243\"")));
+				.andExpect(content().string(containsString("\"name\":\"Sub 7243\"")));
 	}
 
 	@Test
