@@ -39,6 +39,9 @@ public class IntegrationControllerTest {
 	@Autowired
 	private Filter springSecurityFilterChain;
 
+	@Autowired
+	private org.springframework.core.env.Environment environment;
+
 	private MockMvc mvc;
 
 	@Before
@@ -63,7 +66,7 @@ public class IntegrationControllerTest {
 
 	@Test
 	public void terminatingABackendClosesItsSession() throws Exception {
-		try (Connection victim = DriverManager.getConnection("jdbc:postgresql://127.0.0.1:5432/medifirst2000", "postgres", "")) {
+		try (Connection victim = DriverManager.getConnection(environment.getProperty("jdbc.url"), "postgres", "")) {
 			ResultSet pid = victim.createStatement().executeQuery("select pg_backend_pid()");
 			pid.next();
 			mvc.perform(post("/integrasi/pg-stat-activity/terminate-backend").param("pid", pid.getString(1))

@@ -66,6 +66,9 @@ public class JabatanControllerTest {
 		jdbc.update("insert into unitkerjapegawai_m (id, name, statusenabled) values (9501, 'Unit Uji Jabatan', true) on conflict do nothing");
 		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (9501, 'Jenis Uji', 'U', 1) on conflict do nothing");
 		jdbc.update("insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (9501, 1, 1, 1, 'Pangkat Uji') on conflict do nothing");
+		// the jenis ids that the tests and JabatanServiceImpl name (5: struktural); the sequence then moves past them
+		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan, statusenabled) values (1, 'Jenis Uji 1', '1', 1, true), (2, 'Jenis Uji 2', '2', 1, true), (5, 'Struktural', '5', 1, true) on conflict do nothing");
+		jdbc.queryForObject("select setval('jenisjabatan_m_id_seq', greatest(last_value, 5)) from jenisjabatan_m_id_seq", Long.class);
 	}
 
 	@Test

@@ -52,8 +52,9 @@ public class MapPegawaiJabatanToUnitKerjaControllerTest {
 		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (9541, 'Jenis Uji', 'U', 1) on conflict do nothing");
 		jdbc.update("insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (9541, 1, 1, 1, 'Pangkat Uji') on conflict do nothing");
 		jdbc.update("insert into unitkerjapegawai_m (id, name, statusenabled) values (9541, 'Unit Map Uji', true) on conflict do nothing");
+		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (9541, 'Jenis Jabatan Uji', 'U', 1) on conflict do nothing");
 		jdbc.update("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled)"
-				+ " values (9541, 'Jabatan Map Uji', 1, 1, 1, true) on conflict do nothing");
+				+ " values (9541, 'Jabatan Map Uji', 1, 1, 9541, true) on conflict do nothing");
 		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled, objectjenispegawailamarfk, objectpangkatfk)"
 				+ " values (9541, 'Pegawai Map Aktif', 1, true, 9541, 9541), (9542, 'Pegawai Map Lepas', 1, true, 9541, 9541) on conflict do nothing");
 		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, objectunitkerjapegawaifk, statusenabled)"

@@ -52,8 +52,9 @@ public class PegawaiControllerTest {
 		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (9521, 'Jenis Uji', 'U', 1) on conflict do nothing");
 		jdbc.update("insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (9521, 1, 1, 1, 'Pangkat Uji') on conflict do nothing");
 		pegawai(9521, "Pegawai Uji Satu", "F9521");
+		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (9521, 'Jenis Jabatan Uji', 'U', 1) on conflict do nothing");
 		jdbc.update("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, usiapensiun, objectjenisjabatanfk, statusenabled)"
-				+ " values (9521, 'Jabatan Pensiun 60', 1, 1, 60, 1, true), (9522, 'Jabatan Tanpa Usia', 1, 1, null, 1, true) on conflict do nothing");
+				+ " values (9521, 'Jabatan Pensiun 60', 1, 1, 60, 9521, true), (9522, 'Jabatan Tanpa Usia', 1, 1, null, 9521, true) on conflict do nothing");
 	}
 
 	@Test

@@ -16,7 +16,7 @@ import com.belnonia.medifirst2000.asynctask.InitiateSlipGaji;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** The scheduled tasks' jobs, called on their Spring beans, in the whole service's context. */
+/** The scheduled tasks' jobs, called on their Spring beans, in the whole service's context. Rows 9200+ are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -31,11 +31,13 @@ public class ScheduledTaskTest {
 	@Test
 	public void slipTaskMakesOneSlipPerEmployeeAndMonthWithADetailPerMapping() throws Exception {
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (9201, 'Jenis Slip', 'S', 1) on conflict do nothing");
+		jdbc.update("insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (9201, 1, 1, 1, 'Pangkat Slip') on conflict do nothing");
 		jdbc.update("insert into pegawai_m (id, namalengkap, objectjenispegawailamarfk, objectpangkatfk, qpegawai, statusenabled)"
-				+ " select 9301, ?, objectjenispegawailamarfk, objectpangkatfk, 1, true from pegawai_m where id = 9001 on conflict (id) do update set qpegawai = 1",
+				+ " values (9201, ?, 9201, 9201, 1, true) on conflict (id) do update set qpegawai = 1",
 				"Pegawai Slip " + System.nanoTime());
-		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, statusenabled) values (9301, 9301, true), (9302, 9301, true) on conflict do nothing");
-		String slips = "select id from sdm_slipgaji_t where pegawaifk = 9301 and date_trunc('month', bulan) = date_trunc('month', current_date)";
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, statusenabled) values (9201, 9201, true), (9202, 9201, true) on conflict do nothing");
+		String slips = "select id from sdm_slipgaji_t where pegawaifk = 9201 and date_trunc('month', bulan) = date_trunc('month', current_date)";
 		jdbc.update("delete from sdm_slipgajidetail_t where slipgajifk in (" + slips + ")");
 		jdbc.update("delete from sdm_slipgaji_t where id in (" + slips + ")");
 		String count = "select count(*) from (" + slips + ") s";
