@@ -40,7 +40,7 @@ public class SdmMutasiDanRekrutmenTest {
 
 	private static final String PEGAWAI = "insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai, statusenabled) values (7600, 'Jenis Uji', 'JU', 1, true) on conflict do nothing;"
 			+ " insert into pangkat_m (id, kdpangkat, namapangkat, nourut, qpangkat, statusenabled) values (7600, 1, 'Pangkat Uji', 1, 1, true) on conflict do nothing;"
-			+ " insert into pegawai_m (id, namalengkap, nip_pns, objectjenispegawailamarfk, objectpangkatfk, statusenabled) values (7600, 'Pegawai Mutasi 7600', 'NIP7600', 7600, 7600, true) on conflict do nothing;"
+			+ " insert into pegawai_m (id, namalengkap, nip_pns, objectjenispegawailamarfk, objectpangkatfk, qpegawai, statusenabled) values (7600, 'Pegawai Mutasi 7600', 'NIP7600', 7600, 7600, 1, true) on conflict do nothing;"
 			+ " insert into ruangan_m (id, namaruangan, statusenabled) values (7600, 'Ruang Asal 7600', true), (7601, 'Ruang Tujuan 7601', true) on conflict do nothing;"
 			+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, statusenabled) values (7600, 'Jabatan Baru 7600', 5, 1, true) on conflict do nothing;"
 			+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, isprimary, statusenabled) values (7600, 7600, 7600, true, true) on conflict do nothing";
