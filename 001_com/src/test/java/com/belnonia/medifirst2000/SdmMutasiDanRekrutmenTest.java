@@ -87,16 +87,16 @@ public class SdmMutasiDanRekrutmenTest {
 	}
 
 	@Test
-	public void applicationResultIsCopiedToTheApplicantAndReadBackByTheApplicant() throws Exception {
+	public void applicantsGetTheirOwnNumberAndTheResultIsCopiedToTheApplicant() throws Exception {
 		jdbc.execute("insert into jeniskelamin_m (id, jeniskelamin, kdjeniskelamin, qjeniskelamin, statusenabled) values (7600, 'Uji', 1, 1, true) on conflict do nothing;"
 				+ " insert into agama_m (id, statusenabled) values (7600, true) on conflict do nothing;"
 				+ " insert into sdm_statuskawin_m (id, kode, name, statusenabled) values (7600, 1, 'Belum Kawin 7600', true) on conflict do nothing;"
 				+ " insert into sdm_posisilamaran_m (id, kode, name, statusenabled) values (7600, 1, 'Perawat 7600', true) on conflict do nothing;"
-				+ " insert into statuspelamar_m (id, name, statusenabled) values (7600, 'Diterima 7600', true) on conflict do nothing");
-		String body = call(post("/sdm/save-isian-pelamar").content("{\"namaLengkap\":\"Pelamar " + suffix + "\",\"noKTP\":\"KTP" + suffix + "\",\"tempatLahir\":\"Kota\","
-				+ "\"tanggalLahir\":\"1990-01-01\",\"alamat\":\"Jalan\",\"jenisKelamin\":{\"id\":7600},\"agama\":{\"id\":7600},\"status\":{\"id\":7600},\"posisiLamaran\":{\"id\":7600}}"))
-				.andExpect(status().isCreated()).andReturn().getResponse().getContentAsString();
-		String pelamar = new ObjectMapper().readTree(body).get("noRec").asText();
+				+ " insert into statuspelamar_m (id, name, statusenabled) values (7600, 'Diterima 7600', true) on conflict do nothing;"
+				+ " delete from running_number where kegunaan = 'IsianPelamar'");
+		String pelamar = pelamar("Pelamar " + suffix);
+		String pelamarLain = pelamar("Pelamar Lain " + suffix);
+		assertEquals(2, count("select count(distinct nopendaftaran) from sdm_isianpelamar_t where norec in (?, ?)", pelamar, pelamarLain));
 		call(post("/sdm/save-berkas-lamaran").content("{\"namaPelamar\":{\"noRec\":\"" + pelamar + "\"},\"statusPelamar\":{\"id\":7600},\"hasil\":true,\"details\":[]}"))
 				.andExpect(status().isCreated());
 		assertEquals(1, count("select count(*) from sdm_isianpelamar_t where norec = ? and hasil is true and nopendaftaran is not null", pelamar));
@@ -109,6 +109,13 @@ public class SdmMutasiDanRekrutmenTest {
 				+ "\",\"nomorHP\":\"0812\",\"tempatLahir\":\"Kota\",\"asalInstansi\":\"Instansi\",\"email\":\"a@b.c\",\"alamat\":\"Jalan\"}")).andExpect(status().isCreated());
 		call(get("/sdm/get-registrasi-keanggotaan/perpus " + suffix)).andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"nomorAnggota\":\"A" + suffix + "\"")));
+	}
+
+	private String pelamar(String nama) throws Exception {
+		String body = call(post("/sdm/save-isian-pelamar").content("{\"namaLengkap\":\"" + nama + "\",\"noKTP\":\"KTP" + suffix + "\",\"tempatLahir\":\"Kota\","
+				+ "\"tanggalLahir\":\"1990-01-01\",\"alamat\":\"Jalan\",\"jenisKelamin\":{\"id\":7600},\"agama\":{\"id\":7600},\"status\":{\"id\":7600},\"posisiLamaran\":{\"id\":7600}}"))
+				.andExpect(status().isCreated()).andReturn().getResponse().getContentAsString();
+		return new ObjectMapper().readTree(body).get("noRec").asText();
 	}
 
 	private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {

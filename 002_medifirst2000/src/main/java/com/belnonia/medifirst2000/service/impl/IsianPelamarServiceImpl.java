@@ -74,6 +74,7 @@ public class IsianPelamarServiceImpl extends BaseVoServiceImpl implements IsianP
 
         Integer number = runningNumber.getNomerTerbaru() + Integer.valueOf(1);
         runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + Integer.valueOf(1));
+        runningNumberDao.save(runningNumber);
 
         String noOrderIntern = StringUtil.formatNumber(number.toString(), 10);
 
