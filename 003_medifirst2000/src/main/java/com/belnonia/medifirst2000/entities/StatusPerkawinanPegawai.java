@@ -8,8 +8,6 @@ import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
-import javax.persistence.JoinColumn;
-import javax.persistence.ManyToOne;
 import javax.persistence.SequenceGenerator;
 import javax.persistence.Table;
 
@@ -20,10 +18,9 @@ public class StatusPerkawinanPegawai extends BaseMaster {
 
 	private static final long serialVersionUID = 1L;
 
-	@ManyToOne
-	@JoinColumn(name = "ObjectStatusPerkawinanFk")
+	@Column(name = "StatusPerkawinan")
 	@Caption(value = "Status Perkawinan")
-	private StatusPerkawinan statusPerkawinan;
+	private String statusPerkawinan;
 
 	@Column(name = "ObjectStatusPerkawinanFk", insertable = false, updatable = false)
 	private Integer statusPerkawinanId;
@@ -34,11 +31,11 @@ public class StatusPerkawinanPegawai extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
-	public StatusPerkawinan getStatusPerkawinan() {
+	public String getStatusPerkawinan() {
 		return statusPerkawinan;
 	}
 
-	public void setStatusPerkawinan(StatusPerkawinan statusPerkawinan) {
+	public void setStatusPerkawinan(String statusPerkawinan) {
 		this.statusPerkawinan = statusPerkawinan;
 	}
 

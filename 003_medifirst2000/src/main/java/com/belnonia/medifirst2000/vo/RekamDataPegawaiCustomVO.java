@@ -1,7 +1,6 @@
 package com.belnonia.medifirst2000.vo;
 
 import com.belnonia.medifirst2000.base.vo.BaseTransactionVO;
-import com.belnonia.medifirst2000.entities.StatusPerkawinan;
 import com.belnonia.medifirst2000.helper.Caption;
 import java.util.Date;
 
@@ -109,7 +108,7 @@ public class RekamDataPegawaiCustomVO extends BaseTransactionVO {
 	private String statusPegawai;
 
 	@Caption(value = "Status Perkawinan Pegawai")
-	private StatusPerkawinan statusPerkawinanPegawai;
+	private String statusPerkawinanPegawai;
 
 	@Caption(value = "Status Perkawinan Pegawai Id")
 	private Integer statusPerkawinanPegawaiId;
@@ -408,11 +407,11 @@ public class RekamDataPegawaiCustomVO extends BaseTransactionVO {
 		this.statusPegawai = statusPegawai;
 	}
 
-	public StatusPerkawinan getStatusPerkawinanPegawai() {
+	public String getStatusPerkawinanPegawai() {
 		return statusPerkawinanPegawai;
 	}
 
-	public void setStatusPerkawinanPegawai(StatusPerkawinan statusPerkawinanPegawai) {
+	public void setStatusPerkawinanPegawai(String statusPerkawinanPegawai) {
 		this.statusPerkawinanPegawai = statusPerkawinanPegawai;
 	}
 

@@ -8,16 +8,16 @@ public class StatusPerkawinanPegawaiVO extends BaseMasterVO {
 	private static final long serialVersionUID = 1L;
 
 	@Caption(value = "Status Perkawinan")
-	private StatusPerkawinanVO statusPerkawinan;
+	private String statusPerkawinan;
 
 	@Caption(value = "Status Perkawinan Id")
 	private Integer statusPerkawinanId;
 
-	public StatusPerkawinanVO getStatusPerkawinan() {
+	public String getStatusPerkawinan() {
 		return statusPerkawinan;
 	}
 
-	public void setStatusPerkawinan(StatusPerkawinanVO statusPerkawinan) {
+	public void setStatusPerkawinan(String statusPerkawinan) {
 		this.statusPerkawinan = statusPerkawinan;
 	}
 
