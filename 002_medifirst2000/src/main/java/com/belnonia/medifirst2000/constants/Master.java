@@ -214,9 +214,9 @@ public final class Master {
 
 	/** Kept below 128 so that == on boxed ids compares equal values. */
 	public static final class KomponenIndex {
-		public static final Integer CUTI_SHIFT = 1;
-		public static final Integer CUTI_NONSHIFT = 2;
-		public static final Integer CUTI_BERSAMA = 3;
+		public static final Integer CUTI_SHIFT = 6;
+		public static final Integer CUTI_NONSHIFT = 5;
+		public static final Integer CUTI_BERSAMA = 21;
 	}
 
 	public static final class LogbookDokter {

@@ -34,9 +34,6 @@ public class BibliographyVO extends BaseTransactionVO {
 	@Caption("Edisi")
 	private String edisi;
 
-	@Caption("ISSN")
-	private String ISSN;
-
 	@Caption("TahunTerbit")
 	private Integer tahunTerbit;
 
@@ -92,14 +89,6 @@ public class BibliographyVO extends BaseTransactionVO {
 
 	public void setEdisi(String edisi) {
 		this.edisi = edisi;
-	}
-
-	public String getISSN() {
-		return ISSN;
-	}
-
-	public void setISSN(String ISSN) {
-		this.ISSN = ISSN;
 	}
 
 	public Integer getTahunTerbit() {

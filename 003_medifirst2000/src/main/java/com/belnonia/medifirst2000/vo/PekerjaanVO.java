@@ -39,11 +39,11 @@ public class PekerjaanVO extends BaseMasterVO {
 		this.pekerjaan = pekerjaan;
 	}
 
-	public Byte getQPekerjaan() {
+	public Byte getqPekerjaan() {
 		return qPekerjaan;
 	}
 
-	public void setQPekerjaan(Byte qPekerjaan) {
+	public void setqPekerjaan(Byte qPekerjaan) {
 		this.qPekerjaan = qPekerjaan;
 	}
 }
