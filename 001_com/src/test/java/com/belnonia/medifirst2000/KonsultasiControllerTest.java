@@ -2,6 +2,7 @@ package com.belnonia.medifirst2000;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -54,7 +56,8 @@ public class KonsultasiControllerTest {
 		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (9685, 'Poli Jantung 9685', true) on conflict do nothing");
 		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (9686, 'Poli Umum 9686', true) on conflict do nothing");
 		jdbc.update("insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, statusantrian, objectruanganasalfk) values ('tpayap96870000000000000000000000', 1, 'tpaypd96840000000000000000000000', 1, '2961-05-01', '3', 9686) on conflict do nothing");
-		jdbc.update("insert into konsultasi_t (norec, tanggalkonsultasi, objecttujuankonsultasifk, objectantrianpasiendiperiksafk, ikhtiarklinik, jawabankonsultasi, statusenabled) values ('tpayks96880000000000000000000000', '2961-05-02 10:00', 9685, 'tpayap96870000000000000000000000', 'Nyeri dada 9688', 'Rawat 9688', true) on conflict do nothing");
+		jdbc.update("insert into pasiendirujukkeintext_t (norec, tgldirujuk, objectruangantujuanfk, objectruanganperujukfk, noregistrasifk, nocmfk, noantriantujuan, statuspasientujuan, keteranganlainnya, jawabankonsultasi, statusenabled)"
+				+ " values ('tpayks96880000000000000000000000', '2961-05-02 10:00', 9685, 9685, 'tpayap96870000000000000000000000', 9682, 1, 1, 'Nyeri dada 9688', 'Rawat 9688', true) on conflict do nothing");
 	}
 
 	@Test
@@ -84,5 +87,25 @@ public class KonsultasiControllerTest {
 				.header("X-AUTH-TOKEN", "admin"))
 				.andExpect(status().isOk())
 				.andExpect(content().string("[]"));
+	}
+
+	@Test
+	public void aConsultationSavedThroughTheRouteShowsInTheHistory() throws Exception {
+		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7190, 'Jenis 7190', 'U', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7190, 1, 1, 1, 'Pangkat 7190') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, qpegawai, statusenabled, objectjenispegawailamarfk, objectpangkatfk) values (7190, 'Dokter 7190', 1, true, 7190, 7190) on conflict do nothing;"
+				+ " insert into loginuser_s (id, namauser, katasandi, statuslogin, objectpegawaifk, statusenabled) values (7190, 'penguji-konsul-7190', '-', 0, 7190, true) on conflict do nothing;"
+				+ " insert into running_number (id, reset, kegunaan, nomer_terbaru) values (7190, '0', 'NoOrder', 1) on conflict do nothing;"
+				+ " insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, statusantrian, objectruanganfk, objectruanganasalfk)"
+				+ " values ('tpayap71900000000000000000000000', 2, 'tpaypd96840000000000000000000000', 1, '2961-07-09', '3', 9686, 9686) on conflict do nothing");
+		mvc.perform(post("/konsultasi/save-konsultasi").contentType(MediaType.APPLICATION_JSON).header("X-AUTH-TOKEN", "penguji-konsul-7190")
+				.content("{\"antrianPasienDiPeriksa\":{\"noRec\":\"tpayap71900000000000000000000000\"},\"tujuanKonsultasi\":{\"id\":9685},"
+						+ "\"tanggalKonsultasi\":\"2961-07-10\",\"ikhtiarKlinik\":\"Sesak 7190\"}"))
+				.andExpect(status().isCreated());
+		mvc.perform(get("/konsultasi/get-riwayat-konsultasi/RM9682/2961-07-10/2961-07-10").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"ruanganTujuan\":\"Poli Jantung 9685\"")))
+				.andExpect(content().string(containsString("\"keteranganKonsultasi\":\"Sesak 7190\"")))
+				.andExpect(content().string(containsString("\"noRegistrasi\":\"REG9684\"")));
 	}
 }

@@ -109,8 +109,8 @@ public interface AntrianPasienDiPeriksaDao extends PagingAndSortingRepository<An
 	@Query("select count(a.noRec) from AntrianPasienDiPeriksa a where month(a.tglRegistrasi) = month(:date) and year(a.tglRegistrasi) = year(:date)")
 	Integer getCountByMonthAndYear(@Param("date") Date date);
 
-	@Query("select count(a.noRec) from AntrianPasienDiPeriksa a where month(a.tglRegistrasi) = month(:date)"
-			+ " and year(a.tglRegistrasi) = year(:date) and a.ruangan.id = :ruanganId")
+	@Query("select count(a.noRec) from AntrianPasienDiPeriksa a where month(a.tglRegistrasi) = month(cast(:date as date))"
+			+ " and year(a.tglRegistrasi) = year(cast(:date as date)) and a.ruangan.id = :ruanganId")
 	Integer getCountByMonthAndYearRuangan(@Param("date") Date date, @Param("ruanganId") Integer ruanganId);
 
 	/** As getCountByMonthAndYearRuangan, counting the booths under the room too. */

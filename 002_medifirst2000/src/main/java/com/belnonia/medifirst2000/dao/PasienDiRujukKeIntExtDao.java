@@ -15,7 +15,7 @@ public interface PasienDiRujukKeIntExtDao extends PagingAndSortingRepository<Pas
 
 	/** Referrals to the room in the month and year of the date. */
 	@Query("select count(p.noRec) from PasienDiRujukKeIntExt p where p.ruanganTujuan.id = :ruanganId and"
-			+ " month(p.tglDirujuk) = month(:tanggal) and year(p.tglDirujuk) = year(:tanggal)")
+			+ " month(p.tglDirujuk) = month(cast(:tanggal as date)) and year(p.tglDirujuk) = year(cast(:tanggal as date))")
 	Long getCountByMonthAndYearBilik(@Param("tanggal") Date tanggal, @Param("ruanganId") Integer ruanganId);
 
 	@Query("select p from PasienDiRujukKeIntExt p where p.noRegistrasi.noRec = :noRec order by p.tglDirujuk")
