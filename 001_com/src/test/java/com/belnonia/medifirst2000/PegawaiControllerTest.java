@@ -144,6 +144,20 @@ public class PegawaiControllerTest {
 				.andExpect(content().string(containsString("\"statusPerkawinanPegawai\":\"Kawin 7102\"")));
 	}
 
+	@Test
+	public void getAllPegawaiAktifByRuanganListsPegawaiWhoseStatusCodeIs2() throws Exception {
+		jdbc.update("insert into statuspegawai_m (id, kdstatuspegawai, statuspegawai) values (7110, 2, 'Aktif 7110'), (7111, 1, 'Tidak Aktif 7111') on conflict do nothing");
+		jdbc.update("insert into unitkerjapegawai_m (id, name, statusenabled) values (7110, 'Unit 7110', true) on conflict do nothing");
+		pegawai(7110, "Pegawai Aktif 7110", null);
+		pegawai(7111, "Pegawai Tidak Aktif 7111", null);
+		jdbc.update("update pegawai_m set objectstatuspegawaifk = id where id in (7110, 7111)");
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectunitkerjapegawaifk, isprimary, statusenabled)"
+				+ " values (7110, 7110, 7110, true, true), (7111, 7111, 7110, true, true) on conflict do nothing");
+		call("/pegawai/get-all-pegawai-aktif-by-ruangan/?idRuangan=7110").andExpect(status().isOk())
+				.andExpect(content().string(containsString("Pegawai Aktif 7110")))
+				.andExpect(content().string(not(containsString("Pegawai Tidak Aktif 7111"))));
+	}
+
 	private ResultActions call(String url) throws Exception {
 		return mvc.perform(get(url).header("X-AUTH-TOKEN", "admin"));
 	}

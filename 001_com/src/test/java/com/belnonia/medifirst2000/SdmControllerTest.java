@@ -300,7 +300,7 @@ public class SdmControllerTest {
 
 	@Test
 	public void saveStatusPegawaiStoresTheRow() throws Exception {
-		call(post("/sdm/save-status-pegawai").content("{\"kdStatusPegawai\":\"K" + suffix + "\",\"statusPegawai\":\"Kontrak " + suffix + "\",\"statusEnabled\":true}")).andExpect(status().isCreated());
+		call(post("/sdm/save-status-pegawai").content("{\"kdStatusPegawai\":3,\"statusPegawai\":\"Kontrak " + suffix + "\",\"statusEnabled\":true}")).andExpect(status().isCreated());
 		assertEquals(1, count("select count(*) from statuspegawai_m where statuspegawai = ?", "Kontrak " + suffix));
 	}
 
@@ -312,8 +312,8 @@ public class SdmControllerTest {
 
 	@Test
 	public void savePekerjaanStoresTheRow() throws Exception {
-		call(post("/sdm/save-pekerjaan").content("{\"kdPekerjaan\":9,\"pekerjaan\":\"Dokter " + suffix + "\",\"qpekerjaan\":1}")).andExpect(status().isCreated());
-		assertEquals(1, count("select count(*) from pekerjaan_m where kdpekerjaan = 9 and pekerjaan = ?", "Dokter " + suffix));
+		call(post("/sdm/save-pekerjaan").content("{\"kdPekerjaan\":9,\"pekerjaan\":\"Dokter " + suffix + "\",\"qPekerjaan\":4}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from pekerjaan_m where kdpekerjaan = 9 and qpekerjaan = 4 and pekerjaan = ?", "Dokter " + suffix));
 	}
 
 	@Test
@@ -522,6 +522,114 @@ public class SdmControllerTest {
 				.andExpect(content().string(containsString("Poli Uji Buka")))
 				.andExpect(content().string(not(containsString("Poli Uji Tutup"))))
 				.andExpect(content().string(not(containsString("Poli Uji Lain"))));
+	}
+
+	@Test
+	public void approvalOfAnIzinRequestMarksThePlanAndItsDaysApproved() throws Exception {
+		izinRequestRows();
+		String saved = call(post("/sdm/save-pegawai-status").content("{\"pegawai\":{\"id\":7150},\"statusPegawaiPlan\":{\"id\":7150},\"listTanggal\":[{\"tgl\":\"2171-07-14\"}]}"))
+				.andExpect(status().isCreated()).andReturn().getResponse().getContentAsString();
+		com.fasterxml.jackson.databind.JsonNode plan = new ObjectMapper().readTree(saved);
+		String noRec = plan.get("noRec").asText();
+		call(post("/sdm/approval-permohonan-status").content("{\"noRec\":\"" + noRec + "\",\"pegawai\":{\"id\":7150},\"statusPegawaiExec\":{\"id\":7150},"
+				+ "\"listTanggal\":[{\"noRec\":\"" + plan.get("listTgl").get(0).asText() + "\",\"tgl\":\"2171-07-14\"}]}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from planningpegawaistatus_t p join listtanggalcuti_t l on l.objectplanningpegawaistatusfk = p.norec"
+				+ " where p.norec = ? and p.approvalstatus = 1 and p.jumlahhari = 1 and p.objectstatuspegawaiexecfk = 7150 and p.objectnoskfk is not null and l.approvalstatus", noRec));
+	}
+
+	@Test
+	public void saveBibliographyStoresTheIssn() throws Exception {
+		jdbc.update("insert into tipekoleksi_m (id) values (7130) on conflict do nothing");
+		call(post("/sdm/save-bibliography").content("{\"nomor\":7130,\"judulBuku\":\"Buku " + suffix + "\",\"kodeEksemplar\":1,\"namaPengarang\":\"Pengarang\","
+				+ "\"tipeKoleksi\":{\"id\":7130},\"edisi\":\"1\",\"issn\":\"ISSN-7130\",\"tahunTerbit\":2020,\"jumlahHalaman\":100}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from sdm_bibliographybuku_t where judulbuku = ? and issn = 'ISSN-7130'", "Buku " + suffix));
+	}
+
+	@Test
+	public void getDataCutiReadsTheAnnualLeaveQuotaOfTheYear() throws Exception {
+		pegawaiOfIssue13(7120, "Pegawai Cuti 7120");
+		jdbc.update("insert into jeniskomponenindex_m (id, jeniskomponenindex, kdjeniskomponenindex, nourut, qjeniskomponenindex) values (7120, 'Cuti 7120', 'C', 1, 1) on conflict do nothing;"
+				+ " insert into komponenindex_m (id, objectjeniskomponenindexfk, komponenindex, kdkomponenindex, nourut, qkomponenindex)"
+				+ " values (5, 7120, 'Cuti Tahunan', 'CT', 1, 1), (6, 7120, 'Cuti Tahunan Shift', 'CS', 1, 1), (21, 7120, 'Cuti Bersama', 'CB', 1, 1) on conflict do nothing;"
+				+ " insert into jatahcutidanizin_t (norec, objectpegawaifk, objectkomponenindexfk, tahun, value, statusenabled) values ('jatahcuti7120', 7120, 5, '2172', 9, true) on conflict do nothing");
+		call(get("/sdm/get-data-cuti").param("pegawaiId", "7120").param("year", "2172").param("statusPegawaiId", "1")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"dataCutiN\":9")));
+	}
+
+	@Test
+	public void getListMasterEvaluasiGivesTheEvaluationOfEachStoredMonth() throws Exception {
+		jabatanOfIssue13(7180, "Jabatan 7180");
+		jdbc.update("insert into masterevaluasijabatan_t (norec, bulan, tahun, objectjabatanfk, totalnilai) values ('evaluasi7180', '3', '2174', 7180, 718.5) on conflict do nothing");
+		call(get("/sdm/get-list-master-evaluasi").param("tahun", "2174")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"totalNilai\":718.5")));
+	}
+
+	@Test
+	public void verifiedOvertimeIsListedWithItsHoursAndPay() throws Exception {
+		lemburRows();
+		String absen = "{\"pegawai\":{\"id\":7140},\"shiftKerja\":{\"id\":7140},\"tanggal\":\"14-07-2175\",\"jadwalmasuk\":\"07.00\",\"jadwalPulang\":\"14.00\",\"waktuIstirahat\":0";
+		call(post("/sdm/save-monitoring-absen").content("{\"monitoringAbsen\":[" + absen + ",\"strukVerifikasi\":{\"keteranganlainnya\":\"unit\"}}]}"))
+				.andExpect(status().isCreated());
+		call(post("/sdm/save-input-lembur-verifikasi-sdm").content("{\"jumlahJamDisetujui\":90,\"pegawaiId\":7140,\"monitoringAbsen\":[" + absen + "}]}"))
+				.andExpect(status().isCreated());
+		call(get("/sdm/get-pegawai-lembur-by-priod/07-2175")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"idPegawai\":\"7140\"")))
+				.andExpect(content().string(containsString("\"totalHariLembur\":\"1\"")))
+				.andExpect(content().string(containsString("\"totalJamLembur\":1.50")))
+				.andExpect(content().string(containsString("\"totalUangLembur\":45000.0")))
+				.andExpect(content().string(containsString("\"totalUangMakan\":15000")));
+	}
+
+	/** Employee 7140 with grade, category and primary post, the 7140/7141 pay rates and the settings that overtime reads. */
+	private void lemburRows() {
+		pegawaiOfIssue13(7140, "Pegawai Lembur 7140");
+		jabatanOfIssue13(7140, "Jabatan 7140");
+		jdbc.update("insert into golongan_m (id, name) values (7140, 'III/a 7140') on conflict do nothing;"
+				+ " insert into golonganpegawai_m (id, golonganpegawai, kdgolonganpegawai, nourut, qgolonganpegawai) values (7140, 'III/a', 1, 1, 1) on conflict do nothing;"
+				+ " insert into detailkategorypegawai_m (id, detailkategorypegawai) values (7140, 'Tetap 7140') on conflict do nothing;"
+				+ " update pegawai_m set objectgolonganfk = 7140, objectgolonganpegawaifk = 7140, objectdetailkategorypegawaifk = 7140 where id = 7140;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, isprimary, statusenabled) values (7140, 7140, 7140, true, true) on conflict do nothing;"
+				+ " insert into shiftkerja_m (id, kdshift, namashift) values (7140, 1, 'Pagi 7140') on conflict do nothing;"
+				+ " insert into kelompoktransaksi_m (id, kdkelompoktransaksi, kelompoktransaksi, qkelompoktransaksi) values (7140, 1, 'Lembur 7140', 1) on conflict do nothing;"
+				+ " insert into komponenharga_m (id) values (7140), (7141) on conflict do nothing;"
+				+ " insert into pegawaistrukturgajibygolmakan_m (id, golonganpegawaifk, kdkomponenhargafk, hargasatuan, factorrate, operatorfactorrate, statusenabled)"
+				+ " values (7140, 7140, 7140, 30000, 1, 'X', true), (7141, 7140, 7141, 15000, 1, 'X', true) on conflict do nothing;"
+				+ " insert into running_number (id, reset, kegunaan, nomer_terbaru) values (7140, '0', 'Lembur Unit Kerja', 1), (7141, '0', 'Lembur SDM', 1) on conflict do nothing");
+		String[][] settings = { { "kelompokTransasiLemburAbsensi", "7140" }, { "komponenHargaId", "7140" }, { "komponenHargaUangMakanId", "7141" } };
+		for (int i = 0; i < settings.length; i++) {
+			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select ?, ?, ?, 'Integer', true"
+					+ " where not exists (select 1 from settingdatafixed_m where namafield = ?) on conflict do nothing", 7140 + i, settings[i][0], settings[i][1], settings[i][0]);
+		}
+	}
+
+	private void jabatanOfIssue13(int id, String nama) {
+		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (7100, 'Jenis 7100', 'J', 1) on conflict do nothing");
+		jdbc.update("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (?, ?, 1, 1, 7100, true) on conflict do nothing", id, nama);
+	}
+
+	private void pegawaiOfIssue13(int id, String nama) {
+		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7100, 'Jenis 7100', 'U', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7100, 1, 1, 1, 'Pangkat 7100') on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled, objectjenispegawailamarfk, objectpangkatfk) values (?, ?, 1, true, 7100, 7100) on conflict do nothing", id, nama);
+	}
+
+	/** An employee of sub-unit 7150 in shift group 7150, without a marital-status row, and the settings that the approval reads. */
+	private void izinRequestRows() {
+		pegawaiOfIssue13(7150, "Pegawai Izin 7150");
+		jdbc.update("insert into sdm_kelompokshift_m (id, kode, name) values (7150, 7150, 'Kelompok 7150') on conflict do nothing;"
+				+ " insert into statuspegawai_m (id, statuspegawai) values (7150, 'Izin') on conflict do nothing;"
+				+ " insert into subunitkerja_m (id, name, statusenabled) values (7150, 'Sub Unit 7150', true) on conflict do nothing;"
+				+ " update pegawai_m set objectshiftkerja = 7150 where id = 7150;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectsubunitkerjapegawaifk, isprimary, statusenabled)"
+				+ " values (7150, 7150, 7150, true, true) on conflict do nothing;"
+				+ " insert into running_number (id, reset, kegunaan, nomer_terbaru) values (7150, '0', 'Struk Histori', 1) on conflict do nothing");
+		String[] settings = { "komponenIndeksCuti", "komponenIndeksCutiShift", "idKelompokshiftNonShift", "idKelompokshiftNonShift+", "idKelompokshift2", "idKelompokshiftShift" };
+		for (int i = 0; i < settings.length; i++) {
+			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select ?, ?, '0', 'Integer', true"
+					+ " where not exists (select 1 from settingdatafixed_m where namafield = ?) on conflict do nothing", 7160 + i, settings[i], settings[i]);
+		}
 	}
 
 	private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {

@@ -32,7 +32,10 @@ public interface MasterEvaluasiJabatanDao extends PagingAndSortingRepository<Mas
 			+ " desc, m.bulan desc")
 	List<Map<String, Object>> findMasterEvaluasiJabatanList();
 
+	/** bulan is the month name (DateHelper.toMonthName) of the stored month number. */
 	@Query("select m from MasterEvaluasiJabatan m where m.jabatan.id = :jabatanId and m.tahun = str(:tahun) and m.bulan ="
-			+ " :bulan")
+			+ " case :bulan when 'Januari' then '1' when 'Februari' then '2' when 'Maret' then '3' when 'April' then '4' when 'Mei'"
+			+ " then '5' when 'Juni' then '6' when 'Juli' then '7' when 'Agustus' then '8' when 'September' then '9' when"
+			+ " 'Oktober' then '10' when 'November' then '11' when 'Desember' then '12' end")
 	MasterEvaluasiJabatan findEvaluasiByJabatanTahunBulan(@Param("jabatanId") Integer jabatanId, @Param("tahun") Integer tahun, @Param("bulan") String bulan);
 }

@@ -87,26 +87,26 @@ public class MonitoringAbsen extends BaseTransaction {
 	private Date tglPresensi;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectStrukVerifikasiFk")
+	@JoinColumn(name = "VerifikasiUnitKerjaFK")
 	@Caption (value= "Struk Verifikasi Unit Kerja")
 	private StrukVerifikasi strukVerifikasi;
 
-	@Column(name = "ObjectStrukVerifikasiFk", insertable = false, updatable = false)
+	@Column(name = "VerifikasiUnitKerjaFK", insertable = false, updatable = false)
 	private String strukVerifikasiId;
 
-	@Column(name = "VerifikasiUnitKerjaFK")
+	@Column(name = "VerifikasiUnitKerjaFK", insertable = false, updatable = false)
 	@Caption("Verifikasi Unit Kerja FK")
 	private String verifikasiUnitKerjaFK;
 
 	@ManyToOne
-	@JoinColumn(name = "ObjectStrukVerifikasiSdmFk")
+	@JoinColumn(name = "VerifikasiSdmFK")
 	@Caption (value= "Struk Verifikasi SDM")
 	private StrukVerifikasi strukVerifikasiSdm;
 
-	@Column(name = "ObjectStrukVerifikasiSdmFk", insertable = false, updatable = false)
+	@Column(name = "VerifikasiSdmFK", insertable = false, updatable = false)
 	private String strukVerifikasiSdmId;
 
-	@Column(name = "VerifikasiSdmFK")
+	@Column(name = "VerifikasiSdmFK", insertable = false, updatable = false)
 	@Caption("Verifikasi Sdm FK")
 	private String verifikasiSdmFK;
 

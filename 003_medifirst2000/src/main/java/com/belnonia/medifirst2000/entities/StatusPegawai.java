@@ -20,7 +20,7 @@ public class StatusPegawai extends BaseMaster {
 
 	@Column(name = "KdStatusPegawai")
 	@Caption(value = "Kd Status Pegawai")
-	private String kdStatusPegawai;
+	private Byte kdStatusPegawai;
 
 	@Column(name = "StatusPegawai")
 	@Caption(value = "Status Pegawai")
@@ -32,11 +32,11 @@ public class StatusPegawai extends BaseMaster {
 	@Column(name = "id")
 	protected Integer id;
 
-	public String getKdStatusPegawai() {
+	public Byte getKdStatusPegawai() {
 		return kdStatusPegawai;
 	}
 
-	public void setKdStatusPegawai(String kdStatusPegawai) {
+	public void setKdStatusPegawai(Byte kdStatusPegawai) {
 		this.kdStatusPegawai = kdStatusPegawai;
 	}
 

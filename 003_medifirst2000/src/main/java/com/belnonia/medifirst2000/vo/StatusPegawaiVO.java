@@ -8,16 +8,16 @@ public class StatusPegawaiVO extends BaseMasterVO {
 	private static final long serialVersionUID = 1L;
 
 	@Caption(value = "Kd Status Pegawai")
-	private String kdStatusPegawai;
+	private Byte kdStatusPegawai;
 
 	@Caption(value = "Status Pegawai")
 	private String statusPegawai;
 
-	public String getKdStatusPegawai() {
+	public Byte getKdStatusPegawai() {
 		return kdStatusPegawai;
 	}
 
-	public void setKdStatusPegawai(String kdStatusPegawai) {
+	public void setKdStatusPegawai(Byte kdStatusPegawai) {
 		this.kdStatusPegawai = kdStatusPegawai;
 	}
 
