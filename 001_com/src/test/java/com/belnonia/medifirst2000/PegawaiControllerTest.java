@@ -134,12 +134,12 @@ public class PegawaiControllerTest {
 	public void findPegawaiByIdCustomAnswersPegawaiWithOrWithoutAMaritalStatusRow() throws Exception {
 		pegawai(7101, "Pegawai Tanpa Status Kawin", null);
 		pegawai(7102, "Pegawai Dengan Status Kawin", null);
-		jdbc.update("insert into statusperkawinanpegawai_m (id, statusperkawinan) values (7102, 'Kawin 7102') on conflict do nothing");
-		jdbc.update("update pegawai_m set objectstatusperkawinanpegawaifk = 7102 where id = 7102");
 		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, isprimary, statusenabled)"
 				+ " values (7101, 7101, 9521, true, true), (7102, 7102, 9521, true, true) on conflict do nothing");
 		call("/pegawai/find-pegawai-by-id-custom/7101").andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"nama\":\"Pegawai Tanpa Status Kawin\"")));
+		jdbc.update("insert into statusperkawinanpegawai_m (id, statusperkawinan) values (7102, 'Kawin 7102') on conflict do nothing");
+		jdbc.update("update pegawai_m set objectstatusperkawinanpegawaifk = 7102 where id = 7102");
 		call("/pegawai/find-pegawai-by-id-custom/7102").andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"statusPerkawinanPegawai\":\"Kawin 7102\"")));
 	}

@@ -550,6 +550,8 @@ public class SdmControllerTest {
 	@Test
 	public void getDataCutiReadsTheAnnualLeaveQuotaOfTheYear() throws Exception {
 		pegawaiOfIssue13(7120, "Pegawai Cuti 7120");
+		// the leave components have the fixed ids 5, 6 and 21: rows saved through the sequence start after them
+		jdbc.queryForList("select setval('komponenindex_m_id_seq', 21) where (select last_value from komponenindex_m_id_seq) < 21");
 		jdbc.update("insert into jeniskomponenindex_m (id, jeniskomponenindex, kdjeniskomponenindex, nourut, qjeniskomponenindex) values (7120, 'Cuti 7120', 'C', 1, 1) on conflict do nothing;"
 				+ " insert into komponenindex_m (id, objectjeniskomponenindexfk, komponenindex, kdkomponenindex, nourut, qkomponenindex)"
 				+ " values (5, 7120, 'Cuti Tahunan', 'CT', 1, 1), (6, 7120, 'Cuti Tahunan Shift', 'CS', 1, 1), (21, 7120, 'Cuti Bersama', 'CB', 1, 1) on conflict do nothing;"

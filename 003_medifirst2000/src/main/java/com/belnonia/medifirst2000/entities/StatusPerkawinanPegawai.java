@@ -22,7 +22,7 @@ public class StatusPerkawinanPegawai extends BaseMaster {
 	@Caption(value = "Status Perkawinan")
 	private String statusPerkawinan;
 
-	@Column(name = "ObjectStatusPerkawinanFk", insertable = false, updatable = false)
+	@Column(name = "ObjectStatusPerkawinanFk")
 	private Integer statusPerkawinanId;
 
 	@Id
