@@ -75,7 +75,8 @@ public class NotificationAndTaskTest {
 	@Test
 	public void calendarTaskFillsEveryDayOfTheYearOnce() throws Exception {
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
-		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (9101, 1, 'uji', 'localhost') on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (9101, 'Ruang Kalender', true) on conflict do nothing;"
+				+ " insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (9101, 1, 'uji', 'localhost', 9101) on conflict do nothing");
 		int year = LocalDate.now().getYear();
 		String count = "select count(*) from kalender_s where extract(year from tanggal) = ?";
 		calendarSystemGenerating.genSistemKalender();

@@ -163,6 +163,34 @@ public class PegawaiControllerTest {
 		jdbc.update("insert into pegawai_m (id, qpegawai, objectjenispegawailamarfk, objectpangkatfk) values (?, 1, 7240, 7240) on conflict do nothing", id);
 	}
 
+	@Test
+	public void findPegawaiByIdCustomAnswersPegawaiWithOrWithoutAMaritalStatusRow() throws Exception {
+		pegawai(7101, "Pegawai Tanpa Status Kawin", null);
+		pegawai(7102, "Pegawai Dengan Status Kawin", null);
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, isprimary, statusenabled)"
+				+ " values (7101, 7101, 9521, true, true), (7102, 7102, 9521, true, true) on conflict do nothing");
+		call("/pegawai/find-pegawai-by-id-custom/7101").andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"nama\":\"Pegawai Tanpa Status Kawin\"")));
+		jdbc.update("insert into statusperkawinanpegawai_m (id, statusperkawinan) values (7102, 'Kawin 7102') on conflict do nothing");
+		jdbc.update("update pegawai_m set objectstatusperkawinanpegawaifk = 7102 where id = 7102");
+		call("/pegawai/find-pegawai-by-id-custom/7102").andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"statusPerkawinanPegawai\":\"Kawin 7102\"")));
+	}
+
+	@Test
+	public void getAllPegawaiAktifByRuanganListsPegawaiWhoseStatusCodeIs2() throws Exception {
+		jdbc.update("insert into statuspegawai_m (id, kdstatuspegawai, statuspegawai) values (7110, 2, 'Aktif 7110'), (7111, 1, 'Tidak Aktif 7111') on conflict do nothing");
+		jdbc.update("insert into unitkerjapegawai_m (id, name, statusenabled) values (7110, 'Unit 7110', true) on conflict do nothing");
+		pegawai(7110, "Pegawai Aktif 7110", null);
+		pegawai(7111, "Pegawai Tidak Aktif 7111", null);
+		jdbc.update("update pegawai_m set objectstatuspegawaifk = id where id in (7110, 7111)");
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectunitkerjapegawaifk, isprimary, statusenabled)"
+				+ " values (7110, 7110, 7110, true, true), (7111, 7111, 7110, true, true) on conflict do nothing");
+		call("/pegawai/get-all-pegawai-aktif-by-ruangan/?idRuangan=7110").andExpect(status().isOk())
+				.andExpect(content().string(containsString("Pegawai Aktif 7110")))
+				.andExpect(content().string(not(containsString("Pegawai Tidak Aktif 7111"))));
+	}
+
 	private ResultActions call(String url) throws Exception {
 		return mvc.perform(get(url).header("X-AUTH-TOKEN", "admin"));
 	}

@@ -30,13 +30,14 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
 public class ScheduledTaskJobsTest {
 
-	private static final String PEGAWAI = "insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai, statusenabled) values (1, 'Dokter', 'D', 1, true) on conflict do nothing;"
+	private static final String PEGAWAI = "insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan, statusenabled) values (7650, 'Jenis 7650', 'J', 1, true) on conflict do nothing;"
+			+ " insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai, statusenabled) values (1, 'Dokter', 'D', 1, true) on conflict do nothing;"
 			+ " insert into pangkat_m (id, kdpangkat, namapangkat, nourut, qpangkat, statusenabled) values (7650, 1, 'Pangkat Uji', 1, 1, true) on conflict do nothing;"
 			+ " insert into pegawai_m (id, namalengkap, objectjenispegawaifk, objectjenispegawailamarfk, objectpangkatfk, qpegawai, statusenabled)"
 			+ " select g, 'Dokter ' || g, 1, 1, 7650, 1, true from generate_series(7650, 7652) g on conflict do nothing;"
 			+ " insert into unitkerjapegawai_m (id, name, statusenabled) values (5, 'KSM', true), (7650, 'Unit 7650', true) on conflict do nothing;"
 			+ " insert into subunitkerja_m (id, name, objectunitkerjapegawaifk, statusenabled) values (7650, 'Kelompok 7650', 7650, true) on conflict do nothing;"
-			+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, statusenabled) values (7650, 'Dokter Spesialis 7650', 5, 1, true) on conflict do nothing;"
+			+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (7650, 'Dokter Spesialis 7650', 5, 1, 7650, true) on conflict do nothing;"
 			+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, objectunitkerjapegawaifk, objectsubunitkerjapegawaifk, isprimary, statusenabled)"
 			+ " select g, g, 7650, 5, 7650, true, true from generate_series(7650, 7652) g on conflict do nothing;"
 			+ " insert into shiftkerja_m (id, kdshift, namashift, flagketidakhadiran, statusenabled) values (7650, 1, 'Libur 7650', true, true) on conflict do nothing;"
@@ -75,7 +76,7 @@ public class ScheduledTaskJobsTest {
 			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (?, ?, ?, 'String', true) on conflict do nothing",
 					7651 + i / 2, settings[i], settings[i + 1]);
 		}
-		jdbc.execute("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, statusenabled) values (7653, 'Dokter Kontrak 7653', 5, 1, true) on conflict do nothing;"
+		jdbc.execute("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (7653, 'Dokter Kontrak 7653', 5, 1, 7650, true) on conflict do nothing;"
 				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, statusenabled) values (7653, 7650, 7653, true) on conflict do nothing;"
 				+ " insert into sdm_indikatorkinerja_t (norec, objectindikatorkinerjafk, objectjabatanfk, tanggalmulaiberlaku, tanggalpembaharuandata, statusenabled) values ('kontrak7653', 4, 7653, '2020-01-01', now(), true) on conflict do nothing;"
 				+ " delete from sdm_targetskordokterdetail_t where norec = 'target7650'; delete from sdm_targetskordokter_t where norec = 'target7650';"
@@ -104,7 +105,7 @@ public class ScheduledTaskJobsTest {
 	@Test
 	public void logbookVerificationPutsLastMonthsServiceScoreIntoTheContract() {
 		layanan(7661, 7660, -1);
-		jdbc.execute("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, statusenabled) values (7660, 'Dokter Logbook 7660', 5, 1, true) on conflict do nothing;"
+		jdbc.execute("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (7660, 'Dokter Logbook 7660', 5, 1, 7650, true) on conflict do nothing;"
 				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, statusenabled) values (7660, 7660, 7660, true) on conflict do nothing;"
 				+ " insert into logbookkinerja_t (norec, objectpegawaifk, objectjabatanfk, objectindikatorkinerjafk, bulan, target, capaian, statusenabled, statusverifikasi)"
 				+ " values (rpad('lk7660', 32, '0'), 7660, 7660, 4, date_trunc('month', now() - interval '1 month'), 10, 0, true, true) on conflict (norec) do update set capaian = 0");
@@ -120,7 +121,7 @@ public class ScheduledTaskJobsTest {
 		jdbc.execute("insert into kategorypegawai_m (id, statusenabled) values (1, true) on conflict do nothing;"
 				+ " insert into kedudukan_m (id, name, statusenabled) values (7660, 'Aktif 7660', true) on conflict do nothing;"
 				+ " update pegawai_m set kategorypegawai = 1, kedudukanfk = 7660 where id = 7662;"
-				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, statusenabled) values (7662, 'Dokter Target 7662', 5, 1, true) on conflict do nothing;"
+				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (7662, 'Dokter Target 7662', 5, 1, 7650, true) on conflict do nothing;"
 				+ " insert into subunitkerja_m (id, name, objectunitkerjapegawaifk, statusenabled) values (7662, 'Kelompok 7662', 5, true) on conflict do nothing;"
 				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, objectunitkerjapegawaifk, objectsubunitkerjapegawaifk, statusenabled) values (7662, 7662, 7662, 5, 7662, true) on conflict do nothing;"
 				+ " insert into sdm_indikatorkinerjadetail_m (id, detailindikator, statusenabled) values (15, 'Tindakan Reguler', true) on conflict do nothing;"

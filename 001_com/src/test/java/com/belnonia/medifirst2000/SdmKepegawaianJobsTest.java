@@ -122,8 +122,8 @@ public class SdmKepegawaianJobsTest {
 
 	@Test
 	public void hitungGradeEvaluasiJabatanAddsTheFactorsAndFindsTheBand() throws Exception {
-		jdbc.update("insert into kelompokjabatan_m (id, namakelompokjabatan) values (7500, 'Kelompok 7500') on conflict do nothing;"
-				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectkelompokjabatanfk) values (7500, 'Jabatan 7500', 1, 1, 7500) on conflict do nothing;"
+		jdbc.update("insert into kelompokjabatan_m (id, namakelompokjabatan) values (7500, 'Kelompok 7500') on conflict do nothing; insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan, statusenabled) values (7500, 'Jenis 7500', 'J', 1, true) on conflict do nothing;"
+				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectkelompokjabatanfk, objectjenisjabatanfk) values (7500, 'Jabatan 7500', 1, 1, 7500, 7500) on conflict do nothing;"
 				+ " insert into nilaikelompokjabatan_m (id, objectkelompokjabatanfk, detailkelompokjabatan, gradedesc, nilaiterendah, nilaitertinggi)"
 				+ " values (7500, 7500, 'Band 7500', 'Grade 7500', 250, 260) on conflict do nothing;"
 				+ " insert into sdm_faktorevaluasi_m (id, profile, nilai, deskripsi, faktor) values (7500, 'P', 'A', 'Peran', 'Faktor 7'), (7501, 'P', 'B', 'Wewenang', 'Faktor 8') on conflict do nothing;"
