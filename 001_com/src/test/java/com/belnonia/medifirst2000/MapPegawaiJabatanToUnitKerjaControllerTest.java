@@ -25,6 +25,8 @@ import org.springframework.web.context.WebApplicationContext;
 
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 /** The /map-pegawai-jabatan-unitkerja handlers. Rows 9540+ are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -107,6 +109,25 @@ public class MapPegawaiJabatanToUnitKerjaControllerTest {
 		call("/map-pegawai-jabatan-unitkerja/get-unit-by-pegawai/9543").andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"nameUnitKerjaPegawai\":\"Unit Map Uji\"")))
 				.andExpect(content().string(containsString("\"nameUnitKerjaPegawai\":\"Unit Asal Uji\"")));
+	}
+
+	@Test
+	public void getSubUnitByUnitHoldsThePegawaiOwnSubUnitOnce() throws Exception {
+		jdbc.update("insert into unitkerjapegawai_m (id, name, statusenabled) values (7380, 'Unit 7380', true) on conflict do nothing");
+		jdbc.update("insert into subunitkerja_m (id, name, objectunitkerjapegawaifk, statusenabled) values (7380, 'Sub 7380', 7380, true), (7381, 'Sub 7381', 7380, true) on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, objectunitkerjapegawaifk, qpegawai, statusenabled) values (7380, 'Pegawai Sub 7380', 7380, 1, true), (7381, 'Pegawai Sub 7381', 7381, 1, true) on conflict do nothing");
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectunitkerjapegawaifk, objectsubunitkerjapegawaifk, statusenabled)"
+				+ " values (7380, 7380, 7380, 7380, true), (7381, 7381, 7380, 7380, true) on conflict do nothing");
+		assertEquals("7380 ", subUnitIds("/map-pegawai-jabatan-unitkerja/get-sub-unit-by-unit/7380/7380"));
+		assertEquals("7380 7381 ", subUnitIds("/map-pegawai-jabatan-unitkerja/get-sub-unit-by-unit/7381/7380"));
+	}
+
+	private String subUnitIds(String url) throws Exception {
+		String ids = "";
+		for (JsonNode subUnit : new ObjectMapper().readTree(call(url).andExpect(status().isOk()).andReturn().getResponse().getContentAsString()).path("data")) {
+			ids += subUnit.path("subUnitKerjaPegawaiId").asText() + " ";
+		}
+		return ids;
 	}
 
 	private int historyRowsOfMapping9541() {

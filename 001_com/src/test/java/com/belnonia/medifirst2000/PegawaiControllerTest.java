@@ -2,8 +2,10 @@ package com.belnonia.medifirst2000;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
@@ -14,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.http.MediaType;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -128,6 +131,31 @@ public class PegawaiControllerTest {
 		call("/pegawai/get-all-pangkat-golongan").andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"namaPangkat\":\"Pangkat Aktif Uji\"")))
 				.andExpect(content().string(not(containsString("Pangkat Nonaktif Uji"))));
+	}
+
+	@Test
+	public void saveRegistrasiPegawaiMobileCreatesTheEmployee() throws Exception {
+		String nama = "Mobile " + System.nanoTime();
+		jdbc.update("insert into negara_m (id, kdnegara, namanegara, qnegara) values (0, 0, 'Negara Uji', 0) on conflict do nothing");
+		String id = mvc.perform(post("/pegawai/save-registrasi-pegawai-mobile").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"namaLengkap\":\"" + nama + "\",\"email\":\"uji@contoh.id\"}")).andExpect(status().isCreated()).andReturn().getResponse().getContentAsString();
+		assertEquals(nama, jdbc.queryForObject("select namalengkap from pegawai_m where id = ?", String.class, Integer.valueOf(id.replace("\"", ""))));
+	}
+
+	@Test
+	public void unggahSimpanJadwalPegawaiStoresTheRowInThePegawaiRuangan() throws Exception {
+		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7370, 1, 'uji', 'localhost') on conflict do nothing");
+		jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal,"
+				+ " tahunkalender, tanggal, statusenabled) values (7370, 1, 10, 1, 10, 7370, 1, 'Januari', 'Senin', 1, 2963, '2963-01-10', true) on conflict do nothing");
+		jdbc.update("insert into sdm_kelompokshift_m (id, kode, name) values (7370, 7370, 'Kelompok 7370') on conflict do nothing");
+		jdbc.update("insert into shiftkerja_m (id, kdshift, namashift, kodeexternal, objectkelompokshiftfk, statusenabled) values (7370, 1, 'Pagi 7370', 'P7370', 7370, true) on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (7370, 'Ruang 7370', true) on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, objectshiftkerja, objectruangankerjafk, qpegawai, statusenabled) values (7370, 'Pegawai Unggah 7370', 7370, 7370, 1, true) on conflict do nothing");
+		jdbc.update("delete from pegawaijadwalkerja_m where objectpegawaifk = 7370");
+		mvc.perform(post("/pegawai/unggah-simpan-jadwal-pegawai/").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+				.content("[{\"kdShift\":\"p7370\",\"pegawai\":{\"id\":7370},\"tanggal\":{\"id\":7370}}]")).andExpect(status().isCreated());
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from pegawaijadwalkerja_m where objectpegawaifk = 7370 and objecttanggalfk = 7370"
+				+ " and objectshiftfk = 7370 and objectruanganfk = 7370", Integer.class));
 	}
 
 	private ResultActions call(String url) throws Exception {

@@ -143,4 +143,30 @@ public class PelayananControllerTest {
 		assertEquals(31 * rows.get(11).path("totalBed").asInt(), rows.get(11).path("totalBedPeriod").asInt());
 		assertEquals("0", rows.get(0).path("bor").asText());
 	}
+
+	@Test
+	public void klaimDiskonDiscountsAnUnbilledLine() throws Exception {
+		String[] settings = { "listProdukDiskonPegawai", "listProdukDiskonThtPegawai", "listProdukDiskonMataPegawai", "listProdukDiskonGigiPegawai",
+				"listProdukDiskonLabRadiologiPasien", "listProdukDiskonObatPegawai", "listProdukDiskonPasien" };
+		for (int i = 0; i < settings.length; i++) {
+			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (?, ?, '7395', 'String', true) on conflict do nothing", 7393 + i, settings[i]);
+		}
+		jdbc.update("insert into pendidikan_m (id) values (7395) on conflict do nothing");
+		jdbc.update("insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (7395, 73, 1, 'Kawin 7395') on conflict do nothing");
+		jdbc.update("insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (7395, 'Sari 7395', 'RM7395', 7395, 7395, '2963-02-01') on conflict do nothing");
+		jdbc.update("insert into kelompokpasien_m (id) values (7395) on conflict do nothing");
+		jdbc.update("insert into produk_m (id, namaproduk, statusenabled) values (7395, 'Konsultasi 7395', true) on conflict do nothing");
+		jdbc.update("insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi, statusenabled)"
+				+ " values ('pd739500000000000000000000000000', false, 0, 1, 7395, 'REG7395', 7395, false, '2963-02-01', true) on conflict do nothing");
+		jdbc.update("insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, statusenabled)"
+				+ " values ('apd73950000000000000000000000000', 1, 'pd739500000000000000000000000000', 1, '2963-02-01', true) on conflict do nothing");
+		jdbc.update("delete from pelayananpasien_t where norec = 'pp739500000000000000000000000000'");
+		jdbc.update("insert into pelayananpasien_t (norec, noregistrasifk, produkfk, hargajual, jumlah, stock, statusenabled)"
+				+ " values ('pp739500000000000000000000000000', 'apd73950000000000000000000000000', 7395, 50000, 1, 0, true)");
+
+		mvc.perform(get("/pelayanan/klaim-diskon").param("noRegistrasi", "REG7395").param("totalKlaim", "0").param("jenisDiskon", "3").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("pp739500000000000000000000000000")));
+		assertEquals(Double.valueOf(50000), jdbc.queryForObject("select hargadiscount from pelayananpasien_t where norec = 'pp739500000000000000000000000000'", Double.class));
+	}
 }

@@ -2,6 +2,8 @@ package com.belnonia.medifirst2000;
 
 import static org.junit.Assert.assertEquals;
 
+import java.time.LocalDate;
+
 import javax.sql.DataSource;
 
 import org.junit.Test;
@@ -13,6 +15,7 @@ import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 
 import com.belnonia.medifirst2000.asynctask.InitiateSlipGaji;
+import com.belnonia.medifirst2000.asynctask.PegawaiJadwalKerjaGenerating;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
@@ -27,6 +30,9 @@ public class ScheduledTaskTest {
 
 	@Autowired
 	private InitiateSlipGaji initiateSlipGaji;
+
+	@Autowired
+	private PegawaiJadwalKerjaGenerating pegawaiJadwalKerjaGenerating;
 
 	@Test
 	public void slipTaskMakesOneSlipPerEmployeeAndMonthWithADetailPerMapping() throws Exception {
@@ -52,5 +58,33 @@ public class ScheduledTaskTest {
 		initiateSlipGaji.initiateData();
 		Thread.sleep(3000);
 		assertEquals(Integer.valueOf(1), jdbc.queryForObject(count, Integer.class));
+	}
+
+	@Test
+	public void jadwalTaskGivesANonShiftEmployeeADayOfThisMonthInHisRuangan() throws Exception {
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7330, 1, 'uji', 'localhost') on conflict do nothing");
+		jdbc.update("insert into sdm_kelompokshift_m (id, kode, name) values (1, 1, 'Non Shift') on conflict do nothing");
+		for (int shift : new int[] { 8, 18, 19, 56, 57 }) {
+			jdbc.update("insert into shiftkerja_m (id, kdshift, namashift, objectkelompokshiftfk, statusenabled) values (?, 1, ?, 1, true) on conflict do nothing", shift, "Shift " + shift);
+		}
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (7330, 'Ruang Jadwal 7330', true) on conflict do nothing");
+		jdbc.update("insert into subunitkerja_m (id, name, statusenabled) values (7330, 'Sub Unit Jadwal 7330', true) on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, objectshiftkerja, objectruangankerjafk, qpegawai, statusenabled) values (7330, 'Pegawai Jadwal 7330', 1, 7330, 1, true) on conflict do nothing");
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectsubunitkerjapegawaifk, isprimary, statusenabled) values (7330, 7330, 7330, true, true) on conflict do nothing");
+		LocalDate day = LocalDate.now().withDayOfMonth(1);
+		jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal,"
+				+ " tahunkalender, tanggal, statusenabled) values (7331, ?, 1, 1, 1, 7330, 1, 'Bulan', 'Senin', 1, ?, cast(? as timestamp), true) on conflict do nothing",
+				day.getMonthValue(), day.getYear(), day.toString());
+		jdbc.update("delete from pegawaijadwalkerja_m where objectpegawaifk = 7330");
+
+		pegawaiJadwalKerjaGenerating.genJadwalKerja();
+		int made = 0;
+		for (int wait = 0; wait < 40 && made == 0; wait++) {
+			Thread.sleep(500);
+			made = jdbc.queryForObject("select count(*) from pegawaijadwalkerja_m where objectpegawaifk = 7330 and objecttanggalfk = 7331"
+					+ " and objectruanganfk = 7330 and objectshiftfk in (18, 56)", Integer.class);
+		}
+		assertEquals(1, made);
 	}
 }

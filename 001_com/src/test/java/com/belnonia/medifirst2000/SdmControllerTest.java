@@ -9,6 +9,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.text.SimpleDateFormat;
+
 import javax.servlet.Filter;
 import javax.sql.DataSource;
 
@@ -522,6 +524,87 @@ public class SdmControllerTest {
 				.andExpect(content().string(containsString("Poli Uji Buka")))
 				.andExpect(content().string(not(containsString("Poli Uji Tutup"))))
 				.andExpect(content().string(not(containsString("Poli Uji Lain"))));
+	}
+
+	@Test
+	public void uraianTugasSavesWriteAndUpdateTheirRows() throws Exception {
+		pegawai7301();
+		jdbc.update("insert into rinciankegiatan_m (id, rinciankegiatan, statusenabled) values (7301, 'Visite 7301', true) on conflict do nothing");
+		jdbc.update("delete from sdm_detailuraiantugastransaksi_t where objectpegawaifk = 7301");
+		jdbc.update("delete from uraiantugastransaksi_t where objectpegawaifk = 7301");
+		jdbc.update("insert into uraiantugastransaksi_t (norec, objectpegawaifk, objectrinciantugasfk, periode, target, bobot, statusenabled)"
+				+ " values ('ut730100000000000000000000000000', 7301, 7301, '2961-03', 10, 0.6, true)");
+
+		asPenguji7301(post("/sdm/save-target-bobot-uraian-tugas-transaksi").content("{\"uraianTugas\":[{\"pegawai\":{\"id\":7301},\"rincianKegiatan\":{\"id\":7301},"
+				+ "\"periode\":\"2961-03\",\"target\":12,\"bobot\":0.7,\"statusEnabled\":true}]}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from uraiantugastransaksi_t where objectpegawaifk = 7301 and target = 12 and bobot = 0.7"));
+
+		long tanggal = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2961-03-05 10:00").getTime();
+		asPenguji7301(post("/sdm/save-uraian-tugas-transaksi").content("{\"uraianTugas\":[{\"statusEnabled\":true,\"detailUraianTugas\":[{\"rincianKegiatan\":{\"id\":7301},\"tanggal\":" + tanggal
+						+ ",\"capaian\":6,\"statusEnabled\":true}]}]}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from uraiantugastransaksi_t where objectpegawaifk = 7301 and total = 6 and nilai = 0.5"));
+		assertEquals(1, count("select count(*) from sdm_detailuraiantugastransaksi_t where objectpegawaifk = 7301 and capaian = 6"));
+
+		asPenguji7301(post("/sdm/save-uraian-tugas-flexible").content("{\"pegawai\":{\"id\":7301},\"rincianKegiatan\":\"Rapat " + suffix + "\",\"volume\":2}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from uraiantugasflexible_t where objectpegawaifk = 7301 and rinciankegiatan = ? and volume = 2", "Rapat " + suffix));
+	}
+
+	@Test
+	public void kehadiranAllPegawaiListsTheDaysOfEveryEmployee() throws Exception {
+		kalender73(7310, "2962-02-03", "Februari");
+		jdbc.update("insert into statuspegawai_m (id, statuspegawai) values (2, 'Aktif') on conflict do nothing");
+		jdbc.update("insert into kategorypegawai_m (id, kategorypegawai) values (7310, 'Karyawan 7310') on conflict do nothing");
+		jdbc.update("insert into shiftkerja_m (id, kdshift, namashift, jammasuk, jampulang, statusenabled) values (7310, 1, 'Pagi 7310', '07.00', '15.00', true) on conflict do nothing");
+		for (int id = 7311; id <= 7312; id++) {
+			jdbc.update("insert into pegawai_m (id, namalengkap, idfinger, objectstatuspegawaifk, kategorypegawai, qpegawai, statusenabled) values (?, ?, ?, 2, 7310, 1, true) on conflict do nothing", id, "Hadir " + id, "F" + id);
+			jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, isprimary, statusenabled) values (?, ?, true, true) on conflict do nothing", id, id);
+			jdbc.update("insert into pegawaijadwalkerja_m (id, objectpegawaifk, objectshiftfk, objecttanggalfk) values (?, ?, 7310, 7310) on conflict do nothing", id, id);
+		}
+		call(get("/sdm/get-kehadiran-all-pegawai/2962-02-03/2962-02-03")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"nama\":\"Hadir 7311\"")))
+				.andExpect(content().string(containsString("\"nama\":\"Hadir 7312\"")));
+	}
+
+	@Test
+	public void saveUangLemburStoresTheFirstAndLastDayOfThePeriode() throws Exception {
+		kalender73(7315, "2962-12-01", "Desember");
+		kalender73(7316, "2962-12-31", "Desember");
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled) values (7315, 'Pegawai Lembur 7315', 1, true) on conflict do nothing");
+		jdbc.update("insert into komponenharga_m (id, komponenharga) values (7315, 'Lembur 7315') on conflict do nothing");
+		String[] settings = { "kelompokTransasiLemburAbsensi", "komponenHargaId", "komponenIndexId", "komponenHargaUangMakanId" };
+		for (int i = 0; i < settings.length; i++) {
+			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (?, ?, '7315', 'Integer', true) on conflict do nothing", 7320 + i, settings[i]);
+		}
+		call(post("/sdm/save-perhitungan-uang-lembur").content("[{\"idPegawai\":7315,\"priode\":\"Desember 2962\",\"tglProses\":0,\"uangLembur\":100000,\"uangMakan\":20000,"
+				+ "\"pph\":5000,\"gajiKotor\":120000,\"uangBersih\":115000,\"noStruk\":\"L" + suffix + "\"}]")).andExpect(status().isCreated());
+		assertEquals("2962-12-01 2962-12-31", jdbc.queryForObject("select to_char(tglawal, 'yyyy-MM-dd') || ' ' || to_char(tglahir, 'yyyy-MM-dd') from strukhistori_t where nonhistori = ?",
+				String.class, "L" + suffix));
+	}
+
+	@Test
+	public void saveRekamDataPegawaiCreatesTheEmployee() throws Exception {
+		asPenguji7301(post("/sdm/save-rekam-data-pegawai").content("{\"nama\":\"Rekam " + suffix + "\",\"namaLengkap\":\"Rekam " + suffix + "\"}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from pegawai_m where namalengkap = ?", "Rekam " + suffix));
+	}
+
+	/** Calls as the login user of pegawai 7301 (made here), which the uraian saves and the employee history read. */
+	private ResultActions asPenguji7301(MockHttpServletRequestBuilder request) throws Exception {
+		pegawai7301();
+		return mvc.perform(request.contentType(MediaType.APPLICATION_JSON).header("X-AUTH-TOKEN", "penguji-7301"));
+	}
+
+	private void pegawai7301() {
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled) values (7301, 'Pegawai Uraian 7301', 1, true) on conflict do nothing");
+		jdbc.update("insert into loginuser_s (id, namauser, katasandi, statuslogin, objectpegawaifk, statusenabled) values (7301, 'penguji-7301', '-', 0, 7301, true) on conflict do nothing");
+	}
+
+	private void kalender73(int id, String tanggal, String namaBulan) {
+		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7300, 1, 'uji', 'localhost') on conflict do nothing");
+		jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal,"
+				+ " tahunkalender, tanggal, statusenabled) values (?, 1, cast(substr(?, 9) as smallint), 1, 1, 7300, 1, ?, 'Senin', 1, cast(substr(?, 1, 4) as smallint),"
+				+ " cast(? as timestamp), true) on conflict do nothing", id, tanggal, namaBulan, tanggal, tanggal);
 	}
 
 	private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {

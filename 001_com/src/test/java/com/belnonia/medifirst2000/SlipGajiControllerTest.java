@@ -2,6 +2,7 @@ package com.belnonia.medifirst2000;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
@@ -129,5 +130,24 @@ public class SlipGajiControllerTest {
 		mvc.perform(get("/slip-gaji/get/9647/" + newMonth).header("X-AUTH-TOKEN", "admin"))
 				.andExpect(content().string(containsString("\"namaPegawai\":\"Ani Slip 9647\"")))
 				.andExpect(content().string(containsString("\"namaKomponen\":\"Potongan Uji 9641\",\"nominal\":45000")));
+	}
+
+	@Test
+	public void saveOfTheSameMonthAgainUpdatesTheKomponenRow() throws Exception {
+		jdbc.update("insert into komponengaji_m (id, namakomponen, jeniskomponen, statusenabled) values (7390, 'Tunjangan 7390', 1, true) on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled) values (7390, 'Pegawai Slip 7390', 1, true) on conflict do nothing");
+		String slips = "select id from sdm_slipgaji_t where pegawaifk = 7390";
+		jdbc.update("delete from sdm_slipgajikomponen_t where slipgajifk in (" + slips + ")");
+		jdbc.update("delete from sdm_slipgajidetail_t where slipgajifk in (" + slips + ")");
+		jdbc.update("delete from sdm_slipgaji_t where pegawaifk = 7390");
+		long bulan = new SimpleDateFormat("yyyy-MM-dd").parse("2963-05-15").getTime();
+		for (int nominal : new int[] { 100000, 200000 }) {
+			mvc.perform(post("/slip-gaji/save").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+					.content("{\"idPegawai\":7390,\"bulan\":" + bulan + ",\"komponen\":[{\"idKomponen\":7390,\"nominal\":" + nominal + "}]}"))
+					.andExpect(status().isCreated());
+		}
+		mvc.perform(get("/slip-gaji/get/7390/" + bulan).header("X-AUTH-TOKEN", "admin"))
+				.andExpect(content().string(containsString("\"namaKomponen\":\"Tunjangan 7390\",\"nominal\":200000")));
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from sdm_slipgajikomponen_t where slipgajifk in (" + slips + ")", Integer.class));
 	}
 }

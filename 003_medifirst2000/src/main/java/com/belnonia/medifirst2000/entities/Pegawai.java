@@ -221,7 +221,7 @@ public class Pegawai extends BaseMasterPegawai {
     @JoinColumn(name = "ObjectJenisPegawaiLamarFk")
     @Caption(value = "Object Jenis Pegawai Lamar")
     private JenisPegawai jenisPegawaiLamar;
-    @Column(name ="ObjectJenisPegawaiLamarFk", nullable = false, insertable=false, updatable=false)
+    @Column(name ="ObjectJenisPegawaiLamarFk", nullable = true, insertable=false, updatable=false)
     private Integer jenisPegawaiLamarId;
     @ManyToOne(fetch = FetchType.LAZY)
     @JoinColumn(name = "ObjectKualifikasiJurusanFk")
@@ -240,7 +240,7 @@ public class Pegawai extends BaseMasterPegawai {
     @JoinColumn(name = "ObjectPangkatFk")
     @Caption(value = "Object Pangkat")
     private Pangkat pangkat;
-    @Column(name ="ObjectPangkatFk", nullable = false, insertable=false, updatable=false)
+    @Column(name ="ObjectPangkatFk", nullable = true, insertable=false, updatable=false)
     private Integer pangkatId;
     
     @ManyToOne(fetch = FetchType.LAZY)

@@ -44,7 +44,7 @@ public class PegawaiJadwalKerja extends BaseMaster {
 	 * The ObjectPegawaiGantiFk value is written only through pegawaiGanti, because this field is
 	 * neither insertable nor updatable.
 	 */
-	@Column(name = "ObjectPegawaiGantiFk", insertable = false, updatable = false, nullable = false)
+	@Column(name = "ObjectPegawaiGantiFk", insertable = false, updatable = false)
 	private Integer pegawaiGantiId;
 
 	@ManyToOne(fetch = FetchType.LAZY)

@@ -103,11 +103,10 @@ public class PelayananPasien extends MedicalRecordTransaction {
 	@JoinColumn(name = "StrukFk")
 	private StrukPelayanan strukPelayanan;
 	/**
-	 * Maps the same StrukFk column as strukPelayanan, but read-only. The nullable=false flag
-	 * affects only schema generation. A row gets its StrukFk solely from strukPelayanan, so that
-	 * association must be set before the insert.
+	 * Maps the same StrukFk column as strukPelayanan, but read-only. A row gets its StrukFk solely
+	 * from strukPelayanan; it stays null while the line is unbilled.
 	 */
-	@Column(name = "StrukFk", nullable = false, insertable = false, updatable = false)
+	@Column(name = "StrukFk", insertable = false, updatable = false)
 	private String strukFk;
 
 	/**

@@ -1332,15 +1332,18 @@ public class MapPegawaiJabatanToUnitKerjaServiceImpl implements MapPegawaiJabata
             	
             	Map<String, Object> tmp = new HashMap<>();
             	
+            	Boolean valid = false;
             	for (Map<String, Object> map : lis) {
 					if(map.get("subUnitKerjaPegawaiId").equals(pgw.getUnitKerjaId())) {
-                		tmp.put("subUnitKerjaPegawaiId", pgw.getUnitKerja().getId());
-                		tmp.put("nameSubUnitKerjaPegawai", pgw.getUnitKerja().getName());
+                		valid = true;
                 		break;
                 	}
 				}
-            	
-            	lis.add(tmp);
+            	if(!valid) {
+            		tmp.put("subUnitKerjaPegawaiId", pgw.getUnitKerja().getId());
+            		tmp.put("nameSubUnitKerjaPegawai", pgw.getUnitKerja().getName());
+            		lis.add(tmp);
+            	}
             }
             
             result.put("data", lis);

@@ -2357,7 +2357,7 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 		List<Map<String, Object>> listkehadiran = new ArrayList<Map<String, Object>>();
 		List<Integer> listId = pegawaiDao.findPegawaiStatusAktifAndKaryawan();
 		for (Integer idPegawai : listId) {
-			listkehadiran = findKehadiran(idPegawai, startDate, endDate);
+			listkehadiran.addAll(findKehadiran(idPegawai, startDate, endDate));
 		}
 		result.put("listkehadiran", listkehadiran);
 		return result;
@@ -3809,13 +3809,8 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
         strukHistori.setRuangan(pegawai.getRuangan());
         strukHistori.setTglHistori(uangLembur.getTglProses());
         strukHistori.setRuangan(ruanganSdm);
-        SimpleDateFormat formatter = new SimpleDateFormat("dd-MM-yyyy");
-        try {
-            strukHistori.setTglAwal(formatter.parse(kalender.get("tglAwal").toString()));
-            strukHistori.setTglAhir(formatter.parse(kalender.get("tglAkhir").toString()));
-        } catch (ParseException e) {
-            e.printStackTrace();
-        }
+        strukHistori.setTglAwal((Date) kalender.get("tglAwal"));
+        strukHistori.setTglAhir((Date) kalender.get("tglAkhir"));
 
         strukHistori.setNonHistori(uangLembur.getNoStruk());
         strukHistori = (StrukHistori) strukHistoriDao.save(strukHistori);

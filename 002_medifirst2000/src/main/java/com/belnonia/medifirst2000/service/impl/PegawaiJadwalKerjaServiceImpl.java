@@ -229,6 +229,9 @@ public class PegawaiJadwalKerjaServiceImpl extends BaseVoServiceImpl implements 
 				}
 				if(CommonUtil.isNotNullOrEmpty(vo.getRuangan())){
 					model.setRuangan(ruanganConverter.transferVOToModel(vo.getRuangan(), new Ruangan()));
+				}else if(CommonUtil.isNotNullOrEmpty(vo.getPegawai())){
+					// Rows built without a ruangan (the monthly task, the upload) take the pegawai's ruangan kerja.
+					model.setRuangan(pegawaiDao.findOne(vo.getPegawai().getId()).getRuangan());
 				}
 				// In penangguhan mode a shift id of 0 means removal. The employee's existing row
 				// for that date is deleted, and nothing is saved.

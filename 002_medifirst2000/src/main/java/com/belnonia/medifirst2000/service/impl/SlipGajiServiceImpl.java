@@ -227,7 +227,7 @@ public class SlipGajiServiceImpl implements SlipGajiService {
                 // A component with an empty nominal is skipped, so any stored amount for it is
                 // left as it is rather than cleared.
                 if (isNotNullOrEmpty(k.getNominal())) {
-                    SlipGajiKomponen existedKomponen = slipGajiKomponenDao.findBySlipGajiAndKomponen(dto.getId(), k.getIdKomponen());
+                    SlipGajiKomponen existedKomponen = slipGajiKomponenDao.findBySlipGajiAndKomponen(savedSlip.getId(), k.getIdKomponen());
                     // An existing row only has its nominal changed. Otherwise a new row is built
                     // against the saved slip.
                     if (isNotNullOrEmpty(existedKomponen)) {

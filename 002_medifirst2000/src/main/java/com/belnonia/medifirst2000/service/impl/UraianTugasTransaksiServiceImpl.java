@@ -74,7 +74,7 @@ public class UraianTugasTransaksiServiceImpl extends BaseVoServiceImpl implement
 	private LoginUserService loginUserService;
 	
 	@Override
-	@Transactional(readOnly = true)
+	@Transactional(readOnly = false)
 	public Map<String, Object> saveUraianTugas(UraianTugasCustomVO vo) {
 		final Map<String, Object> result = new HashMap<String, Object>();
 		int id= this.getPegawaiByUserLogin().getId();
@@ -154,7 +154,7 @@ public class UraianTugasTransaksiServiceImpl extends BaseVoServiceImpl implement
 	
 	@SuppressWarnings("unused")
 	@Override
-	@Transactional(readOnly = true)
+	@Transactional(readOnly = false)
 	public Map<String, Object> saveTargetBobotUraianTugas(UraianTugasCustomVO vo) {
 		final Map<String, Object> result = new HashMap<String, Object>();
 		int id= this.getPegawaiByUserLogin().getId();
@@ -377,7 +377,7 @@ public class UraianTugasTransaksiServiceImpl extends BaseVoServiceImpl implement
 	}
 
 	@Override
-	@Transactional(readOnly = true)
+	@Transactional(readOnly = false)
 	public Map<String, Object> saveUraianTugasFlexible(UraianTugasFlexibleVO vo) {
 		final Map<String, Object> result = new HashMap<>();
 		if (CommonUtil.isNotNullOrEmpty(vo)) {
