@@ -24,7 +24,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** /service: one setting by name. */
+/** /service: one setting by name, and the generic list. Rows 9401+ and 7280 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })

@@ -26,7 +26,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** The /konsultasi history of a patient. Rows use ids 9680-9699. */
+/** The /konsultasi history of a patient. Rows use ids 9680-9699 and 7190-7269. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })

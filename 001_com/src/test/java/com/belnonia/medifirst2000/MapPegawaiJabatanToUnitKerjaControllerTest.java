@@ -28,7 +28,7 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** The /map-pegawai-jabatan-unitkerja handlers. Rows 9540+ are this class's. */
+/** The /map-pegawai-jabatan-unitkerja handlers. Rows 9540+ and 7380+ are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })

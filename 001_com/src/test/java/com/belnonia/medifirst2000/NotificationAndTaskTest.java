@@ -78,7 +78,8 @@ public class NotificationAndTaskTest {
 		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (9101, 'Ruang Kalender', true) on conflict do nothing;"
 				+ " insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (9101, 1, 'uji', 'localhost', 9101) on conflict do nothing");
 		int year = LocalDate.now().getYear();
-		String count = "select count(*) from kalender_s where extract(year from tanggal) = ?";
+		String count = "select count(distinct tanggal) from kalender_s where extract(year from tanggal) = ?";
+		String rows = "select count(*) from kalender_s where extract(year from tanggal) = ?";
 		calendarSystemGenerating.genSistemKalender();
 		int days = 0;
 		for (int wait = 0; wait < 60 && days < Year.of(year).length(); wait++) {
@@ -87,8 +88,10 @@ public class NotificationAndTaskTest {
 		}
 		assertEquals(Year.of(year).length(), days);
 
+		Thread.sleep(1000);
+		Integer made = jdbc.queryForObject(rows, Integer.class, year);
 		calendarSystemGenerating.genSistemKalender();
 		Thread.sleep(3000);
-		assertEquals(Integer.valueOf(Year.of(year).length()), jdbc.queryForObject(count, Integer.class, year));
+		assertEquals(made, jdbc.queryForObject(rows, Integer.class, year));
 	}
 }

@@ -37,7 +37,7 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** Lookups under /pay-roll, through the security filter chain. Rows use ids 9600-9619. */
+/** Lookups under /pay-roll, through the security filter chain. Rows use ids 9600-9619 and 7270-7279. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })

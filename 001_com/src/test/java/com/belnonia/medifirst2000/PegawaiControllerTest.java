@@ -29,7 +29,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** The /pegawai handlers. Rows 9520+ are this class's. */
+/** The /pegawai handlers. Rows 9520+ and 7100-7379 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -202,7 +202,7 @@ public class PegawaiControllerTest {
 
 	@Test
 	public void unggahSimpanJadwalPegawaiStoresTheRowInThePegawaiRuangan() throws Exception {
-		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7370, 1, 'uji', 'localhost') on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (7370, 'Ruang 7370', true) on conflict do nothing; insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (7370, 1, 'uji', 'localhost', 7370) on conflict do nothing");
 		jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal,"
 				+ " tahunkalender, tanggal, statusenabled) values (7370, 1, 10, 1, 10, 7370, 1, 'Januari', 'Senin', 1, 2963, '2963-01-10', true) on conflict do nothing");
 		jdbc.update("insert into sdm_kelompokshift_m (id, kode, name) values (7370, 7370, 'Kelompok 7370') on conflict do nothing");

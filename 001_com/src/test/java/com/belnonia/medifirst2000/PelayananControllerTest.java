@@ -27,7 +27,7 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** The /pelayanan produk and satuan lookups. Rows use ids 9660-9679. */
+/** The /pelayanan produk and satuan lookups. Rows use ids 9660-9679 and 7393-7395. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })

@@ -139,7 +139,7 @@ public class ScheduledTaskJobsTest {
 	/** A BPJS patient's service of 3, by doctor {@code pegawai}, on day 10 of the month {@code bulan} months from now, with that day's schedule; rows {@code id}. */
 	private void layanan(int id, int pegawai, int bulan) {
 		jdbc.execute("insert into pegawai_m (id, namalengkap, objectjenispegawaifk, objectjenispegawailamarfk, objectpangkatfk, qpegawai, statusenabled) values (" + pegawai + ", 'Dokter Layanan', 1, 1, 7650, 1, true) on conflict do nothing;"
-				+ " insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7660, 1, 'uji', 'localhost') on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan, statusenabled) values (7699, 'Ruang Login 7699', true) on conflict do nothing; insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (7660, 1, 'uji', 'localhost', 7699) on conflict do nothing;"
 				+ " insert into shiftkerja_m (id, kdshift, namashift, jammasuk, statusenabled) values (7660, 1, 'Pagi 7660', '07:00', true) on conflict do nothing;"
 				+ " insert into departemen_m (id, kddepartemen, namadepartemen, qdepartemen, statusenabled) values (7660, 'D', 'Departemen 7660', 1, true) on conflict do nothing;"
 				+ " insert into ruangan_m (id, namaruangan, objectdepartemenfk, statusenabled) values (7660, 'Poli 7660', 7660, true) on conflict do nothing;"

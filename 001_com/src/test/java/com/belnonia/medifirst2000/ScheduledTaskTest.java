@@ -19,7 +19,7 @@ import com.belnonia.medifirst2000.asynctask.PegawaiJadwalKerjaGenerating;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** The scheduled tasks' jobs, called on their Spring beans, in the whole service's context. Rows 9200+ are this class's. */
+/** The scheduled tasks' jobs, called on their Spring beans, in the whole service's context. Rows 9200+ and 7330+ are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -65,11 +65,12 @@ public class ScheduledTaskTest {
 	@Test
 	public void jadwalTaskGivesANonShiftEmployeeADayOfThisMonthInHisRuangan() throws Exception {
 		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
-		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7330, 1, 'uji', 'localhost') on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (7330, 'Ruang Jadwal 7330', true) on conflict do nothing; insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (7330, 1, 'uji', 'localhost', 7330) on conflict do nothing");
 		jdbc.update("insert into sdm_kelompokshift_m (id, kode, name) values (1, 1, 'Non Shift') on conflict do nothing");
 		for (int shift : new int[] { 8, 18, 19, 56, 57 }) {
 			jdbc.update("insert into shiftkerja_m (id, kdshift, namashift, objectkelompokshiftfk, statusenabled) values (?, 1, ?, 1, true) on conflict do nothing", shift, "Shift " + shift);
 		}
+		jdbc.queryForObject("select setval('shiftkerja_m_id_seq', greatest(last_value, 57)) from shiftkerja_m_id_seq", Long.class);
 		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (7330, 'Ruang Jadwal 7330', true) on conflict do nothing");
 		jdbc.update("insert into subunitkerja_m (id, name, statusenabled) values (7330, 'Sub Unit Jadwal 7330', true) on conflict do nothing");
 		jdbc.update("insert into pegawai_m (id, namalengkap, objectshiftkerja, objectruangankerjafk, qpegawai, statusenabled) values (7330, 'Pegawai Jadwal 7330', 1, 7330, 1, true) on conflict do nothing");

@@ -57,7 +57,7 @@ import com.belnonia.medifirst2000.entities.KomponenIndex;
 import com.belnonia.medifirst2000.entities.NilaiKelompokJabatan;
 import com.belnonia.medifirst2000.entities.ShiftKerja;
 
-/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. */
+/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310 and 7100-7399 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -633,6 +633,7 @@ public class SdmControllerTest {
 	/** Employee 7140 with grade, category and primary post, the 7140/7141 pay rates and the settings that overtime reads. */
 	private void lemburRows() {
 		pegawaiOfIssue13(7140, "Pegawai Lembur 7140");
+		jdbc.update("delete from monitoringabsen_t where objectpegawaifk = 7140");
 		jabatanOfIssue13(7140, "Jabatan 7140");
 		jdbc.update("insert into golongan_m (id, name) values (7140, 'III/a 7140') on conflict do nothing;"
 				+ " insert into golonganpegawai_m (id, golonganpegawai, kdgolonganpegawai, nourut, qgolonganpegawai) values (7140, 'III/a', 1, 1, 1) on conflict do nothing;"
@@ -708,6 +709,7 @@ public class SdmControllerTest {
 	public void kehadiranAllPegawaiListsTheDaysOfEveryEmployee() throws Exception {
 		kalender73(7310, "2962-02-03", "Februari");
 		jdbc.update("insert into statuspegawai_m (id, statuspegawai) values (2, 'Aktif') on conflict do nothing");
+		jdbc.queryForObject("select setval('statuspegawai_m_id_seq', greatest(last_value, 2)) from statuspegawai_m_id_seq", Long.class);
 		jdbc.update("insert into kategorypegawai_m (id, kategorypegawai) values (7310, 'Karyawan 7310') on conflict do nothing");
 		jdbc.update("insert into shiftkerja_m (id, kdshift, namashift, jammasuk, jampulang, statusenabled) values (7310, 1, 'Pagi 7310', '07.00', '15.00', true) on conflict do nothing");
 		for (int id = 7311; id <= 7312; id++) {
@@ -725,11 +727,9 @@ public class SdmControllerTest {
 		kalender73(7315, "2962-12-01", "Desember");
 		kalender73(7316, "2962-12-31", "Desember");
 		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled) values (7315, 'Pegawai Lembur 7315', 1, true) on conflict do nothing");
-		jdbc.update("insert into komponenharga_m (id, komponenharga) values (7315, 'Lembur 7315') on conflict do nothing");
-		String[] settings = { "kelompokTransasiLemburAbsensi", "komponenHargaId", "komponenIndexId", "komponenHargaUangMakanId" };
-		for (int i = 0; i < settings.length; i++) {
-			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (?, ?, '7315', 'Integer', true) on conflict do nothing", 7320 + i, settings[i]);
-		}
+		lemburRows();
+		jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select 7322, 'komponenIndexId', '7315', 'Integer', true"
+				+ " where not exists (select 1 from settingdatafixed_m where namafield = 'komponenIndexId') on conflict do nothing");
 		call(post("/sdm/save-perhitungan-uang-lembur").content("[{\"idPegawai\":7315,\"priode\":\"Desember 2962\",\"tglProses\":0,\"uangLembur\":100000,\"uangMakan\":20000,"
 				+ "\"pph\":5000,\"gajiKotor\":120000,\"uangBersih\":115000,\"noStruk\":\"L" + suffix + "\"}]")).andExpect(status().isCreated());
 		assertEquals("2962-12-01 2962-12-31", jdbc.queryForObject("select to_char(tglawal, 'yyyy-MM-dd') || ' ' || to_char(tglahir, 'yyyy-MM-dd') from strukhistori_t where nonhistori = ?",
@@ -755,7 +755,7 @@ public class SdmControllerTest {
 	}
 
 	private void kalender73(int id, String tanggal, String namaBulan) {
-		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7300, 1, 'uji', 'localhost') on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (7399, 'Ruang Login 7399', true) on conflict do nothing; insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (7300, 1, 'uji', 'localhost', 7399) on conflict do nothing");
 		jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal,"
 				+ " tahunkalender, tanggal, statusenabled) values (?, 1, cast(substr(?, 9) as smallint), 1, 1, 7300, 1, ?, 'Senin', 1, cast(substr(?, 1, 4) as smallint),"
 				+ " cast(? as timestamp), true) on conflict do nothing", id, tanggal, namaBulan, tanggal, tanggal);

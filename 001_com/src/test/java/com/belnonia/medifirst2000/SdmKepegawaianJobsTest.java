@@ -67,7 +67,7 @@ public class SdmKepegawaianJobsTest {
 
 	@Test
 	public void getKehadiranCountsWorkedAndAbsentDaysAndLateMinutes() throws Exception {
-		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (7500, 1, 'uji', 'localhost') on conflict do nothing;"
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (7599, 'Ruang Login 7599', true) on conflict do nothing; insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (7500, 1, 'uji', 'localhost', 7599) on conflict do nothing;"
 				+ " insert into sdm_kelompokshift_m (id, kode, name) values (7500, 75, 'Non Shift 7500') on conflict do nothing;"
 				+ " insert into shiftkerja_m (id, namashift, kodeexternal, kdshift, jammasuk, jampulang, waktuistirahat, objectkelompokshiftfk, statusenabled)"
 				+ " values (7500, 'Pagi', 'P', 1, '07.00', '14.00', 30, 7500, true) on conflict do nothing;"

@@ -30,7 +30,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** The /slip-gaji reads. Rows use ids 9640-9659. */
+/** The /slip-gaji reads. Rows use ids 9640-9659 and 7250-7390. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
