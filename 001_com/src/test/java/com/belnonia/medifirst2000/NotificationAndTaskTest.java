@@ -88,7 +88,6 @@ public class NotificationAndTaskTest {
 		}
 		assertEquals(Year.of(year).length(), days);
 
-		Thread.sleep(1000);
 		Integer made = jdbc.queryForObject(rows, Integer.class, year);
 		calendarSystemGenerating.genSistemKalender();
 		Thread.sleep(3000);
