@@ -27,10 +27,12 @@ import org.springframework.web.context.WebApplicationContext;
 
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.belnonia.medifirst2000.service.impl.ReverseGeocodingStandIn;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpServer;
 
 /**
- * Mutation, sanction and resignation proposals, recruitment and library membership under /sdm, called through
+ * Mutation, sanction and resignation proposals, recruitment, library membership and reverse geocoding under /sdm, called through
  * the security filter chain in the whole service's context. Rows 7600+ are this class's.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -125,5 +127,18 @@ public class SdmMutasiDanRekrutmenTest {
 
 	private int count(String sql, Object... args) {
 		return jdbc.queryForObject(sql, Integer.class, args);
+	}
+
+	@Test
+	public void reverseGeocodingAnswersTheAddressOfTheConfiguredService() throws Exception {
+		HttpServer geocoder = ReverseGeocodingStandIn.start(0);
+		System.setProperty("reverseGeocoding.url", "http://localhost:" + geocoder.getAddress().getPort() + "/reverse");
+		try {
+			call(get("/sdm/get-reverse-geocoding").param("latitude", "-6.2").param("longitude", "106.8166")).andExpect(status().isCreated())
+					.andExpect(content().string(containsString("Lokasi 6.2 LS, 106.8166 BT")));
+		} finally {
+			System.clearProperty("reverseGeocoding.url");
+			geocoder.stop(0);
+		}
 	}
 }

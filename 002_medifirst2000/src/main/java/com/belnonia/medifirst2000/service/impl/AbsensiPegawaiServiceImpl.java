@@ -34,6 +34,7 @@ import java.util.Map;
 import org.apache.commons.codec.binary.Base64;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.core.env.Environment;
 import org.springframework.stereotype.Service;
 
 @Service("absensiPegawaiService")
@@ -62,6 +63,9 @@ public class AbsensiPegawaiServiceImpl extends BaseVoServiceImpl implements Abse
 	
 	@Autowired
 	private LogAccService logAccService;
+	
+	@Autowired
+	private Environment environment;
 	
 	@Override
 	public Map<String, Object> saveAbsensiPegawai(AbsensiPegawaiVO vo) {
@@ -105,7 +109,7 @@ public class AbsensiPegawaiServiceImpl extends BaseVoServiceImpl implements Abse
 
 	@Override
 	public String findReverseGeocoding(Double latitude, Double longitude) {
-		NominatimReverseGeocodingJAPI nominatim = new NominatimReverseGeocodingJAPI(18);
+		NominatimReverseGeocodingJAPI nominatim = new NominatimReverseGeocodingJAPI(18, environment.getProperty("reverseGeocoding.url"));
 		String result = "";
 		if(CommonUtil.isNotNullOrEmpty(latitude) && CommonUtil.isNotNullOrEmpty(longitude)) {
 			result = nominatim.getAdress(latitude, longitude).toString();

@@ -12,28 +12,29 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * Reverse geocoding through the OpenStreetMap Nominatim service: the address at a latitude and
- * longitude, at the given zoom (detail) level, 18 being building level.
+ * Reverse geocoding through the OpenStreetMap Nominatim service (or one that answers as it does, at the
+ * given URL): the address at a latitude and longitude, at the given zoom (detail) level, 18 being building level.
  */
 public class NominatimReverseGeocodingJAPI {
 
 	private static final Logger LOGGER = LoggerFactory.getLogger(NominatimReverseGeocodingJAPI.class);
 
-	private static final String NOMINATIM_URL = "https://nominatim.openstreetmap.org/reverse";
-
 	private static final int TIMEOUT_MS = 10000;
 
 	private final int zoomLevel;
 
-	public NominatimReverseGeocodingJAPI(int zoomLevel) {
+	private final String nominatimUrl;
+
+	public NominatimReverseGeocodingJAPI(int zoomLevel, String nominatimUrl) {
 		this.zoomLevel = zoomLevel;
+		this.nominatimUrl = nominatimUrl;
 	}
 
 	/**
 	 * The display name of the place, or "" where the service can't be reached or knows none.
 	 */
 	public String getAdress(Double latitude, Double longitude) {
-		String url = String.format(Locale.ROOT, "%s?format=json&addressdetails=0&zoom=%d&lat=%s&lon=%s", NOMINATIM_URL,
+		String url = String.format(Locale.ROOT, "%s?format=json&addressdetails=0&zoom=%d&lat=%s&lon=%s", nominatimUrl,
 				zoomLevel, latitude, longitude);
 		HttpURLConnection connection = null;
 		try {
