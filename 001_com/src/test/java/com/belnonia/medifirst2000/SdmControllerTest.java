@@ -57,7 +57,7 @@ import com.belnonia.medifirst2000.entities.KomponenIndex;
 import com.belnonia.medifirst2000.entities.NilaiKelompokJabatan;
 import com.belnonia.medifirst2000.entities.ShiftKerja;
 
-/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310 and 7100-7399 are this class's. */
+/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399 and 7700-7749 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -767,5 +767,52 @@ public class SdmControllerTest {
 
 	private int count(String sql, Object... args) {
 		return jdbc.queryForObject(sql, Integer.class, args);
+	}
+
+	@Test
+	public void overtimeApprovedBySdmIsSummedByTheAttendanceRead() throws Exception {
+		lemburRows();
+		pegawaiOfIssue13(7700, "Pegawai Lembur 7700");
+		jdbc.update("update pegawai_m set idfinger = 'F7700' where id = 7700;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, isprimary, statusenabled) values (7700, 7700, true, true) on conflict do nothing;"
+				+ " insert into shiftkerja_m (id, kdshift, namashift, jammasuk, jampulang, statusenabled) values (7700, 1, 'Pagi 7700', '07.00', '15.00', true) on conflict do nothing");
+		for (int hari = 1; hari <= 2; hari++) {
+			kalender73(7700 + hari, "2977-12-0" + hari, "Desember");
+			jdbc.update("insert into pegawaijadwalkerja_m (id, objectpegawaifk, objectshiftfk, objecttanggalfk) values (?, 7700, 7700, ?) on conflict do nothing", 7700 + hari, 7700 + hari);
+			jdbc.update("insert into monitoringabsen_t (norec, objectpegawaifk, objectshiftkerjafk, tanggal, statusenabled) values (?, 7700, 7700, ?, true) on conflict do nothing",
+					"h18aabsen770" + hari + "0000000000000000000", hari + "-Desember-2977");
+		}
+		call(post("/sdm/save-input-lembur-verifikasi-sdm").content("{\"jumlahJamDisetujui\":150,\"pegawaiId\":7700,\"monitoringAbsen\":["
+				+ "{\"pegawai\":{\"id\":7700},\"tanggal\":\"1-Desember-2977\"},{\"pegawai\":{\"id\":7700},\"tanggal\":\"2-Desember-2977\"}]}"))
+				.andExpect(status().isCreated());
+		call(get("/sdm/get-kehadiran-lembur-sdm/7700/2977-12-01/2977-12-02")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"jumlahJamLemburSdm\":300")));
+	}
+
+	@Test
+	public void savedLeaveQuotaIsReadBackAndASecondSaveUpdatesIt() throws Exception {
+		pegawaiOfIssue13(7720, "Pegawai Cuti 7720");
+		jdbc.queryForList("select setval('komponenindex_m_id_seq', 21) where (select last_value from komponenindex_m_id_seq) < 21");
+		jdbc.update("insert into jeniskomponenindex_m (id, jeniskomponenindex, kdjeniskomponenindex, nourut, qjeniskomponenindex) values (7720, 'Cuti 7720', 'C', 1, 1) on conflict do nothing;"
+				+ " insert into komponenindex_m (id, objectjeniskomponenindexfk, komponenindex, kdkomponenindex, nourut, qkomponenindex)"
+				+ " values (5, 7720, 'Cuti Tahunan', 'CT', 1, 1), (6, 7720, 'Cuti Tahunan Shift', 'CS', 1, 1), (21, 7720, 'Cuti Bersama', 'CB', 1, 1) on conflict do nothing;"
+				+ " delete from jatahcutidanizin_t where objectpegawaifk = 7720");
+		// the list reads the annual and joint leave components and the deferral cut-off from the settings; annual leave is component 5
+		String[][] settings = { { "komponenIndeksCuti", "5" }, { "komponenIndeksCutiBersama", "21" }, { "tglBatasPenangguhanCuti", "03-31 23:59:59" } };
+		for (int i = 0; i < settings.length; i++) {
+			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select ?, ?, ?, 'String', true"
+					+ " where not exists (select 1 from settingdatafixed_m where namafield = ?) on conflict do nothing", 7720 + i, settings[i][0], settings[i][1], settings[i][0]);
+		}
+		jdbc.update("update settingdatafixed_m set nilaifield = '5' where namafield = 'komponenIndeksCuti'");
+		String jatah = "{\"pegawai\":{\"id\":7720},\"komponenIndex\":{\"id\":5},\"tahun\":\"2978\",\"isTangguhkan\":false,\"value\":";
+		call(post("/sdm/save-jatah-cuti-dan-izin-pegawai").content(jatah + "12}")).andExpect(status().isCreated());
+		call(get("/sdm/get-data-cuti").param("pegawaiId", "7720").param("year", "2978").param("statusPegawaiId", "1")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"dataCutiN\":12")));
+		call(get("/sdm/get-all-jatah-cuti-pegawai/").param("idPegawai", "7720")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"tahun\":\"2978\"")))
+				.andExpect(content().string(containsString("\"value\":12")));
+		call(post("/sdm/save-jatah-cuti-dan-izin-pegawai").content(jatah + "10}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from jatahcutidanizin_t where objectpegawaifk = 7720 and tahun = '2978' and objectkomponenindexfk = 5 and value = 10"));
+		assertEquals(1, count("select count(*) from jatahcutidanizin_t where objectpegawaifk = 7720"));
 	}
 }

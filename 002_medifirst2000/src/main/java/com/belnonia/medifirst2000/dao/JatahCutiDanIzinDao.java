@@ -18,13 +18,12 @@ import com.belnonia.medifirst2000.entities.JatahCutiDanIzin;
 public interface JatahCutiDanIzinDao extends PagingAndSortingRepository<JatahCutiDanIzin, String> {
 
 	/** Leave used as stored on the employee's quotas of the year; null when none. */
-	@Query("select sum(j.cutiTerpakai) from JatahCutiDanIzin j where j.pegawai.id = :pegawaiId and j.tahun = :tahun and"
-			+ " j.statusEnabled = true")
+	@Query("select sum(j.cutiTerpakai) from JatahCutiDanIzin j where j.pegawai.id = :pegawaiId and j.tahun = :tahun")
 	Integer getHistoriCutiTerpakai(@Param("pegawaiId") Integer pegawaiId, @Param("tahun") String tahun);
 
 	/** The quota (value) of the year and kind; null when none. */
 	@Query("select max(j.value) from JatahCutiDanIzin j where j.tahun = :tahun and j.pegawai.id = :pegawaiId and"
-			+ " j.komponenIndex.id = :komponenIndexId and j.statusEnabled = true")
+			+ " j.komponenIndex.id = :komponenIndexId")
 	Integer getDataCuti(@Param("tahun") String tahun, @Param("pegawaiId") Integer pegawaiId, @Param("komponenIndexId") Integer komponenIndexId);
 
 	/** Approved leave dates of the kind (statusPegawai) on the given day (yyyy-MM-dd). */
@@ -35,30 +34,27 @@ public interface JatahCutiDanIzinDao extends PagingAndSortingRepository<JatahCut
 
 	/** Whether the rest of the quota of the year and kind is deferred; null when there is no quota. */
 	@Query("select j.isTangguhkan from JatahCutiDanIzin j where j.noRec = (select max(x.noRec) from JatahCutiDanIzin x"
-			+ " where x.tahun = :tahun and x.pegawai.id = :pegawaiId and x.komponenIndex.id = :komponenIndexId and"
-			+ " x.statusEnabled = true)")
+			+ " where x.tahun = :tahun and x.pegawai.id = :pegawaiId and x.komponenIndex.id = :komponenIndexId)")
 	Boolean getPenangguhanSisaCuti(@Param("tahun") String tahun, @Param("pegawaiId") Integer pegawaiId, @Param("komponenIndexId") Integer komponenIndexId);
 
 	@Query("select j from JatahCutiDanIzin j where j.noRec = (select max(x.noRec) from JatahCutiDanIzin x where x.tahun ="
-			+ " :tahun and x.pegawai.id = :pegawaiId and x.komponenIndex.id = :komponenIndexId and x.statusEnabled = true)")
+			+ " :tahun and x.pegawai.id = :pegawaiId and x.komponenIndex.id = :komponenIndexId)")
 	JatahCutiDanIzin getJatahCuti(@Param("tahun") String tahun, @Param("pegawaiId") Integer pegawaiId, @Param("komponenIndexId") Integer komponenIndexId);
 
 	@Query("select j from JatahCutiDanIzin j where j.noRec = (select max(x.noRec) from JatahCutiDanIzin x where x.tahun ="
-			+ " :tahun and x.pegawai.id = :pegawaiId and x.komponenIndex.id in (:komponenIndexIds) and x.statusEnabled ="
-			+ " true)")
+			+ " :tahun and x.pegawai.id = :pegawaiId and x.komponenIndex.id in (:komponenIndexIds))")
 	JatahCutiDanIzin getJatahCuti(@Param("tahun") String tahun, @Param("pegawaiId") Integer pegawaiId, @Param("komponenIndexIds") List<Integer> komponenIndexIds);
 
 	@Query("select new map(j.noRec as noRec, p.id as pegawaiId, p.namaLengkap as namaLengkap, j.tahun as tahun, k.id as"
 			+ " komponenIndexId, k.komponenIndex as komponenIndex, j.value as value, j.cutiTerpakai as cutiTerpakai,"
 			+ " j.sisaCuti as sisaCuti, coalesce(j.isTangguhkan, false) as isTangguhkan) from JatahCutiDanIzin j join"
-			+ " j.pegawai p join j.komponenIndex k where k.id = :komponenIndexId and j.statusEnabled = true order by"
+			+ " j.pegawai p join j.komponenIndex k where k.id = :komponenIndexId order by"
 			+ " p.namaLengkap, j.tahun")
 	List<Map<String, Object>> getAllJatahCuti(@Param("komponenIndexId") Integer komponenIndexId);
 
 	@Query("select new map(j.noRec as noRec, p.id as pegawaiId, p.namaLengkap as namaLengkap, j.tahun as tahun, k.id as"
 			+ " komponenIndexId, k.komponenIndex as komponenIndex, j.value as value, j.cutiTerpakai as cutiTerpakai,"
 			+ " j.sisaCuti as sisaCuti, coalesce(j.isTangguhkan, false) as isTangguhkan) from JatahCutiDanIzin j join"
-			+ " j.pegawai p join j.komponenIndex k where k.id in (:komponenIndexIds) and p.id = :pegawaiId and"
-			+ " j.statusEnabled = true order by j.tahun, k.id")
+			+ " j.pegawai p join j.komponenIndex k where k.id in (:komponenIndexIds) and p.id = :pegawaiId order by j.tahun, k.id")
 	List<Map<String, Object>> getAllJatahCuti(@Param("komponenIndexIds") List<Integer> komponenIndexIds, @Param("pegawaiId") Integer pegawaiId);
 }

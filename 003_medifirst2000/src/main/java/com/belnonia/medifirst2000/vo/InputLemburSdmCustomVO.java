@@ -8,7 +8,7 @@ import java.util.Set;
 public class InputLemburSdmCustomVO {
 
 	@Caption(value = "Jumlah Jam Disetujui")
-	private Double jumlahJamDisetujui;
+	private Long jumlahJamDisetujui;
 
 	@Caption(value = "Monitoring Absen")
 	private Set<MonitoringAbsenVO> monitoringAbsen = new HashSet<>();
@@ -22,11 +22,11 @@ public class InputLemburSdmCustomVO {
 	@Caption(value = "Ruangan")
 	private RuanganVO ruangan;
 
-	public Double getJumlahJamDisetujui() {
+	public Long getJumlahJamDisetujui() {
 		return jumlahJamDisetujui;
 	}
 
-	public void setJumlahJamDisetujui(Double jumlahJamDisetujui) {
+	public void setJumlahJamDisetujui(Long jumlahJamDisetujui) {
 		this.jumlahJamDisetujui = jumlahJamDisetujui;
 	}
 
