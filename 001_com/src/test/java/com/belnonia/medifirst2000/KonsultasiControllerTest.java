@@ -26,7 +26,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** The /konsultasi history of a patient. Rows use ids 9680-9699 and 7190-7269. */
+/** The /konsultasi history of a patient. Rows use ids 9680-9699, 7190-7269 and 7750-7759. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -135,5 +135,20 @@ public class KonsultasiControllerTest {
 				.andExpect(content().string(containsString("\"ruanganTujuan\":\"Poli Jantung 9685\"")))
 				.andExpect(content().string(containsString("\"keteranganKonsultasi\":\"Sesak 7190\"")))
 				.andExpect(content().string(containsString("\"noRegistrasi\":\"REG9684\"")));
+	}
+
+	@Test
+	public void anAnswerToAReferralIsStoredAndShowsInTheHistory() throws Exception {
+		jdbc.update("insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, statusantrian, objectruanganasalfk)"
+				+ " values ('h18bap77500000000000000000000000', 3, 'tpaypd96840000000000000000000000', 1, '2961-08-01', '3', 9686) on conflict do nothing;"
+				+ " insert into pasiendirujukkeintext_t (norec, tgldirujuk, objectruangantujuanfk, objectruanganperujukfk, noregistrasifk, nocmfk, noantriantujuan, statuspasientujuan, keteranganlainnya, statusenabled)"
+				+ " values ('h18bks77510000000000000000000000', '2961-08-02 10:00', 9685, 9686, 'h18bap77500000000000000000000000', 9682, 1, 1, 'Batuk 7751', true) on conflict do nothing");
+		String jawaban = "Rawat jalan " + System.nanoTime();
+		mvc.perform(post("/konsultasi/save-konsultasi").contentType(MediaType.APPLICATION_JSON).header("X-AUTH-TOKEN", "admin")
+				.content("{\"noRec\":\"h18bks77510000000000000000000000\",\"jawabanKonsultasi\":\"" + jawaban + "\"}"))
+				.andExpect(status().isCreated());
+		mvc.perform(get("/konsultasi/get-riwayat-konsultasi/RM9682/2961-08-02/2961-08-02").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"jawabanKonsultasi\":\"" + jawaban + "\"")));
 	}
 }

@@ -29,7 +29,7 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 
 /**
  * The staff jobs of SdmController (attendance recap, IKI, salary list, position evaluation), called through the
- * security filter chain in the whole service's context. Rows 7500+ are this class's.
+ * security filter chain in the whole service's context. Rows 7500-7599 and 7750-7759 are this class's.
  */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
@@ -62,7 +62,11 @@ public class SdmKepegawaianJobsTest {
 				+ " insert into strukhistori_t (norec, tglawal) values ('" + STRUK + "', '2187-05-01') on conflict do nothing;"
 				+ " insert into strukpelayanan_t (norec) values ('E7500STRUKPELAYANAN0000000000000') on conflict do nothing;"
 				+ " insert into pegawaihistorirekap_t (norec, nohistorifk, objectpegawaifk, totalhargagajiadd, totalhargagajimin, totalnilaiindex, periode, nostrukpelayananfk)"
-				+ " values ('E7500REKAP0000000000000000000000', '" + STRUK + "', 7500, 5000000, -500000, 0.95, '2187-05', 'E7500STRUKPELAYANAN0000000000000') on conflict do nothing");
+				+ " values ('E7500REKAP0000000000000000000000', '" + STRUK + "', 7500, 5000000, -500000, 0.95, '2187-05', 'E7500STRUKPELAYANAN0000000000000') on conflict do nothing;"
+				+ " insert into komponenharga_m (id, komponenharga) values (7500, 'Gaji Pokok 7500'), (7501, 'Potongan 7500') on conflict do nothing;"
+				+ " insert into pegawaihistorirekapgaji_t (norec, nohistorifk, pegawaifk, komponenhargafk, hargasatuan, qtykomponenharga, periode)"
+				+ " values ('E7500GAJI00000000000000000000000', '" + STRUK + "', 7500, 7500, 5000000, 1, '2187-05'),"
+				+ " ('E7500GAJI00000000000000000000001', '" + STRUK + "', 7500, 7501, -500000, 1, '2187-05') on conflict do nothing");
 	}
 
 	@Test
@@ -108,10 +112,6 @@ public class SdmKepegawaianJobsTest {
 
 	@Test
 	public void getDetailGajiPnsSumsTheComponentsOfTheSlip() throws Exception {
-		jdbc.update("insert into komponenharga_m (id, komponenharga) values (7500, 'Gaji Pokok 7500'), (7501, 'Potongan 7500') on conflict do nothing;"
-				+ " insert into pegawaihistorirekapgaji_t (norec, nohistorifk, pegawaifk, komponenhargafk, hargasatuan, qtykomponenharga, periode)"
-				+ " values ('E7500GAJI00000000000000000000000', '" + STRUK + "', 7500, 7500, 5000000, 1, '2187-05'),"
-				+ " ('E7500GAJI00000000000000000000001', '" + STRUK + "', 7500, 7501, -500000, 1, '2187-05') on conflict do nothing");
 		JsonNode gaji = read(get("/sdm/get-detail-gaji-pns").param("noRec", STRUK).param("id", "5").param("periode", "2187-05").param("namaPegawai", "Pegawai E7500"));
 		JsonNode pegawai = gaji.get("listData").get(0);
 		assertEquals("19757500", pegawai.get("nip").asText());
@@ -148,5 +148,19 @@ public class SdmKepegawaianJobsTest {
 
 	private MockHttpServletRequestBuilder json(MockHttpServletRequestBuilder request) {
 		return request.contentType(MediaType.APPLICATION_JSON).header("X-AUTH-TOKEN", "admin");
+	}
+
+	@Test
+	public void getDetailGajiPnsListsAnEmployeeWithoutARecapWithTotalZero() throws Exception {
+		jdbc.update("insert into pegawai_m (id, namalengkap, nip_pns, qpegawai, objectjenispegawailamarfk, objectpangkatfk, statusenabled)"
+				+ " values (7750, 'Pegawai H7750', '19777750', 1, 7500, 7500, true) on conflict do nothing;"
+				+ " insert into pegawaihistorirekapgaji_t (norec, nohistorifk, pegawaifk, komponenhargafk, hargasatuan, qtykomponenharga, periode)"
+				+ " values ('h18bGAJI775000000000000000000000', '" + STRUK + "', 7750, 7500, 3000000, 1, '2187-05') on conflict do nothing");
+		JsonNode gaji = read(get("/sdm/get-detail-gaji-pns").param("noRec", STRUK).param("id", "5").param("periode", "2187-05").param("namaPegawai", ""));
+		assertEquals(2, gaji.get("listData").size());
+		assertEquals(4500000, gaji.get("listData").get(0).get("totalHarga").asDouble(), 0);
+		assertEquals("19777750", gaji.get("listData").get(1).get("nip").asText());
+		assertEquals(0, gaji.get("listData").get(1).get("totalHarga").asDouble(), 0);
+		assertEquals(4500000, gaji.get("totalKeseluruhan").asDouble(), 0);
 	}
 }

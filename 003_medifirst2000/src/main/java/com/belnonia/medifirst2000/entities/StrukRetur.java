@@ -62,7 +62,7 @@ public class StrukRetur extends BaseTransaction {
 	@Caption("No Retur")
 	private String noRetur;
 
-	@ManyToOne
+	@ManyToOne(fetch = FetchType.LAZY)
 	@JoinColumn(name = "NoSBKFk")
 	@Caption("No S B K")
 	private StrukBuktiPengeluaran noSBK;
