@@ -596,12 +596,8 @@ public class SdmControllerTest {
 	@Test
 	public void getDataCutiReadsTheAnnualLeaveQuotaOfTheYear() throws Exception {
 		pegawaiOfIssue13(7120, "Pegawai Cuti 7120");
-		// the leave components have the fixed ids 5, 6 and 21: rows saved through the sequence start after them
-		jdbc.queryForList("select setval('komponenindex_m_id_seq', 21) where (select last_value from komponenindex_m_id_seq) < 21");
-		jdbc.update("insert into jeniskomponenindex_m (id, jeniskomponenindex, kdjeniskomponenindex, nourut, qjeniskomponenindex) values (7120, 'Cuti 7120', 'C', 1, 1) on conflict do nothing;"
-				+ " insert into komponenindex_m (id, objectjeniskomponenindexfk, komponenindex, kdkomponenindex, nourut, qkomponenindex)"
-				+ " values (5, 7120, 'Cuti Tahunan', 'CT', 1, 1), (6, 7120, 'Cuti Tahunan Shift', 'CS', 1, 1), (21, 7120, 'Cuti Bersama', 'CB', 1, 1) on conflict do nothing;"
-				+ " insert into jatahcutidanizin_t (norec, objectpegawaifk, objectkomponenindexfk, tahun, value, statusenabled) values ('jatahcuti7120', 7120, 5, '2172', 9, true) on conflict do nothing");
+		leaveComponents(7120);
+		jdbc.update("insert into jatahcutidanizin_t (norec, objectpegawaifk, objectkomponenindexfk, tahun, value, statusenabled) values ('jatahcuti7120', 7120, 5, '2172', 9, true) on conflict do nothing");
 		call(get("/sdm/get-data-cuti").param("pegawaiId", "7120").param("year", "2172").param("statusPegawaiId", "1")).andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"dataCutiN\":9")));
 	}
@@ -648,8 +644,7 @@ public class SdmControllerTest {
 				+ " insert into running_number (id, reset, kegunaan, nomer_terbaru) values (7140, '0', 'Lembur Unit Kerja', 1), (7141, '0', 'Lembur SDM', 1) on conflict do nothing");
 		String[][] settings = { { "kelompokTransasiLemburAbsensi", "7140" }, { "komponenHargaId", "7140" }, { "komponenHargaUangMakanId", "7141" } };
 		for (int i = 0; i < settings.length; i++) {
-			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select ?, ?, ?, 'Integer', true"
-					+ " where not exists (select 1 from settingdatafixed_m where namafield = ?) on conflict do nothing", 7140 + i, settings[i][0], settings[i][1], settings[i][0]);
+			settingIfMissing(7140 + i, settings[i][0], settings[i][1], "Integer");
 		}
 	}
 
@@ -676,8 +671,7 @@ public class SdmControllerTest {
 				+ " insert into running_number (id, reset, kegunaan, nomer_terbaru) values (7150, '0', 'Struk Histori', 1) on conflict do nothing");
 		String[] settings = { "komponenIndeksCuti", "komponenIndeksCutiShift", "idKelompokshiftNonShift", "idKelompokshiftNonShift+", "idKelompokshift2", "idKelompokshiftShift" };
 		for (int i = 0; i < settings.length; i++) {
-			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select ?, ?, '0', 'Integer', true"
-					+ " where not exists (select 1 from settingdatafixed_m where namafield = ?) on conflict do nothing", 7160 + i, settings[i], settings[i]);
+			settingIfMissing(7160 + i, settings[i], "0", "Integer");
 		}
 	}
 
@@ -728,8 +722,7 @@ public class SdmControllerTest {
 		kalender73(7316, "2962-12-31", "Desember");
 		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled) values (7315, 'Pegawai Lembur 7315', 1, true) on conflict do nothing");
 		lemburRows();
-		jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select 7322, 'komponenIndexId', '7315', 'Integer', true"
-				+ " where not exists (select 1 from settingdatafixed_m where namafield = 'komponenIndexId') on conflict do nothing");
+		settingIfMissing(7322, "komponenIndexId", "7315", "Integer");
 		call(post("/sdm/save-perhitungan-uang-lembur").content("[{\"idPegawai\":7315,\"priode\":\"Desember 2962\",\"tglProses\":0,\"uangLembur\":100000,\"uangMakan\":20000,"
 				+ "\"pph\":5000,\"gajiKotor\":120000,\"uangBersih\":115000,\"noStruk\":\"L" + suffix + "\"}]")).andExpect(status().isCreated());
 		assertEquals("2962-12-01 2962-12-31", jdbc.queryForObject("select to_char(tglawal, 'yyyy-MM-dd') || ' ' || to_char(tglahir, 'yyyy-MM-dd') from strukhistori_t where nonhistori = ?",
@@ -769,6 +762,21 @@ public class SdmControllerTest {
 		return jdbc.queryForObject(sql, Integer.class, args);
 	}
 
+	/** The setting, unless one of that name is already stored (then that one is read). */
+	private void settingIfMissing(int id, String name, String value, String type) {
+		jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select ?, ?, ?, ?, true"
+				+ " where not exists (select 1 from settingdatafixed_m where namafield = ?) on conflict do nothing", id, name, value, type, name);
+	}
+
+	/** The leave components 5, 6 and 21 that the code names, of jenis jenisId. */
+	private void leaveComponents(int jenisId) {
+		// the leave components have the fixed ids 5, 6 and 21: rows saved through the sequence start after them
+		jdbc.queryForList("select setval('komponenindex_m_id_seq', 21) where (select last_value from komponenindex_m_id_seq) < 21");
+		jdbc.update("insert into jeniskomponenindex_m (id, jeniskomponenindex, kdjeniskomponenindex, nourut, qjeniskomponenindex) values (?, ?, 'C', 1, 1) on conflict do nothing", jenisId, "Cuti " + jenisId);
+		jdbc.update("insert into komponenindex_m (id, objectjeniskomponenindexfk, komponenindex, kdkomponenindex, nourut, qkomponenindex)"
+				+ " values (5, ?, 'Cuti Tahunan', 'CT', 1, 1), (6, ?, 'Cuti Tahunan Shift', 'CS', 1, 1), (21, ?, 'Cuti Bersama', 'CB', 1, 1) on conflict do nothing", jenisId, jenisId, jenisId);
+	}
+
 	@Test
 	public void overtimeApprovedBySdmIsSummedByTheAttendanceRead() throws Exception {
 		lemburRows();
@@ -792,16 +800,12 @@ public class SdmControllerTest {
 	@Test
 	public void savedLeaveQuotaIsReadBackAndASecondSaveUpdatesIt() throws Exception {
 		pegawaiOfIssue13(7720, "Pegawai Cuti 7720");
-		jdbc.queryForList("select setval('komponenindex_m_id_seq', 21) where (select last_value from komponenindex_m_id_seq) < 21");
-		jdbc.update("insert into jeniskomponenindex_m (id, jeniskomponenindex, kdjeniskomponenindex, nourut, qjeniskomponenindex) values (7720, 'Cuti 7720', 'C', 1, 1) on conflict do nothing;"
-				+ " insert into komponenindex_m (id, objectjeniskomponenindexfk, komponenindex, kdkomponenindex, nourut, qkomponenindex)"
-				+ " values (5, 7720, 'Cuti Tahunan', 'CT', 1, 1), (6, 7720, 'Cuti Tahunan Shift', 'CS', 1, 1), (21, 7720, 'Cuti Bersama', 'CB', 1, 1) on conflict do nothing;"
-				+ " delete from jatahcutidanizin_t where objectpegawaifk = 7720");
+		leaveComponents(7720);
+		jdbc.update("delete from jatahcutidanizin_t where objectpegawaifk = 7720");
 		// the list reads the annual and joint leave components and the deferral cut-off from the settings; annual leave is component 5
 		String[][] settings = { { "komponenIndeksCuti", "5" }, { "komponenIndeksCutiBersama", "21" }, { "tglBatasPenangguhanCuti", "03-31 23:59:59" } };
 		for (int i = 0; i < settings.length; i++) {
-			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select ?, ?, ?, 'String', true"
-					+ " where not exists (select 1 from settingdatafixed_m where namafield = ?) on conflict do nothing", 7720 + i, settings[i][0], settings[i][1], settings[i][0]);
+			settingIfMissing(7720 + i, settings[i][0], settings[i][1], "String");
 		}
 		jdbc.update("update settingdatafixed_m set nilaifield = '5' where namafield = 'komponenIndeksCuti'");
 		String jatah = "{\"pegawai\":{\"id\":7720},\"komponenIndex\":{\"id\":5},\"tahun\":\"2978\",\"isTangguhkan\":false,\"value\":";
