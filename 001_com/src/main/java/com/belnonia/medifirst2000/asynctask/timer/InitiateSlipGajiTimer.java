@@ -77,7 +77,7 @@ public class InitiateSlipGajiTimer {
     private Date nextDate() {
         Calendar curDate = Calendar.getInstance();
         Calendar runDate = Calendar.getInstance();
-        runDate.set(Calendar.DATE, dayOfMonth);
+        runDate.set(Calendar.DATE, Math.min(dayOfMonth, runDate.getActualMaximum(Calendar.DATE)));
         runDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
         runDate.set(Calendar.MINUTE, 0);
         runDate.set(Calendar.SECOND, 0);
@@ -85,7 +85,9 @@ public class InitiateSlipGajiTimer {
         // Only a time strictly before now moves on a month: at 20 May 10:00 with day 1 and hour 0
         // the result is 1 June 00:00.
         if (curDate.getTime().after(runDate.getTime())) {
+            runDate.set(Calendar.DATE, 1);
             runDate.add(Calendar.MONTH, 1);
+            runDate.set(Calendar.DATE, Math.min(dayOfMonth, runDate.getActualMaximum(Calendar.DATE)));
         }
         LOGGER.info("InitiateSlipGajiTimer : Set to next month " + runDate.getTime());
         return runDate.getTime();
