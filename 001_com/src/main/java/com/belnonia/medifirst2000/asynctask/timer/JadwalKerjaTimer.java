@@ -77,7 +77,7 @@ public class JadwalKerjaTimer {
     private Date nextDate() {
         Calendar curDate = Calendar.getInstance();
         Calendar runDate = Calendar.getInstance();
-        runDate.set(Calendar.DATE, dayOfMonth);
+        runDate.set(Calendar.DATE, Math.min(dayOfMonth, runDate.getActualMaximum(Calendar.DATE)));
         runDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
         runDate.set(Calendar.MINUTE, 0);
         runDate.set(Calendar.SECOND, 0);
@@ -86,6 +86,7 @@ public class JadwalKerjaTimer {
         // the result is 1 June 00:00.
         if (curDate.getTime().after(runDate.getTime())) {
             runDate.add(Calendar.MONTH, 1);
+            runDate.set(Calendar.DATE, Math.min(dayOfMonth, runDate.getActualMaximum(Calendar.DATE)));
         }
         LOGGER.info("JadwalKerjaTimer : Set to next month " + runDate.getTime());
         return runDate.getTime();
