@@ -82,10 +82,12 @@ public class KalenderTimer {
         runDate.set(Calendar.MINUTE, 0);
         runDate.set(Calendar.SECOND, 0);
         runDate.set(Calendar.MILLISECOND, 0);
-        // The year is always advanced, even if this June's date is still ahead. Called on 10 March
-        // 2024 with day 15 and hour 2, this gives 15 June 2025 02:00. A day past 30 rolls into
+        // The year is advanced only if this June's date is not still ahead. Called on 10 March
+        // 2024 with day 15 and hour 2, this gives 15 June 2024 02:00. A day past 30 rolls into
         // July under the lenient Calendar.
-        runDate.add(Calendar.YEAR, 1);
+        if (!runDate.getTime().after(new Date())) {
+            runDate.add(Calendar.YEAR, 1);
+        }
         LOGGER.info("KalenderTimer : Set to next year " + runDate.getTime());
         return runDate.getTime();
     }
