@@ -133,6 +133,9 @@ public class AkomodasiController extends LocaleController<MapRuanganToAkomodasiV
 			mapHeaderMessage.put("label-success", getMessage(MessageResource.LABEL_SUCCESS, request));
 		} catch (Exception e) {
 			e.printStackTrace();
+			LOGGER.error("Got exception {} when get kamar by ruangan", e.getMessage());
+			addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		}
 		return RestUtil.getJsonResponse(result, HttpStatus.OK);
 	}
@@ -146,6 +149,9 @@ public class AkomodasiController extends LocaleController<MapRuanganToAkomodasiV
 			mapHeaderMessage.put("label-success", getMessage(MessageResource.LABEL_SUCCESS, request));
 		} catch (Exception e) {
 			e.printStackTrace();
+			LOGGER.error("Got exception {} when get akomodasi ruangan by mapping produk", e.getMessage());
+			addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		}
 		return RestUtil.getJsonResponse(result, HttpStatus.OK);
 	}
