@@ -99,10 +99,10 @@ public class GenericServiceController extends LocaleController<AntrianPasienRegi
 			HttpServletRequest request
 			) throws SecurityException, ClassNotFoundException, JSONException, UnsupportedEncodingException {
 		String data = request.getQueryString();
-		data = URLDecoder.decode(data,"UTF-8");	
 		String[] arrQueries = data.split("&");
 		
 		for (String query : arrQueries ) {
+			query = URLDecoder.decode(query, "UTF-8");
 			
 			if (query.indexOf("filter[filters][0][filter][field]") >= 0)  {
 				if (criteria == null)
@@ -119,13 +119,15 @@ public class GenericServiceController extends LocaleController<AntrianPasienRegi
 				}
 		}
 
+		if (field == null)
+			field = "*";
 		if (field.equals("*")) {
 			field = "";
 			Boolean valid =false;
 			for (Field fieldItem : GetFields(Class.forName("com.belnonia.medifirst2000.entities." + entity ))) {
 				String name = fieldItem.getName();
 
-				if (name.equals("serialVersionsUID"))
+				if (name.equals("serialVersionUID"))
 					continue;
 				valid =false;
 				for (Annotation annotation : fieldItem.getDeclaredAnnotations()) {
@@ -165,7 +167,7 @@ public class GenericServiceController extends LocaleController<AntrianPasienRegi
 			return new ResponseEntity(JsonUtil.ToMaps(modelGenericVO), headers, HttpStatus.OK);
 		} catch (IllegalArgumentException | IllegalAccessException e) {
 			e.printStackTrace();
-			return null;
+			return new ResponseEntity(headers, HttpStatus.INTERNAL_SERVER_ERROR);
 		}
 	} 
 }
