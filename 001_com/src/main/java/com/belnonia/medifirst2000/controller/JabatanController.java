@@ -207,6 +207,8 @@ public class JabatanController extends LocaleController<JabatanVO>{
 		
 		} catch (Exception e) {
 			e.printStackTrace();
+			addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		} 
 		return RestUtil.getJsonResponse(result, HttpStatus.OK);
 		
@@ -222,6 +224,8 @@ public class JabatanController extends LocaleController<JabatanVO>{
 				mapHeaderMessage.put("label-success", getMessage("label.success", request));
 		} catch (Exception e) {
 			e.printStackTrace();
+			addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		} 
 		return RestUtil.getJsonResponse(result, HttpStatus.OK);
 		
@@ -300,11 +304,11 @@ public class JabatanController extends LocaleController<JabatanVO>{
 	 		return RestUtil.getJsonResponse(result, HttpStatus.OK, mapHeaderMessage);
 		} catch (ServiceVOException e) {
 			LOGGER.error("Got exception {} when get jabatan by unit kerja", e.getMessage());
-			mapHeaderMessage.put("label-success", e.getMessage());
+			addHeaderMessage("ERROR_MESSAGE", e.getMessage());
 			return RestUtil.getJsonResponse(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		} catch (JpaSystemException jse) {
 			LOGGER.error("Got exception {} when get jabatan by unit kerja", jse.getMessage());
-			mapHeaderMessage.put("label-success", jse.getMessage());
+			addHeaderMessage("ERROR_MESSAGE", jse.getMessage());
 			return RestUtil.getJsonResponse(HttpStatus.CONFLICT, mapHeaderMessage);
 		}
 	}
