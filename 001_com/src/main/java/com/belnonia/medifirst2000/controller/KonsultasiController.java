@@ -146,6 +146,8 @@ public class KonsultasiController extends LocaleController<KonsultasiVO> impleme
 			mapHeaderMessage.put("label-success", this.getMessage("label.success", request));
 		} catch (Exception e) {
 			e.printStackTrace();
+			addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		}
 		return RestUtil.getJsonResponse(result, HttpStatus.OK);
 	}
@@ -165,6 +167,8 @@ public class KonsultasiController extends LocaleController<KonsultasiVO> impleme
 			mapHeaderMessage.put("label-success", this.getMessage("label.success", request));
 		} catch (Exception e) {
 			e.printStackTrace();
+			addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		}
 		return RestUtil.getJsonResponse(result, HttpStatus.OK);
 	}
