@@ -122,11 +122,11 @@ public class MapPegawaiJabatanToUnitKerjaController extends LocaleController<Map
 			return RestUtil.getJsonResponse(result, HttpStatus.CREATED, mapHeaderMessage); // Return ResponseEntity
 		}catch(ServiceVOException e){
 			LOGGER.error("Got exception {} when add Map", e.getMessage());
-			addHeaderMessage("ERROR_MESSAGE", e.getMessage()); // Set exception message to response header
+			mapHeaderMessage.put("ERROR_MESSAGE", e.getMessage()); // Set exception message to response header
 			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage); // Server error exception response
 		}catch(JpaSystemException jse){
 			LOGGER.error("Got exception {} when add Map", jse.getMessage());
-			addHeaderMessage("ERROR_MESSAGE", jse.getMessage()); // Set exception message to response header
+			mapHeaderMessage.put("ERROR_MESSAGE", jse.getMessage()); // Set exception message to response header
 			return RestUtil.getJsonHttptatus(HttpStatus.CONFLICT, mapHeaderMessage); // Server conflict data exception response
 		}
 		
@@ -150,9 +150,11 @@ public class MapPegawaiJabatanToUnitKerjaController extends LocaleController<Map
     		mapHeaderMessage.put("label-success", getMessage("label.success", request)); // Put success message
     	} catch ( Exception e ) {
     		e.printStackTrace();
+    		addHeaderMessage("ERROR_MESSAGE", e.getMessage()); // Set exception message to response header
+    		return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage); // Server error exception response
     	}
-    	// After a failure result is still null, so the caller gets OK with a null body rather than
-    	// an error status. Only the printed stack trace records what went wrong.
+    	// A failure answers INTERNAL_SERVER_ERROR with the exception text in the ERROR_MESSAGE
+    	// header, and the printed stack trace records what went wrong.
     	return RestUtil.getJsonResponse(result, HttpStatus.OK); // Return ResponseEntity
     }
     
