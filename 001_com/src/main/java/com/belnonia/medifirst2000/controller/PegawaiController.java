@@ -480,6 +480,9 @@ public class PegawaiController extends LocaleController<PegawaiVO>
       }
     } catch (Exception e) {
       e.printStackTrace();
+      LOGGER.error("Got exception {} when get pegawai by id", e.getMessage());
+      addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+      return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
     }
     return RestUtil.getJsonResponse(result, HttpStatus.OK);
   }
@@ -499,6 +502,9 @@ public class PegawaiController extends LocaleController<PegawaiVO>
       rekamDataPegawaiVO.put("mappingJabatan", mappingJabatan);
     } catch (Exception e) {
       e.printStackTrace();
+      LOGGER.error("Got exception {} when get pegawai detail", e.getMessage());
+      addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+      return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
     }
     return RestUtil.getJsonResponse(rekamDataPegawaiVO, HttpStatus.OK);
   }
@@ -510,6 +516,9 @@ public class PegawaiController extends LocaleController<PegawaiVO>
       rekamDataPegawaiVO = pegawaiService.findPesertaDidikDetailById(id);
     } catch (Exception e) {
       e.printStackTrace();
+      LOGGER.error("Got exception {} when get peserta didik detail", e.getMessage());
+      addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+      return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
     }
     return RestUtil.getJsonResponse(rekamDataPegawaiVO, HttpStatus.OK);
   }
@@ -1067,6 +1076,9 @@ public class PegawaiController extends LocaleController<PegawaiVO>
             }
         } catch (Exception e) {
             e.printStackTrace();
+            LOGGER.error("Got exception {} when non aktif pegawai", e.getMessage());
+            addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+            return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
         }
         return RestUtil.getJsonResponse(result, HttpStatus.OK);
     }
@@ -1522,11 +1534,11 @@ public class PegawaiController extends LocaleController<PegawaiVO>
       return RestUtil.getJsonResponse(result, HttpStatus.OK, mapHeaderMessage);
     } catch (ServiceVOException e) {
       LOGGER.error("Got exception {} when get birthday", e.getMessage());
-      mapHeaderMessage.put("label-success", e.getMessage());
-      return RestUtil.getJsonResponse(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
+      addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+      return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
     } catch (JpaSystemException jse) {
       LOGGER.error("Got exception {} when get birthday", jse.getMessage());
-      mapHeaderMessage.put("label-success", jse.getMessage());
+      addHeaderMessage("ERROR_MESSAGE", jse.getMessage());
       return RestUtil.getJsonResponse(HttpStatus.CONFLICT, mapHeaderMessage);
     }
   }
@@ -1540,11 +1552,11 @@ public class PegawaiController extends LocaleController<PegawaiVO>
       return RestUtil.getJsonResponse(result, HttpStatus.OK, mapHeaderMessage);
     } catch (ServiceVOException e) {
       LOGGER.error("Got exception {} when get avatar", e.getMessage());
-      mapHeaderMessage.put("label-success", e.getMessage());
-      return RestUtil.getJsonResponse(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
+      addHeaderMessage("ERROR_MESSAGE", e.getMessage());
+      return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
     } catch (JpaSystemException jse) {
       LOGGER.error("Got exception {} when get avatar", jse.getMessage());
-      mapHeaderMessage.put("label-success", jse.getMessage());
+      addHeaderMessage("ERROR_MESSAGE", jse.getMessage());
       return RestUtil.getJsonResponse(HttpStatus.CONFLICT, mapHeaderMessage);
     }
   }
