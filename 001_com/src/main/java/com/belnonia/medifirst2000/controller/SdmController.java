@@ -596,7 +596,7 @@ public class SdmController extends LocaleController<AkunVO>{
     }
 	
 	/**
-	 * Runs generation of all doctor actions in one request and answers 200 OK. The call returns
+	 * Runs generation of all doctor actions in one request and answers 200 OK once it completes. The call returns
 	 * nothing to the client, so the caller learns nothing about how many records were produced.
 	 */
 	@RequestMapping(value = "/generate-logbook-dokter", method = RequestMethod.GET, 
@@ -609,6 +609,7 @@ public class SdmController extends LocaleController<AkunVO>{
 			mapHeaderMessage.put("label-success", getMessage("label.success", request));
 		} catch (Exception e) {
 			e.printStackTrace();
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		}
 		 
 		 // Uses the two-argument getJsonResponse, so the label put into mapHeaderMessage above is
@@ -821,13 +822,14 @@ public class SdmController extends LocaleController<AkunVO>{
     public ResponseEntity<Map<String, Object>> savejadwalAbsenPegawai(@PathVariable("idFinger") String idFinger, @PathVariable("tanggalMasuk") String tanggalMasuk, @PathVariable("tanggalKeluar") String tanggalKeluar, HttpServletRequest request) {
         Map<String, Object> result = null;
         // Every exception is caught here, including a date that DateUtil.toDate cannot parse. The
-        // caller then gets 200 OK with a null body rather than an error status, and the stack
+        // caller then gets 500 rather than a success status, and the stack
         // trace goes to standard error, not LOGGER.
         try {
             result = jadwalDokterService.saveJadwalPegawai(idFinger, DateUtil.toDate(tanggalMasuk), DateUtil.toDate(tanggalKeluar));
             mapHeaderMessage.put("label-success", getMessage("label.success", request));
         } catch (Exception e) {
             e.printStackTrace();
+            return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
         }
         // Only the result and the status are passed here, not mapHeaderMessage, so the success
         // label set above is not handed to this response by this call.
@@ -841,8 +843,8 @@ public class SdmController extends LocaleController<AkunVO>{
     @RequestMapping(value = "/get-reservasi-by-anggota/{norec}", method = RequestMethod.GET, produces = {MediaType.APPLICATION_JSON_VALUE})
     public ResponseEntity<Map<String, Object>> getReservasiByNoRec(@PathVariable("norec") String norec, HttpServletRequest request) {
         Map<String, Object> result = null;
-        // As in savejadwalAbsenPegawai, any failure is swallowed and answered with 200 OK and a
-        // null body, so a caller cannot tell an error from an empty lookup by the status alone.
+        // Any failure is swallowed and answered with 200 OK and a null body, so a caller cannot
+        // tell an error from an empty lookup by the status alone.
         try {
             result = reservasiService.findReservasiByAnggota(norec);
             mapHeaderMessage.put("label-success", getMessage("label.success", request));
@@ -2353,7 +2355,7 @@ public class SdmController extends LocaleController<AkunVO>{
 		Map<String, Object> result = null;
 		// result starts as an empty map and is never filled, so a successful call returns an empty
 		// JSON object. If anything in the block throws, including the lookup, the save is skipped
-		// and the same empty map still goes back with 200. Only the printed stack trace records
+		// and the client gets 500. The printed stack trace records
 		// the failure.
 		try {
 			result = new HashMap<>();
@@ -2367,7 +2369,7 @@ public class SdmController extends LocaleController<AkunVO>{
 			// The external name and code are overwritten with "-" on every call, whatever they
 			// held before.
 			model.setNamaExternal("-");
-			model.setReportDisplay("-");
+			model.setReportDisplay(model.getRincianKegiatan());
 			model.setKodeExternal("-");
 
 			// The record is saved only after every field has been set, so a failure part-way
@@ -2377,6 +2379,7 @@ public class SdmController extends LocaleController<AkunVO>{
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		}
 		return RestUtil.getJsonResponse(result, HttpStatus.OK);
 	}
@@ -2389,8 +2392,8 @@ public class SdmController extends LocaleController<AkunVO>{
 	public ResponseEntity<Map<String, Object>> addBobot(@PathVariable("id") Integer id, @PathVariable("bobot") Integer bobot, @PathVariable("target") Integer target, @PathVariable("group") String group, @PathVariable("description") String description
 			, @PathVariable("jabatanId") Integer jabatanId, @PathVariable("pegawaiId") Integer pegawaiId, HttpServletRequest request) {
 		Map<String, Object> result = null;
-		// As in setBobot, the record is looked up by id. Any failure is caught, and the empty map
-		// is returned with 200.
+		// As in setBobot, the record is looked up by id. Any failure is caught and answered with
+		// 500.
 		try {
 			result = new HashMap<>();
 			MapUraianTugasToRincianKegiatan model = mapUraianTugasToRincianKegiatanDao.findOne(id);
@@ -2401,7 +2404,7 @@ public class SdmController extends LocaleController<AkunVO>{
 			model.setReportDisplay(model.getRincianKegiatan());
 
 			model.setNamaExternal("-");
-			model.setReportDisplay("-");
+			model.setReportDisplay(model.getRincianKegiatan());
 			model.setKodeExternal("-");
 
 			mapUraianTugasToRincianKegiatanDao.save(model);
@@ -2409,6 +2412,7 @@ public class SdmController extends LocaleController<AkunVO>{
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			return RestUtil.getJsonHttptatus(HttpStatus.INTERNAL_SERVER_ERROR, mapHeaderMessage);
 		}
 		return RestUtil.getJsonResponse(result, HttpStatus.OK);
 	}
@@ -6765,6 +6769,7 @@ public class SdmController extends LocaleController<AkunVO>{
 			response.setHeader("Content-Disposition", "attachment; filename=" + fileNamePath);
 		} catch (Exception e) {
 			LOGGER.error("Got exception {} when generate excel file", e.getMessage());
+			response.setStatus(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
 		}
 	}
 
