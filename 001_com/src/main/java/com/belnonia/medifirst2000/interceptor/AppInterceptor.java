@@ -27,6 +27,7 @@ import com.belnonia.medifirst2000.vo.NotifikasiMessageObjekModulVO;
 import com.belnonia.medifirst2000.vo.ObjekModulAplikasiVO;
 
 import java.lang.reflect.Method;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -90,8 +91,6 @@ public class AppInterceptor implements HandlerInterceptor {
 	RuanganDao ruanganDao;
 	
 	
-	List<LoginUser> loginUser;
-	String namaUser;
 
 	private boolean contains(String source, String[] matchers) {
 		if (CommonUtil.isNullOrEmpty(source) || ArrayUtils.isEmpty(matchers)) {
@@ -123,8 +122,8 @@ public class AppInterceptor implements HandlerInterceptor {
 	private boolean checkAuthSecure(HttpServletRequest request, HttpServletResponse response, String AlamatUrlForm,
 			boolean supervisi) throws Exception {
 		Authentication authentication = tokenAuthenticationService.getAuthentication(request);
-		namaUser = authentication.getName();
-		loginUser = loginUserDao.findByNamaUser(namaUser);
+		String namaUser = authentication.getName();
+		List<LoginUser> loginUser = loginUserDao.findByNamaUser(namaUser);
 		if (CommonUtil.isNullOrEmpty(loginUser)) {
 			LOG.info("Empty login user");
 			response.setHeader("RequireSupervisor", "false");
@@ -244,6 +243,8 @@ public class AppInterceptor implements HandlerInterceptor {
 		if (!checkAuthSecure(request, response, AlamatUrlForm, false)) {
 			return false;
 		}
+		String namaUser = tokenAuthenticationService.getAuthentication(request).getName();
+		List<LoginUser> loginUser = loginUserDao.findByNamaUser(namaUser);
 		int resultUser = checkUserPermision(loginUser.get(0), objekModulAplikasi.get(0), action);
 		if (resultUser == 0) {
 			LOG.info("User {} has need superVisor for action in {} module application", namaUser, action);
@@ -392,8 +393,8 @@ public class AppInterceptor implements HandlerInterceptor {
 		if (CommonUtil.isNullOrEmpty(authentication)) {
 			return;
 		}
-		namaUser = authentication.getName();
-		loginUser = loginUserDao.findByNamaUser(namaUser);
+		String namaUser = authentication.getName();
+		List<LoginUser> loginUser = loginUserDao.findByNamaUser(namaUser);
 		if (CommonUtil.isNullOrEmpty(loginUser)) {
 			return;
 		}
@@ -415,7 +416,7 @@ public class AppInterceptor implements HandlerInterceptor {
 		Integer notifMessagingId = notifMessagingVOs.get(0).getId();
 		if(!CommonUtil.isNullOrEmpty(tglKirim)) {
 			JSONArray tglKirims = new JSONArray(tglKirim);
-			JSONArray ruanganTujuanIds = new JSONArray(idRuanganTujuan);
+			JSONArray ruanganTujuanIds = new JSONArray(idRuanganTujuan.isEmpty() ? "[]" : idRuanganTujuan);
 			String ctglKirim ="";
 			Date date =null;
 			Integer cRuanganTujuanId=0;
@@ -423,7 +424,12 @@ public class AppInterceptor implements HandlerInterceptor {
 			for (int i = 0; i < tglKirims.length(); i++) {
 				ctglKirim = tglKirims.optString(i,"");
 				cRuanganTujuanId = ruanganTujuanIds.optInt(i,0);
-				date = myFormat.parse(ctglKirim);
+				try {
+					date = myFormat.parse(ctglKirim);
+				} catch (ParseException e) {
+					LOG.warn("tglKirim tidak valid: {}", ctglKirim);
+					continue;
+				}
 				NotifMessagingSchedulerVO vo = new NotifMessagingSchedulerVO();
 				vo.setTglKirim(date);
 				vo.setTerkirim(false);
