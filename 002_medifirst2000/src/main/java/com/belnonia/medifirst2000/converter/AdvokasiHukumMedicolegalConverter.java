@@ -26,7 +26,7 @@ public class AdvokasiHukumMedicolegalConverter implements BaseVoConverter<Advoka
 
 	@Override
 	public AdvokasiHukumMedicolegal transferVOToModel(AdvokasiHukumMedicolegalVO advokasimedicolegalvo, AdvokasiHukumMedicolegal advokasimedicolegal) {
-		// the model passed in is only a fallback, because on success Gson builds a new instance,
+		// the model passed in is not what comes back, because on success Gson builds a new instance,
 		// so callers must use the return value
 		if(advokasimedicolegal == null){
 			advokasimedicolegal = new AdvokasiHukumMedicolegal();
@@ -38,8 +38,8 @@ public class AdvokasiHukumMedicolegalConverter implements BaseVoConverter<Advoka
 			String token = gson.toJson(objectMap);
 			advokasimedicolegal = gson.fromJson(token, AdvokasiHukumMedicolegal.class);
 		}catch(Exception ex){
-			// any failure, a null VO included, is only printed, and the fallback model comes back
-			ex.printStackTrace();
+			// any failure, a null VO included, is passed on to the caller
+			throw new IllegalStateException("Cannot convert AdvokasiHukumMedicolegalVO to AdvokasiHukumMedicolegal", ex);
 		}
 		return advokasimedicolegal;
 	}
