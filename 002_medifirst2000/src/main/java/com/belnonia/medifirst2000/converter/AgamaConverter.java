@@ -26,7 +26,7 @@ public class AgamaConverter implements BaseVoConverter<AgamaVO, Agama> {
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, Agama.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert AgamaVO to Agama", e);
 		}
 		return model;
 	}
