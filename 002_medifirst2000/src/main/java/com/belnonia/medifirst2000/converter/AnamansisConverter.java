@@ -26,7 +26,7 @@ public class AnamansisConverter implements BaseVoConverter<AnamansisVO, Anamansi
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, Anamansis.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert AnamansisVO to Anamansis", e);
 		}
 		return model;
 	}
