@@ -26,7 +26,7 @@ public class AsesmenGiziLanjutConverter implements BaseVoConverter<AsesmenGiziLa
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, AsesmenGiziLanjut.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert AsesmenGiziLanjutVO to AsesmenGiziLanjut", e);
 		}
 		return model;
 	}
