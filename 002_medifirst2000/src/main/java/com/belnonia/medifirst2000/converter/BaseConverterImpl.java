@@ -96,12 +96,13 @@ public class BaseConverterImpl<V, M> implements BaseVoConverter<V, M> {
 	/**
 	 * Like transferModelToVO, taking only the named fields (all of them where none is named).
 	 */
+	@SuppressWarnings("unchecked")
 	public V transferModelToVOCustom(M model, V vo, String... fieldsToInclude) {
 		if (model == null) {
 			return null;
 		}
 		if (vo == null) {
-			return transferModelToVO(model, null);
+			vo = (V) newInstance(counterpart(Hibernate.getClass(model)));
 		}
 		return transfer(model, vo, fieldsToInclude == null || fieldsToInclude.length == 0 ? null : fieldsToInclude);
 	}
