@@ -74,7 +74,7 @@ public class CheckInConverter implements BaseVoConverter<CheckInVO, CheckIn> {
 			result = gson.fromJson(json,
 					CheckInVO.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert CheckIn to CheckInVO", e);
 		}
 		return result;
 	}
