@@ -20,15 +20,14 @@ public class KasusPenyakitConverter implements BaseVoConverter<KasusPenyakitVO, 
 
         try {
             String[] fieldsToInclude = null;
-            // A null vo throws here. The catch prints it, and the method returns the passed or new
-            // model.
+            // A null vo throws here, and the catch passes it on to the caller.
             Map<String, Object> serialized = vo.serialize(fieldsToInclude, vo.getClass().getName());
             Gson gson = new Gson();
             String json = gson.toJson(serialized);
             // The result is a new KasusPenyakit built by Gson, not the model argument filled in.
             model = gson.fromJson(json, KasusPenyakit.class);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Cannot convert KasusPenyakitVO to KasusPenyakit", e);
         }
 
         return model;
