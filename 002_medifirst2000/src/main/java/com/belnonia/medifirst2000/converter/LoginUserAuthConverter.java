@@ -63,7 +63,7 @@ public class LoginUserAuthConverter implements BaseVoConverter<LoginUserVO, Logi
 			LoginUserVO converted = gson.fromJson(json, LoginUserVO.class);
 			BeanUtils.copyProperties(converted, vo, "kataSandi");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert LoginUser to LoginUserVO", e);
 		}
 		return vo;
 	}
