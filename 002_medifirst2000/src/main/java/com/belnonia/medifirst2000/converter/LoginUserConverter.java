@@ -59,7 +59,7 @@ public class LoginUserConverter implements BaseVoConverter<LoginUserVO, LoginUse
 			String json = gson.toJson(serialized);
 			vo = gson.fromJson(json, LoginUserVO.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert LoginUser to LoginUserVO", e);
 		}
 		return vo;
 	}
