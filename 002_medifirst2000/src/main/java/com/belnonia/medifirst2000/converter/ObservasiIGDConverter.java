@@ -33,9 +33,8 @@ public class ObservasiIGDConverter implements BaseVoConverter<ObservasiIGDVO, Ob
 			String json = gson.toJson(aMap);
 			model = gson.fromJson(json, ObservasiIGD.class);
 		} catch (Exception e) {
-			// Any failure, including a null vo, is only printed. The model as passed in, or an
-			// empty one, is returned.
-			e.printStackTrace();
+			// Any failure, including a null vo, is thrown to the caller.
+			throw new IllegalStateException("Cannot convert ObservasiIGDVO to ObservasiIGD", e);
 		}
 		return model;
 	}
@@ -50,7 +49,7 @@ public class ObservasiIGDConverter implements BaseVoConverter<ObservasiIGDVO, Ob
 		if(models == null){
 			return vos;
 		}
-		// A null element is caught in transferModelToVO and adds an empty VO.
+		// A null element makes transferModelToVO throw.
 		for(ObservasiIGD observasiIGD : models){
 			ObservasiIGDVO vo = new ObservasiIGDVO();
 			vo = transferModelToVO(observasiIGD, vo);
@@ -74,8 +73,8 @@ public class ObservasiIGDConverter implements BaseVoConverter<ObservasiIGDVO, Ob
 				String json = gson.toJson(aMap);
 				vo = gson.fromJson(json, ObservasiIGDVO.class);
 		} catch (Exception e) {
-			// A null model lands here, and the unconverted vo is returned.
-			e.printStackTrace();
+			// Any failure, including a null model, is thrown to the caller.
+			throw new IllegalStateException("Cannot convert ObservasiIGD to ObservasiIGDVO", e);
 		}
 		return vo;
 	}
