@@ -34,7 +34,7 @@ public class PapObstetriConverter extends FindConverterDao implements BaseVoConv
 			model = gson.fromJson(jsonElement1, PapObstetri.class);
 
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw new IllegalStateException("Cannot convert PapObstetriVO to PapObstetri", ex);
 		}
 		return model;
 	}
