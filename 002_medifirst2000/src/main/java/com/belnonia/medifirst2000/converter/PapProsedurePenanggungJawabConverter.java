@@ -72,8 +72,8 @@ public class PapProsedurePenanggungJawabConverter implements BaseVoConverter<Pap
 			vo = gson.fromJson(jsonElement1,	PapProsedurePenanggungJawabVO.class);
 
 		} catch (Exception ex) {
-			// Exceptions stop here; the caller cannot tell a failed conversion from an empty VO.
-			ex.printStackTrace();
+			// Exceptions are passed on, so the caller can tell a failed conversion from an empty VO.
+			throw new IllegalStateException("Cannot convert PapProsedurePenanggungJawab to PapProsedurePenanggungJawabVO", ex);
 		}
 
 		
