@@ -24,6 +24,10 @@ public class PapThtFisikHidungConverter implements BaseVoConverter<PapThtFisikHi
 		if(model == null){
 			model = new PapThtFisikHidung();
 		}
+		// a form without this part still gets its (blank) part, as addTht/updateTht link and save all six
+		if(vo == null){
+			return model;
+		}
 		
 		try {			
 			String[] fieldsToInclude = null;
@@ -34,7 +38,7 @@ public class PapThtFisikHidungConverter implements BaseVoConverter<PapThtFisikHi
 			String json = gson.toJson(map);
 			model = gson.fromJson(json, PapThtFisikHidung.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PapThtFisikHidungVO to PapThtFisikHidung", e);
 		}
 		
 		return model;
