@@ -25,6 +25,10 @@ public class PasienConverter extends FindConverterDao	 implements BaseVoConverte
 		if(model == null){
 			model = new Pasien();
 		}
+		// without a pasien in the request the patient is built on the model given (saveRegistrasiPasien)
+		if(vo == null){
+			return model;
+		}
 		
 		try {			
 			// only the fields declared on the entity are serialized from the VO
@@ -41,7 +45,7 @@ public class PasienConverter extends FindConverterDao	 implements BaseVoConverte
 			String json = gson.toJson(map);
 			model = gson.fromJson(json, Pasien.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PasienVO to Pasien", e);
 		}
 		
 		return model;
@@ -80,7 +84,7 @@ public class PasienConverter extends FindConverterDao	 implements BaseVoConverte
 			String json = gson.toJson(model.ToMap());
 			vo = new Gson().fromJson(json, PasienVO.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert Pasien to PasienVO", e);
 		}
 		
 		return vo;
