@@ -26,7 +26,7 @@ public class PasienDaftarConverter implements BaseVoConverter<PasienDaftarVO, Pa
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, PasienDaftar.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PasienDaftarVO to PasienDaftar", e);
 		}
 		return model;
 	}
