@@ -27,7 +27,7 @@ public class PegawaiConverter implements BaseVoConverter<PegawaiVO, Pegawai> {
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, Pegawai.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PegawaiVO to Pegawai", e);
 		}
 		return model;
 	}
@@ -66,7 +66,7 @@ public class PegawaiConverter implements BaseVoConverter<PegawaiVO, Pegawai> {
 			String json = gson.toJson(serialized);
 			vo = gson.fromJson(json, PegawaiVO.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert Pegawai to PegawaiVO", e);
 		}
 		return vo;
 	}
@@ -85,7 +85,7 @@ public class PegawaiConverter implements BaseVoConverter<PegawaiVO, Pegawai> {
 			String json = gson.toJson(serialized);
 			vo = gson.fromJson(json, RekamDataPegawaiVO.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert Pegawai to RekamDataPegawaiVO", e);
 		}
 		return vo;
 	}
