@@ -26,7 +26,7 @@ public class PemeriksaanTriageConverter implements BaseVoConverter<PemeriksaanTr
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, PemeriksaanTriage.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PemeriksaanTriageVO to PemeriksaanTriage", e);
 		}
 		return model;
 	}
@@ -59,7 +59,7 @@ public class PemeriksaanTriageConverter implements BaseVoConverter<PemeriksaanTr
 			String json = gson.toJson(serialized);
 			vo = gson.fromJson(json, PemeriksaanTriageVO.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PemeriksaanTriage to PemeriksaanTriageVO", e);
 		}
 		return vo;
 	}
