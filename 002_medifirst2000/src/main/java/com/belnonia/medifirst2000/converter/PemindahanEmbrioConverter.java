@@ -26,7 +26,7 @@ public class PemindahanEmbrioConverter implements BaseVoConverter<PemindahanEmbr
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, PemindahanEmbrio.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PemindahanEmbrioVO to PemindahanEmbrio", e);
 		}
 		return model;
 	}
