@@ -26,7 +26,7 @@ public class PenangananKasusConverter implements BaseVoConverter<PenangananKasus
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, PenangananKasus.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PenangananKasusVO to PenangananKasus", e);
 		}
 		return model;
 	}
