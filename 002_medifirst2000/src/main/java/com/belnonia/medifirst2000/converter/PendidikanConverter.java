@@ -26,7 +26,7 @@ public class PendidikanConverter implements BaseVoConverter<PendidikanVO, Pendid
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, Pendidikan.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PendidikanVO to Pendidikan", e);
 		}
 		return model;
 	}
