@@ -29,10 +29,10 @@ public class PeranHubunganConverter implements BaseVoConverter<PeranHubunganVO, 
 			Gson gson = new Gson();
 			String json = gson.toJson(dto);
 			// The Gson result replaces the argument, so a non-null model passed in is never
-			// filled. It comes back only if a step above throws.
+			// filled. A step above that throws ends the conversion with an exception.
 			peranhubungan = gson.fromJson(json, PeranHubungan.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert PeranHubunganVO to PeranHubungan", e);
 		}
 		return peranhubungan;
 	}
