@@ -30,7 +30,7 @@ public class PresensiConverter implements BaseVoConverter<HabsenVO, Habsen> {
 			String json = gson.toJson(map);
 			model = gson.fromJson(json, Habsen.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert HabsenVO to Habsen", e);
 		}
 		return model;
 	}
