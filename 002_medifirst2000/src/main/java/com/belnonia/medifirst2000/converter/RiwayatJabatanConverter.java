@@ -26,7 +26,7 @@ public class RiwayatJabatanConverter implements BaseVoConverter<RiwayatJabatanVO
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, RiwayatJabatan.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert RiwayatJabatanVO to RiwayatJabatan", e);
 		}
 		return model;
 	}
