@@ -26,7 +26,7 @@ public class RiwayatKelahiranYangLaluConverter implements BaseVoConverter<Riwaya
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, RiwayatKelahiranYangLalu.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert RiwayatKelahiranYangLaluVO to RiwayatKelahiranYangLalu", e);
 		}
 		return model;
 	}
