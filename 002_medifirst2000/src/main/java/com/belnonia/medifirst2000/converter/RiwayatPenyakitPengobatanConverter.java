@@ -26,7 +26,7 @@ public class RiwayatPenyakitPengobatanConverter implements BaseVoConverter<Riway
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, RiwayatPenyakitPengobatan.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert RiwayatPenyakitPengobatanVO to RiwayatPenyakitPengobatan", e);
 		}
 		return model;
 	}
