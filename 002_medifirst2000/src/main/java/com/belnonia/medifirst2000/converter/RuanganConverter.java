@@ -26,7 +26,7 @@ public class RuanganConverter implements BaseVoConverter<RuanganVO, Ruangan> {
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, Ruangan.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert RuanganVO to Ruangan", e);
 		}
 		return model;
 	}
