@@ -26,7 +26,7 @@ public class SWOTConverter implements BaseVoConverter<SWOTVO, SWOT> {
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, SWOT.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert SWOTVO to SWOT", e);
 		}
 		return model;
 	}
