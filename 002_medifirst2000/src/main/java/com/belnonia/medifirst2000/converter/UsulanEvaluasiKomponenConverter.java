@@ -26,7 +26,7 @@ public class UsulanEvaluasiKomponenConverter implements BaseVoConverter<UsulanEv
 			String json = gson.toJson(serialized);
 			model = gson.fromJson(json, UsulanEvaluasiKomponen.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert UsulanEvaluasiKomponenVO to UsulanEvaluasiKomponen", e);
 		}
 		return model;
 	}
@@ -59,7 +59,7 @@ public class UsulanEvaluasiKomponenConverter implements BaseVoConverter<UsulanEv
 			String json = gson.toJson(serialized);
 			vo = gson.fromJson(json, UsulanEvaluasiKomponenVO.class);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Cannot convert UsulanEvaluasiKomponen to UsulanEvaluasiKomponenVO", e);
 		}
 		return vo;
 	}
