@@ -28,9 +28,9 @@ public interface BatalRegistrasiDao extends PagingAndSortingRepository<BatalRegi
     List<Map<String, Object>> findPasienInPelayananPasien(@Param("noRec") String noRec);
 
     /**
-     * Both bounds must be text in dd-mm-yyyy form, because they are compared with the cancellation
-     * date formatted that way. The returned tanggalPembatalan also carries the time as HH24:mi.
+     * Both bounds must be text in dd-mm-yyyy form, because they are parsed that way and compared
+     * with the cancellation date by calendar day. The returned tanggalPembatalan also carries the time as HH24:mi.
      */
-    @Query(" select new map (batal.alasanPembatalan as alasan, to_char(batal.tanggalPembatalan, 'dd-mm-yyyy HH24:mi') as tanggalPembatalan, pembatal.name as pembatal, pembatal.id as idPembatal, pegawai.namaLengkap as pegawai, pegawai.id as idPegawai, pasienDaftar.noRec as noRecPasienDaftar) from BatalRegistrasi batal left join batal.pembatalan pembatal left join batal.pegawai pegawai left join batal.pasienDaftar pasienDaftar where to_char(batal.tanggalPembatalan, 'dd-mm-yyyy') between :startDate and :endDate ")
+    @Query(" select new map (batal.alasanPembatalan as alasan, to_char(batal.tanggalPembatalan, 'dd-mm-yyyy HH24:mi') as tanggalPembatalan, pembatal.name as pembatal, pembatal.id as idPembatal, pegawai.namaLengkap as pegawai, pegawai.id as idPegawai, pasienDaftar.noRec as noRecPasienDaftar) from BatalRegistrasi batal left join batal.pembatalan pembatal left join batal.pegawai pegawai left join batal.pasienDaftar pasienDaftar where to_char(batal.tanggalPembatalan, 'yyyy-mm-dd') between to_char(to_date(:startDate, 'dd-mm-yyyy'), 'yyyy-mm-dd') and to_char(to_date(:endDate, 'dd-mm-yyyy'), 'yyyy-mm-dd') ")
     List<Map<String, Object>> findPembatalan(@Param("startDate") String startDate, @Param("endDate") String endDate);
 }
