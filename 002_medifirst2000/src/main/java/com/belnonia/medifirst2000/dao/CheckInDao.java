@@ -44,7 +44,7 @@ public interface CheckInDao extends PagingAndSortingRepository<CheckIn, String> 
 			+ " ruangan.namaRuangan as namaRuangan, "
 			+ " pegawai.id as idPegawai,"
 			+ " pegawai.namaLengkap as namaPegawai, "
-			+ " pasien.jenisKelamin.jenisKelamin as jenisKelamin, "
+			+ " jenisKelaminPasien.jenisKelamin as jenisKelamin, "
 			+ " pasien.namaPasien as namaPasien, "
 			+ " checkIn.statusEnabled as statusEnabled, "
 			+ " pasien.noCm as noCm, "
@@ -59,6 +59,7 @@ public interface CheckInDao extends PagingAndSortingRepository<CheckIn, String> 
 			+ " left join antrian.pasienDaftar pasienDaftar "
 			+ " left join pasienDaftar.pasien pasien "
 			+ " left join pasien.alamats alamats "
+			+ " left join pasien.jenisKelamin jenisKelaminPasien "
 			+ " where checkIn.statusEnabled in('true') and checkIn.noRec=:noRec")
 	List<Map<String, Object>> getCheckInByNoRec(@Param("noRec") String noRec);
 	
@@ -89,7 +90,7 @@ public interface CheckInDao extends PagingAndSortingRepository<CheckIn, String> 
 				+ " ruangan.namaRuangan as namaRuangan, "
 				+ " pegawai.id as idPegawai,"
 				+ " pegawai.namaLengkap as namaPegawai, "
-				+ " pasien.jenisKelamin.jenisKelamin as jenisKelamin, "
+				+ " jenisKelaminPasien.jenisKelamin as jenisKelamin, "
 				+ " pasien.namaPasien as namaPasien, "
 				+ " pasien.noCm as noCm, "
 				+ " alamats.alamatLengkap as alamatLengkap) "
@@ -103,6 +104,7 @@ public interface CheckInDao extends PagingAndSortingRepository<CheckIn, String> 
 				+ " left join antrian.pasienDaftar pasienDaftar "
 				+ " left join pasienDaftar.pasien pasien "
 				+ " left join pasien.alamats alamats "
+				+ " left join pasien.jenisKelamin jenisKelaminPasien "
 				+ " where antrian.noRec=:noRec")
 		List<Map<String, Object>> getCheckInByNoRecAntrian(@Param("noRec") String noRec);
 	
