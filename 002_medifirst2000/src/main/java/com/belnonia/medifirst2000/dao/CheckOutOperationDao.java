@@ -39,7 +39,7 @@ public interface CheckOutOperationDao extends PagingAndSortingRepository<CheckOu
 			" kelas.id as idKelas, kelas.namaKelas as namaKelas, "+ 
 			" ruangan.id as idRuangan, ruangan.namaRuangan as namaRuangan, "+
 			" pegawai.id as idPegawai, pegawai.namaLengkap as namaPegawai, "+
-			" pasien.jenisKelamin.jenisKelamin as jenisKelamin, "+ 
+			" jenisKelaminPasien.jenisKelamin as jenisKelamin, "+ 
 			" pasien.namaPasien as namaPasien, "+
 			" pasien.noCm as noCm, "+
 			" alamats.alamatLengkap as alamatLengkap) "+
@@ -50,6 +50,7 @@ public interface CheckOutOperationDao extends PagingAndSortingRepository<CheckOu
 			" left join antrian.pegawai pegawai "+
 			" left join antrian.pasienDaftar pasienDaftar "+
 			" left join pasienDaftar.pasien pasien "+
+			" left join pasien.jenisKelamin jenisKelaminPasien "+
 			" left join pasien.alamats alamats where checkOutOperation.noRec=:noRec")
 	List<Map<String, Object>> getCheckOutByNoRec(@Param("noRec") String noRec);
 
@@ -64,7 +65,7 @@ public interface CheckOutOperationDao extends PagingAndSortingRepository<CheckOu
 			" kelas.id as idKelas, kelas.namaKelas as namaKelas, "+ 
 			" ruangan.id as idRuangan, ruangan.namaRuangan as namaRuangan, "+
 			" pegawai.id as idPegawai, pegawai.namaLengkap as namaPegawai, "+
-			" pasien.jenisKelamin.jenisKelamin as jenisKelamin, "+ 
+			" jenisKelaminPasien.jenisKelamin as jenisKelamin, "+ 
 			" pasien.namaPasien as namaPasien, "+
 			" pasien.noCm as noCm, "+
 			" alamats.alamatLengkap as alamatLengkap) "+
@@ -75,6 +76,7 @@ public interface CheckOutOperationDao extends PagingAndSortingRepository<CheckOu
 			" left join antrian.pegawai pegawai "+
 			" left join antrian.pasienDaftar pasienDaftar "+
 			" left join pasienDaftar.pasien pasien "+
+			" left join pasien.jenisKelamin jenisKelaminPasien "+
 			" left join pasien.alamats alamats where antrian.noRec=:noRec")
 	List<Map<String, Object>> getCheckOutByNoRecAntrian(@Param("noRec") String noRec);
 	
