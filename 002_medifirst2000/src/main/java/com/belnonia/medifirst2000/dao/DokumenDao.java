@@ -709,7 +709,7 @@ public interface DokumenDao extends PagingAndSortingRepository<Dokumen, Integer>
             " from DokumenMasuk dm " +
             " left join dm.kdruangantujuanlast r " +
             " left join dm.kddokumen d " +
-            " left join d.ruangan r " +
+            " left join d.ruangan ruangan " +
             " where d.id = :idDokumen " +
             "and dm.jangkaWaktu IS NOT NULL ")
     List<Map<String, Object>> getListRuanganTujuanSuratMasukJangkaWaktu(@Param("idDokumen") Integer idDokumen);
