@@ -124,7 +124,7 @@ public interface HabsenDao extends PagingAndSortingRepository<Habsen, Integer> {
 			"where hab.empl_code = peg.idFinger and mapp.statusEnabled is true and peg.statusEnabled is true " +
 			"and hab.loc_code = '99999' and hab.remoteno = '99' " +
 			"and to_char(hab.tr_date,'yyyy-MM') = :bulan " +
-			"group by uk.name,peg.id,peg.namaLengkap,hab.processtatus " +
+			"group by uk.id,uk.name,peg.id,peg.namaLengkap,hab.processtatus " +
 			"order by uk.name, peg.namaLengkap")
 	List<Map<String, Object>> getRekapStatusWFH(@Param("bulan") String bulan);
 
