@@ -27,7 +27,7 @@ public interface HargaNettoProdukByTerimaDao extends PagingAndSortingRepository<
 	 * date() drops the time of day, so batches expiring on the same day tie and come back in no
 	 * fixed order among themselves.
 	 */
-	@Query("select model from HargaNettoProdukByTerima model where model.asalProduk.id=:asalProdukId and model.produk.id=:produkId order by date(tglKadaluarsaLast) desc")
+	@Query("select model from HargaNettoProdukByTerima model where model.asalProduk.id=:asalProdukId and model.produk.id=:produkId order by date(tglKadaluarsaLast) asc")
 	public List<HargaNettoProdukByTerima> getHargaNettoProdukByTerimaFefo(@Param("asalProdukId") Integer asalProdukId,
 			@Param("produkId") Integer produkId);
 	
