@@ -52,7 +52,7 @@ public interface HasilPemeriksaanSwaPantauLimbahCairDao extends PagingAndSorting
 	@Query("select new map(l.noRec as noRec, "
 			+" to_char(l.tanggal, 'yyyy-MM-dd') as tanggal, "
 			+" l.inletMeterAirLalu as inletMeterAirLalu, "
-			+" l.inletMeterAirSekarang as inletMeterAirLalu, "
+			+" l.inletMeterAirSekarang as inletMeterAirSekarang, "
 			+" l.inletDebit as inlet, "
 			+" l.outletMeterAirSekarang as outletMeterAirSekarang, "
 			+" l.outletMeterAirLalu as outletMeterAirLalu, "
