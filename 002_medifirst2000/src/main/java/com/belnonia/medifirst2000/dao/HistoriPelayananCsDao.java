@@ -69,7 +69,7 @@ public interface HistoriPelayananCsDao extends PagingAndSortingRepository<Histor
 			    + "where b.id=:id")
 		public List<Map<String, Object>> getListPegawai(@Param("id") Integer id);
 	
-	@Query("select model from Pasien model where model.noCm = :noCm")
+	@Query("select new map (model.noCm as noCm, model.namaPasien as namaPasien) from Pasien model where model.noCm = :noCm")
 	public List<Map<String, Object>> getListPasienByNoCm(@Param("noCm") String noCm);
 	
 	/**
