@@ -240,7 +240,7 @@ public interface IkiDanRemunerasiDao extends PagingAndSortingRepository<IkiDanRe
 	 * Counterpart of getDataLayananJamKerja for services outside working hours. Patients whose
 	 * kelompokPasienId is in listBpjsId are excluded entirely here, while the in-hours query keeps
 	 * them at any hour. A non-BPJS service qualifies on Monday to Thursday from 15:30:01 (14:00:01
-	 * inside the psbb range for listed departments) to 23:59:59, or from 00:00:00 to 07:00:00. On
+	 * inside the psbb range for listed departments) to 23:59:59, or from 00:00:00 to 06:59:59. On
 	 * Friday the evening start is 16:00:01 (15:30:01). Saturday, Sunday and any shift in
 	 * listNonjadwalId qualify at any hour. Each evening start is one second after the matching
 	 * in-hours end, so a service at exactly 15:30:00 lands in the in-hours report only. The times
@@ -281,11 +281,11 @@ public interface IkiDanRemunerasiDao extends PagingAndSortingRepository<IkiDanRe
 		+ "and pp.tglPelayanan between :tglAwal and :tglAkhir and cast(pp.tglPelayanan as date) = cast(kl.tanggal as date) "
 		+ "and (pd.kelompokPasienId not in (:listBpjsId) and ((to_char(pp.tglPelayanan,'dy') in ('mon','tue','wed','thu') and (to_char(pp.tglPelayanan,'HH24:MI:ss') between ("
 		+ "case when pp.tglPelayanan between cast(:psbbAwal as timestamp) and cast(:psbbAkhir as timestamp) and ru.departemenId in (:listDepartemenId) "
-		+ "then '14:00:01' else '15:30:01' end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') between '00:00:00' and '07:00:00') and sk.id not in (:listNonjadwalId)) "
+		+ "then '14:00:01' else '15:30:01' end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') between '00:00:00' and '06:59:59') and sk.id not in (:listNonjadwalId)) "
 		+ "or (to_char(pp.tglPelayanan,'dy') in ('fri') and (to_char(pp.tglPelayanan,'HH24:MI:ss') between ("
 		+ "case when pp.tglPelayanan between cast(:psbbAwal as timestamp) and cast(:psbbAkhir as timestamp) and ru.departemenId in (:listDepartemenId) "
 		+ "then '15:30:01' else '16:00:01'end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') "
-		+ "between '00:00:00' and '07:00:00') and sk.id not in (:listNonjadwalId)) "
+		+ "between '00:00:00' and '06:59:59') and sk.id not in (:listNonjadwalId)) "
 		+ "or to_char(pp.tglPelayanan,'dy') in ('sat','sun') or sk.id in (:listNonjadwalId))) "
 		+ "and pg.jenisPegawaiId = :jenisPegawaiId and pg.kedudukanId not in (:listInactiveId) "
 		+ "and jb.kelompokJabatanId in (3,4) "
@@ -395,11 +395,11 @@ public interface IkiDanRemunerasiDao extends PagingAndSortingRepository<IkiDanRe
 		+ "and (pd.kelompokPasienId not in (:listBpjsId) and (("
 		+ "to_char(pp.tglPelayanan,'dy') in ('mon','tue','wed','thu') and (to_char(pp.tglPelayanan,'HH24:MI:ss') between ("
 		+ "case when pp.tglPelayanan between cast(:psbbAwal as timestamp) and cast(:psbbAkhir as timestamp) and ru.departemenId in (:listDepartemenId) "
-		+ "then '14:00:01' else '15:30:01' end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') between '00:00:00' and '07:00:00') and sk.id not in (:listNonjadwalId)) "
+		+ "then '14:00:01' else '15:30:01' end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') between '00:00:00' and '06:59:59') and sk.id not in (:listNonjadwalId)) "
 		+ "or (to_char(pp.tglPelayanan,'dy') in ('fri') and (to_char(pp.tglPelayanan,'HH24:MI:ss') between ("
 		+ "case when pp.tglPelayanan between cast(:psbbAwal as timestamp) and cast(:psbbAkhir as timestamp) and ru.departemenId in (:listDepartemenId) "
 		+ "then '15:30:01' else '16:00:01'end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') "
-		+ "between '00:00:00' and '07:00:00') and sk.id not in (:listNonjadwalId)) "
+		+ "between '00:00:00' and '06:59:59') and sk.id not in (:listNonjadwalId)) "
 		+ "or to_char(pp.tglPelayanan,'dy') in ('sat','sun') or sk.id in (:listNonjadwalId))) "
 		+ "and pg.jenisPegawaiId = :jenisPegawaiId and (djp.id in (:listDetailJenisProdukId) or (djp.id not in (:listDetailJenisProdukId) "
 		+ "and pr.id in (:listProdukIgdId) and pg.id in (:listDokterUmumId) and ru.departemenId = :IgdId)) "
@@ -500,11 +500,11 @@ public interface IkiDanRemunerasiDao extends PagingAndSortingRepository<IkiDanRe
 		+ "and (pd.kelompokPasienId not in (:listBpjsId) and (("
 		+ "to_char(pp.tglPelayanan,'dy') in ('mon','tue','wed','thu') and (to_char(pp.tglPelayanan,'HH24:MI:ss') between ("
 		+ "case when pp.tglPelayanan between cast(:psbbAwal as timestamp) and cast(:psbbAkhir as timestamp) and ru.departemenId in (:listDepartemenId) "
-		+ "then '14:00:01' else '15:30:01' end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') between '00:00:00' and '07:00:00') and sk.id not in (:listNonjadwalId)) "
+		+ "then '14:00:01' else '15:30:01' end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') between '00:00:00' and '06:59:59') and sk.id not in (:listNonjadwalId)) "
 		+ "or (to_char(pp.tglPelayanan,'dy') in ('fri') and (to_char(pp.tglPelayanan,'HH24:MI:ss') between ("
 		+ "case when pp.tglPelayanan between cast(:psbbAwal as timestamp) and cast(:psbbAkhir as timestamp) and ru.departemenId in (:listDepartemenId) "
 		+ "then '15:30:01' else '16:00:01'end) and '23:59:59' or to_char(pp.tglPelayanan,'HH24:MI:ss') "
-		+ "between '00:00:00' and '07:00:00') and sk.id not in (:listNonjadwalId)) "
+		+ "between '00:00:00' and '06:59:59') and sk.id not in (:listNonjadwalId)) "
 		+ "or to_char(pp.tglPelayanan,'dy') in ('sat','sun') or sk.id in (:listNonjadwalId))) "
 		+ "and pg.jenisPegawaiId = :jenisPegawaiId and (djp.id in (:listDetailJenisProdukId) or (djp.id not in (:listDetailJenisProdukId) "
 		+ "and pr.id in (:listProdukIgdId) and pg.id in (:listDokterUmumId) and ru.departemenId = :IgdId)) "
