@@ -82,7 +82,7 @@ public interface IndekKinerjaDao extends PagingAndSortingRepository<IndekKinerja
             " pelayananPasien.hargaSatuan as harga, " +
             "kelas.namaKelas as namaKelas, kelas.id as idKelas, detail.id as detailId, " +
             " (select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga" +
-            " where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3) as hargaKelas1," +
+            " where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3) as hargaKelas1," +
             " dokter.id as idPegawai) " +
             "from PelayananPasienPetugas pelayananPasienPetugas " +
             "left join pelayananPasienPetugas.kdpegawai dokter " +
@@ -109,7 +109,7 @@ public interface IndekKinerjaDao extends PagingAndSortingRepository<IndekKinerja
             " pelayananPasien.hargaSatuan as harga, " +
             "kelas.namaKelas as namaKelas, kelas.id as idKelas, detail.id as detailId, " +
             " (select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga" +
-            " where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3) as hargaKelas1," +
+            " where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3) as hargaKelas1," +
             " dokter.id as idPegawai) " +
             "from PelayananPasienPetugas pelayananPasienPetugas " +
             "left join pelayananPasienPetugas.kdpegawai dokter " +
@@ -577,8 +577,8 @@ public interface IndekKinerjaDao extends PagingAndSortingRepository<IndekKinerja
             "left join detail.jenisProduk jenisProduk " +
             " where dokter.id=:id " +
             "and pelayananPasien.tglPelayanan between :start and :end " +
-            "and jenisProduk.id not in (:listIdJenisProduk) group by produk.namaProduk,jenisProduk.id,to_char(pelayananPasien.tglPelayanan,'dd-MM-yyyy') " +
-            " order by to_char(pelayananPasien.tglPelayanan,'dd-MM-yyyy')")
+            "and jenisProduk.id not in (:listIdJenisProduk) group by produk.namaProduk,jenisProduk.id,to_char(pelayananPasien.tglPelayanan,'dd-MM-yyyy'),to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd') " +
+            " order by to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd')")
     List<Map<String, Object>> findTindakanByIdPegawaiAndPeriod(@Param("start") Date start,
                                                       @Param("end") Date end,
                                                       @Param("id") Integer id,
