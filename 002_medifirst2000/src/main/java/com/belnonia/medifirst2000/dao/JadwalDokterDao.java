@@ -80,7 +80,8 @@ public interface JadwalDokterDao extends PagingAndSortingRepository<JadwalDokter
 	@Query("select j from JadwalDokter j where j.ruangan.id = :ruanganId and date(j.tanggalJadwal) = date(:tanggal)")
 	List<JadwalDokter> findJadwalByTanggalRuanganBilik3(@Param("ruanganId") Integer ruanganId, @Param("tanggal") Date tanggal);
 
-	@Query("select j from JadwalDokter j where date(j.tanggalJadwal) = date(:tanggal) and j.dokter.id = :pegawaiId")
+	@Query("select j from JadwalDokter j where j.id = (select min(j2.id) from JadwalDokter j2 where"
+			+ " date(j2.tanggalJadwal) = date(:tanggal) and j2.dokter.id = :pegawaiId)")
 	JadwalDokter findByTanggalAndPegawai(@Param("tanggal") Date tanggal, @Param("pegawaiId") Integer pegawaiId);
 
 	/** Schedules of the day in the room of the doctor with this short code (qPegawai). */
