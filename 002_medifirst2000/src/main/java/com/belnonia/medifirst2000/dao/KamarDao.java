@@ -47,7 +47,7 @@ public interface KamarDao extends PagingAndSortingRepository<Kamar, Integer> {
 
 	/** Rooms of the mortuary (setting KdRuanganPemulasaraanJenazah) with the price of their product. */
 	@Query("select new com.belnonia.medifirst2000.dto.RumahDukaDto(k.namaKamar, k.kdKamar, h.hargaSatuan, k.id) from Kamar"
-			+ " k, HargaNettoProdukByKelas h where h.produkId = k.produk.id and k.ruanganId in (select cast(s.nilaiField as"
+			+ " k, HargaNettoProdukByKelas h where h.produkId = k.produk.id and h.kelasId = k.kelas.id and k.ruanganId in (select cast(s.nilaiField as"
 			+ " int) from SettingDataFixed s where s.namaField = 'KdRuanganPemulasaraanJenazah') order by k.namaKamar")
 	List<RumahDukaDto> findKamarRumahDuka();
 }
