@@ -126,7 +126,7 @@ public interface LaundryDao extends CrudRepository<KirimProduk, String> {
 	
 	// Only planning details whose planning group id is 73 are returned, for one receipt.
 	// tglPelayanan is returned as formatted text, not as a date object.
-	@Query(value="select new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,alat.id as alatId,alat.namaAlat as namaAlat,coalesce(alat.kapasitasAlat,0) as kapasitasAlat,planningPelayanan.qtyProdukExec as beratLinen,ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, produk.id as produkId,produk.namaProduk as namaProduk)  "
+	@Query(value="select new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,alat.id as alatId,alat.namaAlat as namaAlat,coalesce(alat.kapasitasAlat,0) as kapasitasAlat,planningPelayanan.qtyProdukExec as beratLinen,ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, produk.id as produkId,produk.namaProduk as namaProduk)  "
 			+ "from PlanningPelayananDetail model left join model.strukPelayanan strukPelayanan "
 			+ "left join model.planningPelayanan planningPelayanan "
 			+ "left join planningPelayanan.strukPlaning strukPlanning "
@@ -138,7 +138,7 @@ public interface LaundryDao extends CrudRepository<KirimProduk, String> {
 
 	// Same shape as getAllDataPembilasanToPengeringan. The only difference is the planning group
 	// id, which is 74 here.
-	@Query(value="select new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,alat.id as alatId,alat.namaAlat as namaAlat,coalesce(alat.kapasitasAlat,0) as kapasitasAlat,planningPelayanan.qtyProdukExec as beratLinen,ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, produk.id as produkId,produk.namaProduk as namaProduk)  "
+	@Query(value="select new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,alat.id as alatId,alat.namaAlat as namaAlat,coalesce(alat.kapasitasAlat,0) as kapasitasAlat,planningPelayanan.qtyProdukExec as beratLinen,ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, produk.id as produkId,produk.namaProduk as namaProduk)  "
 			+ "from PlanningPelayananDetail model left join model.strukPelayanan strukPelayanan "
 			+ "left join model.planningPelayanan planningPelayanan "
 			+ "left join planningPelayanan.strukPlaning strukPlanning "
@@ -174,7 +174,7 @@ public interface LaundryDao extends CrudRepository<KirimProduk, String> {
 	// Lines count only when the receipt has a tglAmbil and the planning's ruangan asal is 93. Both
 	// conditions sit on left-joined entities, so rows lacking them are excluded, not returned with
 	// nulls.
-	@Query(value="select new Map(model.noRec as noRecPlanningPelayananDetail,planningPelayanan.noRec as noRecPlanningPelayanan,strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,strukPlanning.noplanning as noPlanning,pelanggan.id as pelangganId,pelanggan.namaPasien as namaPelanggan,pelanggan.noHp as noTelepon,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,planningPelayanan.qtyProdukExec as beratLinen,ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal,  produk.id as produkId,produk.namaProduk as namaProduk,model.jumlahCycle as jumlahCycle) "
+	@Query(value="select new Map(model.noRec as noRecPlanningPelayananDetail,planningPelayanan.noRec as noRecPlanningPelayanan,strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,strukPlanning.noplanning as noPlanning,pelanggan.id as pelangganId,pelanggan.namaPasien as namaPelanggan,pelanggan.noHp as noTelepon,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,planningPelayanan.qtyProdukExec as beratLinen,ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal,  produk.id as produkId,produk.namaProduk as namaProduk,model.jumlahCycle as jumlahCycle) "
 			+ "from PlanningPelayananDetail model left join model.strukPelayanan strukPelayanan "
 			+ "left join model.planningPelayanan planningPelayanan "
 			+ "left join planningPelayanan.strukPlaning strukPlanning "
@@ -775,7 +775,7 @@ public interface LaundryDao extends CrudRepository<KirimProduk, String> {
 			+ " penerima.id as idPetugas, "
 			+ " penerima.namaExternal as petugas, "
 			+ " strukPelayanan.tglterimakiriman as tglTerima, "
-			+ " ruanganAsal.id as ruanganAsal,"
+			+ " ruanganAsal.id as ruanganAsalId,"
 			+ " ruanganAsal.namaExternal as ruanganAsal, "
 			+ " strukPelayanan.keteranganlainnya as keterangan,"
 			+ " strukPelayanan.qtyproduk as berat) "
@@ -796,7 +796,7 @@ public interface LaundryDao extends CrudRepository<KirimProduk, String> {
 			+ " penerima.id as idPetugas, "
 			+ " penerima.namaExternal as petugas, "
 			+ " strukPelayanan.tglterimakiriman as tglTerima, "
-			+ " ruanganAsal.id as ruanganAsal,"
+			+ " ruanganAsal.id as ruanganAsalId,"
 			+ " ruanganAsal.namaExternal as ruanganAsal, "
 			+ " strukPelayanan.keteranganlainnya as keterangan,"
 			+ " strukPelayanan.qtyproduk as berat) "
