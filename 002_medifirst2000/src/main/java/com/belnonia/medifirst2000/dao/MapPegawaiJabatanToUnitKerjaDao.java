@@ -323,6 +323,7 @@ public interface MapPegawaiJabatanToUnitKerjaDao extends CrudRepository<MapPegaw
     Integer getIdJabatanInternalUtamaByIdPegawai(@Param("idPegawai") Integer idPegawai);
 
     @Query("select mp.pegawaiId from MapPegawaiJabatanToUnitKerja mp where mp.statusEnabled is true "
+            + "and mp.isPrimary is true "
             + "and mp.jabatanId = :idJabatan")
     Integer getPegawaiByJabatanInternalUtama(@Param("idJabatan") Integer idJabatan);
 
