@@ -29,7 +29,7 @@ public interface MasterEvaluasiJabatanDao extends PagingAndSortingRepository<Mas
 
 	@Query("select new map(m.noRec as noRec, m.bulan as bulan, m.tahun as tahun, j.id as jabatanId, j.namaJabatan as"
 			+ " namaJabatan, m.totalNilai as totalNilai) from MasterEvaluasiJabatan m left join m.jabatan j order by m.tahun"
-			+ " desc, m.bulan desc")
+			+ " desc, length(m.bulan) desc, m.bulan desc")
 	List<Map<String, Object>> findMasterEvaluasiJabatanList();
 
 	/** bulan is the month name (DateHelper.toMonthName) of the stored month number. */
