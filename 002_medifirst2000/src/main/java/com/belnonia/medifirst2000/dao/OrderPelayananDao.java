@@ -4,6 +4,7 @@ import com.belnonia.medifirst2000.entities.OrderPelayanan;
 import com.belnonia.medifirst2000.entities.PapPengambilanSpesimen;
 import com.belnonia.medifirst2000.entities.Produk;
 import com.belnonia.medifirst2000.entities.ProdukDetailLaboratorium;
+import com.belnonia.medifirst2000.entities.ResepRacikanOrder;
 import com.belnonia.medifirst2000.entities.ResepRacikanOrderDetail;
 
 import java.util.Date;
@@ -495,11 +496,11 @@ public interface OrderPelayananDao extends PagingAndSortingRepository<OrderPelay
 		+" from OrderPelayanan op left join op.kamar kmr where op.strukOrderId=:noRecStrukOrder")
 	public List<Map<String,Object>> getJenisKamarbyNoRec(@Param("noRecStrukOrder") String noRecStrukOrder);
 
-	@Query("select distinct  p from StrukResep s , OrderPelayanan p where p.strukOrder.noOrder=:noOrder")
+	@Query("select distinct  p from OrderPelayanan p where p.strukOrder.noOrder=:noOrder")
 	public List<OrderPelayanan> findOrderPelayananByNoOrder(@Param("noOrder") String noOrder);
 
 	@Query("select model from ResepRacikanOrder model where model.noResep.strukOrder.noOrder=:noOrder")
-	public List<ResepRacikanOrderDetail> findOrderPelayananRacikanOrder(@Param("noOrder") String noOrder);
+	public List<ResepRacikanOrder> findOrderPelayananRacikanOrder(@Param("noOrder") String noOrder);
 
 	@Query("select model from ResepRacikanOrderDetail model where model.noResep.strukOrder.noOrder=:noOrder")
 	public List<ResepRacikanOrderDetail> findOrderPelayananRacikanOrderDetail(@Param("noOrder") String noOrder);
