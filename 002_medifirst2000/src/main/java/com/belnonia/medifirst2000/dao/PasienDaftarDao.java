@@ -96,7 +96,7 @@ public interface PasienDaftarDao extends PagingAndSortingRepository<PasienDaftar
 	@Query("select pd from PasienDaftar pd where pd.statusEnabled is true and pd.noRegistrasi = :noRegistrasi")
 	List<PasienDaftar> findAll(@Param("noRegistrasi") String noRegistrasi);
 
-	@Query("select p from PasienDaftar p where p.pasien.noCm=:noCm and :kdProfile=:kdProfile ")
+	@Query("select p from PasienDaftar p where p.pasien.noCm=:noCm and p.kdProfile=:kdProfile ")
 	List<PasienDaftar> findPelayananRawatJalan(@Param("kdProfile") Short kdProfile, @Param("noCm") String noCm);
 	
 	/**
@@ -159,7 +159,7 @@ public interface PasienDaftarDao extends PagingAndSortingRepository<PasienDaftar
 	@Query("select NEW Map (a.id as id, a.hubunganPeserta as hubunganPeserta) from HubunganPesertaAsuransi a")
 	List<Map<String, Object>> getHubunganPesertaAsuransi();
 
-	@Query("select NEW Map (a.id as id, a.namaRuangan as namaRuangan) from Ruangan a left join a.departemen b where b.id=(Select cast(s.nilaiField as int) from  SettingDataFixed s where s.namaField='KdDepartemenInstalasiRawatJalan') or b.id=(Select cast(s.nilaiField as int) from  SettingDataFixed s where s.namaField='KdRuanganInstalasiGawatDarurat') and a.statusEnabled=true and a.headRuangan is not null order by a.namaRuangan ")
+	@Query("select NEW Map (a.id as id, a.namaRuangan as namaRuangan) from Ruangan a left join a.departemen b where (b.id=(Select cast(s.nilaiField as int) from  SettingDataFixed s where s.namaField='KdDepartemenInstalasiRawatJalan') or b.id=(Select cast(s.nilaiField as int) from  SettingDataFixed s where s.namaField='KdRuanganInstalasiGawatDarurat')) and a.statusEnabled=true and a.headRuangan is not null order by a.namaRuangan ")
 	List<Map<String, Object>> getRuangan();
 
 	/**
@@ -174,7 +174,7 @@ public interface PasienDaftarDao extends PagingAndSortingRepository<PasienDaftar
 	@Query("select NEW Map (a.id as id, a.golonganAsuransi as golonganAsuransi) from GolonganAsuransi a")
 	List<Map<String, Object>> getGolonganAsuransi();
 
-	@Query("select NEW Map (a.id as id, a.namaLengkap as namaLengkap, b.jenisPegawai as jenisPegawai) from Pegawai a left join a.jenisPegawai b where b.id=1 and b.id=2 and b.id=3")
+	@Query("select NEW Map (a.id as id, a.namaLengkap as namaLengkap, b.jenisPegawai as jenisPegawai) from Pegawai a left join a.jenisPegawai b where b.id in (1, 2, 3)")
 	List<Map<String, Object>> getDokter();
 
 	/**
@@ -240,29 +240,29 @@ public interface PasienDaftarDao extends PagingAndSortingRepository<PasienDaftar
 	 * patient not yet discharged is reported up to tglAkhir's date.
 	 */
 	@Query("select new Map(pd.noRegistrasi as noRegistrasi, pd.tglRegistrasi as tglRegistrasi, pd.tglPulang as tglPulang, "
-	    		+ "case when to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS') < :tglAwal then substring(:tglAwal,1,10) else to_char(pd.tglRegistrasi, 'yyyy-MM-dd') end as tglRegistrasiPeriode, "
+	    		+ "case when to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS') < :tglAwal then substring(:tglAwal,1,10) else to_char(pd.tglRegistrasi, 'yyyy-MM-dd') end as tglRegistrasiPeriode, "
 	    		+ "case when pd.tglPulang is null then substring(:tglAkhir,1,10) else to_char(pd.tglPulang, 'yyyy-MM-dd') end as tglPulangPeriode) "
 	    		+ "from PasienDaftar pd "
 	    		+ "inner join pd.ruangan ru "
 	    		+ "where ru.departemenId = 16 "
-	    		+ "and ((pd.tglPulang is null and to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS') between '2020-01-01 00:00:00' and :tglAkhir) "
-	    		+ "OR (pd.tglPulang is not null and to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MM:SS') between :tglAwal and :tglAkhir)) "
-	    		+ "order by to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS'), to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MM:SS')")
+	    		+ "and ((pd.tglPulang is null and to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS') between '2020-01-01 00:00:00' and :tglAkhir) "
+	    		+ "OR (pd.tglPulang is not null and to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MI:SS') between :tglAwal and :tglAkhir)) "
+	    		+ "order by to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS'), to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MI:SS')")
 	    List<Map<String, Object>> getPasienRanap(@Param("tglAwal") String startDate, @Param("tglAkhir") String endDate);
 	    
 	    /**
 	     * Same rows and columns as getPasienRanap, limited to one room.
 	     */
 	    @Query("select new Map(pd.noRegistrasi as noRegistrasi, pd.tglRegistrasi as tglRegistrasi, pd.tglPulang as tglPulang, "
-	    		+ "case when to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS') < :tglAwal then substring(:tglAwal,1,10) else to_char(pd.tglRegistrasi, 'yyyy-MM-dd') end as tglRegistrasiPeriode, "
+	    		+ "case when to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS') < :tglAwal then substring(:tglAwal,1,10) else to_char(pd.tglRegistrasi, 'yyyy-MM-dd') end as tglRegistrasiPeriode, "
 	    		+ "case when pd.tglPulang is null then substring(:tglAkhir,1,10) else to_char(pd.tglPulang, 'yyyy-MM-dd') end as tglPulangPeriode) "
 	    		+ "from PasienDaftar pd "
 	    		+ "inner join pd.ruangan ru "
 	    		+ "where ru.departemenId = 16 "
 	    		+ "and ru.id = :idRuangan "
-	    		+ "and ((pd.tglPulang is null and to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS') between '2020-01-01 00:00:00' and :tglAkhir) "
-	    		+ "OR (pd.tglPulang is not null and to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MM:SS') between :tglAwal and :tglAkhir)) "
-	    		+ "order by to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS'), to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MM:SS')")
+	    		+ "and ((pd.tglPulang is null and to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS') between '2020-01-01 00:00:00' and :tglAkhir) "
+	    		+ "OR (pd.tglPulang is not null and to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MI:SS') between :tglAwal and :tglAkhir)) "
+	    		+ "order by to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS'), to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MI:SS')")
 	    List<Map<String, Object>> getPasienRanapRuangan(@Param("tglAwal") String startDate, @Param("tglAkhir") String endDate, @Param("idRuangan") Integer id);
 	    
 	    /**
@@ -270,23 +270,23 @@ public interface PasienDaftarDao extends PagingAndSortingRepository<PasienDaftar
 	     * from tglPulang here. tglMeninggal is null when no tanggalMeninggal is stored.
 	     */
 	    @Query("select new Map(pd.noRegistrasi as noRegistrasi, pd.tglRegistrasi as tglRegistrasi, pd.tglPulang as tglPulang, "
-	    		+ "case when to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS') < :tglAwal then substring(:tglAwal,1,10) else to_char(pd.tglRegistrasi, 'yyyy-MM-dd') end as tglRegistrasiPeriode, "
+	    		+ "case when to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS') < :tglAwal then substring(:tglAwal,1,10) else to_char(pd.tglRegistrasi, 'yyyy-MM-dd') end as tglRegistrasiPeriode, "
 	    		+ "case when pd.tglPulang is null then substring(:tglAkhir,1,10) else to_char(pd.tglPulang, 'yyyy-MM-dd') end as tglPulangPeriode, "
 	    		+ "to_char(pd.tanggalMeninggal, 'yyyy-MM-dd') as tglMeninggal) "
 	    		+ "from PasienDaftar pd "
 	    		+ "inner join pd.ruangan ru "
 	    		+ "where ru.departemenId = 16 "
 	    		+ "and pd.tglPulang is not null "
-	    		+ "and to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS') between '2020-01-01 00:00:00' and :tglAkhir "
-	    		+ "and to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MM:SS') between :tglAwal and :tglAkhir "
-	    		+ "order by to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS'), to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MM:SS')")
+	    		+ "and to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS') between '2020-01-01 00:00:00' and :tglAkhir "
+	    		+ "and to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MI:SS') between :tglAwal and :tglAkhir "
+	    		+ "order by to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS'), to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MI:SS')")
 	    List<Map<String, Object>> getPasienRanapPulang(@Param("tglAwal") String startDate, @Param("tglAkhir") String endDate);
 	    
 	    /**
 	     * Same as getPasienRanapPulang, limited to one room.
 	     */
 	    @Query("select new Map(pd.noRegistrasi as noRegistrasi, pd.tglRegistrasi as tglRegistrasi, pd.tglPulang as tglPulang, "
-	    		+ "case when to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS') < :tglAwal then substring(:tglAwal,1,10) else to_char(pd.tglRegistrasi, 'yyyy-MM-dd') end as tglRegistrasiPeriode, "
+	    		+ "case when to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS') < :tglAwal then substring(:tglAwal,1,10) else to_char(pd.tglRegistrasi, 'yyyy-MM-dd') end as tglRegistrasiPeriode, "
 	    		+ "case when pd.tglPulang is null then substring(:tglAkhir,1,10) else to_char(pd.tglPulang, 'yyyy-MM-dd') end as tglPulangPeriode, "
 	    		+ "to_char(pd.tanggalMeninggal, 'yyyy-MM-dd') as tglMeninggal) "
 	    		+ "from PasienDaftar pd "
@@ -294,9 +294,9 @@ public interface PasienDaftarDao extends PagingAndSortingRepository<PasienDaftar
 	    		+ "where ru.departemenId = 16 "
 	    		+ "and ru.id = :idRuangan "
 	    		+ "and pd.tglPulang is not null "
-	    		+ "and to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS') between '2020-01-01 00:00:00' and :tglAkhir "
-	    		+ "and to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MM:SS') between :tglAwal and :tglAkhir "
-	    		+ "order by to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MM:SS'), to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MM:SS')")
+	    		+ "and to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS') between '2020-01-01 00:00:00' and :tglAkhir "
+	    		+ "and to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MI:SS') between :tglAwal and :tglAkhir "
+	    		+ "order by to_char(pd.tglRegistrasi, 'yyyy-MM-dd HH24:MI:SS'), to_char(pd.tglPulang, 'yyyy-MM-dd HH24:MI:SS')")
 	    List<Map<String, Object>> getPasienRanapPulangRuangan(@Param("tglAwal") String startDate, @Param("tglAkhir") String endDate, @Param("idRuangan") Integer id);
 	    
 	    /**
