@@ -256,7 +256,7 @@ public interface PegawaiDao
 	@Query(value = "select model from Pegawai model where model.namaLengkap=:nama")
 	List<Pegawai> findPasienByNama(@Param("nama") String nama);
 
-	@Query(value = "select model from Pegawai model where model.statusEnabled is true and model.id=:nik")
+	@Query(value = "select model from Pegawai model where model.statusEnabled is true and cast(model.id as string)=:nik")
 	List<Pegawai> findPasienByNik(@Param("nik") String nik);
 	
 	/**
@@ -722,7 +722,7 @@ public interface PegawaiDao
 			+ "pegawai.idFinger as idFinger,"
 			+ "ruangan.id as idRuangan,"
 			+ "ruangan.namaRuangan as namaRuangan,"
-			+ "rekanan.id as idRuangan,"
+			+ "rekanan.id as idRekanan,"
 			+ "rekanan.namaRekanan as namaRekanan,"
 			+ "satuanKerja.satuanKerja as satuanKerja,"
 			+ "shiftKerja.name as shiftKerja,"
