@@ -29,7 +29,7 @@ public interface PelayananPasienDao extends PagingAndSortingRepository<Pelayanan
     PelayananPasien finByNoCmAndTglRegistrasi(@Param("noCm") String noCm, @Param("kdProfile") short kdProfile,
             @Param("tglRegistrasi") Date tglRegistrasi);
 
-    @Query("select p from StrukResep s, PelayananPasien p where p.pasienDaftar.pasienDaftar.noRegistrasi=:noOrder")
+    @Query("select d from PelayananPasienDetail d where d.pelayananPasien.pasienDaftar.pasienDaftar.noRegistrasi=:noOrder")
     List<PelayananPasienDetail> findByNoResep(@Param("noOrder") String noOrder);
 
     @Query("select s from StrukResep s")
@@ -38,10 +38,10 @@ public interface PelayananPasienDao extends PagingAndSortingRepository<Pelayanan
     @Query("select p from PelayananPasien p where p.noRec=:noRec ")
     PelayananPasien findByNoRec(@Param("noRec") String noRec);
 
-    @Query("select distinct  p from StrukResep s , PelayananPasienDetail p where p.pasienDaftar.pasienDaftar.noRegistrasi=:noRegistrasi")
+    @Query("select distinct  p from PelayananPasienDetail p where p.pasienDaftar.pasienDaftar.noRegistrasi=:noRegistrasi")
     List<PelayananPasienDetail> findByNoPendaftaran(@Param("noRegistrasi") String noRegistrasi);
 
-    @Query("select distinct  p from StrukResep s , PelayananPasien p where p.strukOrder.noOrder=:noOrder")
+    @Query("select distinct  p from PelayananPasien p where p.strukOrder.noOrder=:noOrder")
     List<PelayananPasien> findByNoOrder(@Param("noOrder") String noOrder);
 
     /**
@@ -58,7 +58,7 @@ public interface PelayananPasienDao extends PagingAndSortingRepository<Pelayanan
     @Query("select NEW Map(a.noRec as noRec,d.namaProduk as namaProduk,d.id as produkId,a.jumlah as jumlah,a.hargaSatuan as hargaSatuan,a.hargaNetto as hargaNetto,e.detailJenisProduk as detailJenisProduk,f.namaRuangan as namaRuangan,a.tglPelayanan as tglPelayanan,d.nilaiNormal as nilaiNormal,g.noRec as noRecStruk) from PelayananPasien a left join a.pasienDaftar b left join b.pasienDaftar c left join a.produk d left join d.detailJenisProduk e left join b.ruangan f left join a.strukPelayanan g where c.noRec=:noRec and (a.statusEnabled is null or a.statusEnabled is true )")
     List<Map<String, Object>> getPelayanan(@Param("noRec") String noRec);
 
-    @Query("select distinct  p from  PelayananPasienPetugas p where  p.kdpegawai.id =:idPegawai")
+    @Query("select distinct  pp from  PelayananPasienPetugas p join p.pelayananPasien pp where  p.kdpegawai.id =:idPegawai")
     List<PelayananPasien> findByPelayanan(@Param("idPegawai") Integer idPegawai);
 
     /**
