@@ -276,7 +276,7 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 	@Query("select NEW com.belnonia.medifirst2000.dto.SewaLahanDto(p.id,p.namaProduk,h.hargaSatuan,so.tglPelayananAwal,so.tglPelayananAkhir,so.status) from HargaNettoProdukByKelas h, Produk p, StrukOrder so where date(so.tglPelayananAwal) between date(:periodeAwal) and date(:periodeAkhir) and so.status='DIPAKAI' and p.id=h.produkId and p.id=:idProduk and so.noOrderIntern like '%SL%'")
 	List<SewaLahanDto> findStatusLahan(@Param("periodeAwal") String periodeAwal,@Param("periodeAkhir") String periodeAkhir,@Param("idProduk") Integer idProduk);
 	
-	@Query("select NEW Map(p.id as idProduk,p.namaProduk as namaProduk,h.id as idHarga,h.hargaSatuan as hargaSatuan) from Produk p,HargaNettoProdukByKelas h where p.id=h.produkId and lower(p.namaProduk) like '%jenazah%'")
+	@Query("select p from Produk p,HargaNettoProdukByKelas h where p.id=h.produkId and lower(p.namaProduk) like '%jenazah%'")
 	List<Produk> findPelayananPemulasaraanJenazah();
 
 	@Query("select p from Produk p where p.id=:id ")
