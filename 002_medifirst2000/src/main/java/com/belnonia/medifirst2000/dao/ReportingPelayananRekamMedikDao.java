@@ -60,35 +60,35 @@ public interface ReportingPelayananRekamMedikDao extends PagingAndSortingReposit
 	//jumlah pasien per kasus penyakit, kelompok umur, jenis kelamin dan status keluar
 	@Query("select count(*) as count,a.kasusPenyakit.kasusPenyakit as penyakit, CASE WHEN (date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 28 THEN 'hr0_28' ELSE " +
 			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 28 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 330) then 'bln1_11' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 330 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 1468) then 'thn1_4' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 1468 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 5138) then 'thn5_14' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 5138 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 8808) then 'thn15_24' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 8808 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 16148) then 'thn25_44' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 16148 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 23488) then 'thn45_64' else " +
-			"( CASE WHEN (date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 23488 then 'thn65' else '' end) end) end) end) end) end) end) end as umur," +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 367) then 'bln1_11' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 367 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 1835) then 'thn1_4' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 1835 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 5505) then 'thn5_14' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 5505 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 9175) then 'thn15_24' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 9175 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 16515) then 'thn25_44' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 16515 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 23855) then 'thn45_64' else " +
+			"( CASE WHEN (date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 23855 then 'thn65' else '' end) end) end) end) end) end) end) end as umur," +
 			"a.pasien.jenisKelamin.jenisKelamin as jenisKelamin,a.statusKeluar.statusKeluar as statusKeluar " +
-			"from PasienDaftar a where a.ruangan.departemen.id=:idDepartemen and a.tglRegistrasi between date(:startDate) and date(:endDate) " +
+			"from PasienDaftar a where a.ruangan.departemen.id=:idDepartemen and date(a.tglRegistrasi) between date(:startDate) and date(:endDate) " +
 			"group by a.kasusPenyakit.kasusPenyakit, " +
 			"CASE WHEN (date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 28 THEN 'hr0_28' ELSE " +
 			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 28 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 330) then 'bln1_11' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 330 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 1468) then 'thn1_4' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 1468 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 5138) then 'thn5_14' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 5138 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 8808) then 'thn15_24' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 8808 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 16148) then 'thn25_44' else " +
-			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 16148 and " +
-			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 23488) then 'thn45_64' else " +
-			"( CASE WHEN (date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 23488 then 'thn65' else '' end) end) end) end) end) end) end) end," +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 367) then 'bln1_11' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 367 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 1835) then 'thn1_4' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 1835 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 5505) then 'thn5_14' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 5505 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 9175) then 'thn15_24' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 9175 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 16515) then 'thn25_44' else " +
+			"( CASE WHEN ((date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 16515 and " +
+			"(date(a.tglRegistrasi)-date(a.pasien.tglLahir)) <= 23855) then 'thn45_64' else " +
+			"( CASE WHEN (date(a.tglRegistrasi)-date(a.pasien.tglLahir)) > 23855 then 'thn65' else '' end) end) end) end) end) end) end) end," +
 			"a.pasien.jenisKelamin.jenisKelamin,a.statusKeluar.statusKeluar")
 	List<Object[]> findAntrianPasienDiPeriksaByPeriodeAndDepartemen(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("idDepartemen") Integer idDepartemen);
 
@@ -302,7 +302,7 @@ public interface ReportingPelayananRekamMedikDao extends PagingAndSortingReposit
 	 */
 	@Query("select " +
 			"p from AntrianPasienDiPeriksa p " + 
-			"where p.pasienDaftar.tglRegistrasi between date(:startDate) and date(:endDate) ")
+			"where date(p.pasienDaftar.tglRegistrasi) between date(:startDate) and date(:endDate) ")
 	List<AntrianPasienDiPeriksa> findAntrianPasienDiperiksa(@Param("startDate") String startDate, @Param("endDate") String endDate);
 	
 	
@@ -636,7 +636,7 @@ public interface ReportingPelayananRekamMedikDao extends PagingAndSortingReposit
 			"where p.hasil not in ('') " +
 			"and p.detail.id=:hasilId " +
 			"and p.strukHasilPemeriksaan.strukOrder.noRegistrasi.ruangan.departemen.id=:departemenId " +
-			"and p.strukHasilPemeriksaan.strukOrder.noRegistrasi.tglRegistrasi between date(:startDate) and date(:endDate) " +
+			"and date(p.strukHasilPemeriksaan.strukOrder.noRegistrasi.tglRegistrasi) between date(:startDate) and date(:endDate) " +
 			"order by to_char(p.strukHasilPemeriksaan.strukOrder.noRegistrasi.tglRegistrasi,'yyyy-mm-dd') desc")
 	List<Object[]> findHasilLaboratorium(@Param("hasilId") Integer hasilId, @Param("departemenId") Integer departemenId, @Param("startDate") String startDate, @Param("endDate") String endDate);
 }
