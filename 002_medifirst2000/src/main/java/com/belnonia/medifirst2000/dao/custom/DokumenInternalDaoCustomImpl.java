@@ -67,7 +67,7 @@ public class DokumenInternalDaoCustomImpl extends CoreDaoImpl<DokumenInternal> i
 	@Override
 	public Integer findDokumenInternalCount(String sort, String dateStart, String dateEnd, String nokirim) {
 		StringBuffer buffer = new StringBuffer();
-		buffer.append("Select count(internal.noRec) from DokumenInternal internal join internal.nokirim kirim where internal.noRec is not null ");
+		buffer.append("Select count(internal.noRec) from DokumenInternal internal left join internal.nokirim kirim where internal.noRec is not null ");
 
 		if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)) {
 			buffer.append("and internal.tglTerima between :dateStart and :dateEnd ");
