@@ -31,8 +31,13 @@ public class GenericDaoCustomImpl implements GenericCustomDao {
 		StringBuffer buffer = new StringBuffer();
 		// tglInput is bound under the name tglMeraskanKeluhan, which must match the placeholder in
 		// this text.
-		buffer.append("select model from " + requireName(table)
-				+ " model where model.pasien.noCm=:noCm and model.tglInput=:tglMeraskanKeluhan");
+		buffer.append("select model from " + requireName(table) + " model where 1=1");
+		if (CommonUtil.isNotNullOrEmpty(noCm)) {
+			buffer.append(" and model.pasien.noCm=:noCm");
+		}
+		if (CommonUtil.isNotNullOrEmpty(tglInput)) {
+			buffer.append(" and model.tglInput=:tglMeraskanKeluhan");
+		}
 		Query query = em.createQuery(buffer.toString());
 		if (CommonUtil.isNotNullOrEmpty(noCm)) {
 			query.setParameter("noCm", noCm);
@@ -76,15 +81,21 @@ public class GenericDaoCustomImpl implements GenericCustomDao {
 	@Override
 	public List<Object> findMedicalRecordTglInput(String previx, Date from, Date until) {
 		StringBuffer buffer = new StringBuffer();
-		buffer.append(
-				"select model from " + requireName(previx) + " model where  model.pasienDaftar.pasienDaftar.tglRegistrasi between :from and :until");
+		buffer.append("select model from " + requireName(previx) + " model where 1=1");
+		if (CommonUtil.isNotNullOrEmpty(from)) {
+			buffer.append(" and model.pasienDaftar.pasienDaftar.tglRegistrasi >= :from");
+		}
+		if (CommonUtil.isNotNullOrEmpty(until)) {
+			buffer.append(" and model.pasienDaftar.pasienDaftar.tglRegistrasi <= :until");
+		}
 		Query query = em.createQuery(buffer.toString());
 		if (CommonUtil.isNotNullOrEmpty(from)) {
-			// Changes the caller's Date in place to 00:00:00 of its day. Milliseconds keep their
-			// value.
+			// Changes the caller's Date in place to 00:00:00.000 of its day. Milliseconds are
+			// cleared as well.
 			from.setHours(0);
 			from.setMinutes(0);
 			from.setSeconds(0);
+			from.setTime(from.getTime() - from.getTime() % 1000);
 			query.setParameter("from", from);
 		}
 

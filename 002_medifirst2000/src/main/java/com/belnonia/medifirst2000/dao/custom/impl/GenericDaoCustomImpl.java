@@ -53,7 +53,13 @@ public class GenericDaoCustomImpl implements GenericDaoCustom {
 	@Override
 	public List<Object> findMedicalRecordNoCmAndTglInput(String table, String noCm, Date tglInput) {
 		StringBuffer qString = new StringBuffer();
-		qString.append("select model from "+table+" model where model.pasienDaftar.pasienDaftar.pasien.noCm=:noCm and (model.pasienDaftar.pasienDaftar.tglRegistrasi)=(:tglRegistrasi)");
+		qString.append("select model from "+table+" model where 1=1");
+		if(CommonUtil.isNotNullOrEmpty(noCm)){
+			qString.append(" and model.pasienDaftar.pasienDaftar.pasien.noCm=:noCm");
+		}
+		if(CommonUtil.isNotNullOrEmpty(tglInput)){
+			qString.append(" and (model.pasienDaftar.pasienDaftar.tglRegistrasi)=(:tglRegistrasi)");
+		}
 		Query q = em.createQuery(qString.toString());
 
 		if(CommonUtil.isNotNullOrEmpty(noCm)){
@@ -77,6 +83,7 @@ public class GenericDaoCustomImpl implements GenericDaoCustom {
 			from.setHours(0);
 			from.setMinutes(0);
 			from.setSeconds(0);
+			from.setTime(from.getTime() - from.getTime() % 1000);
 			q.setParameter("from", from);
 		}
 		if(CommonUtil.isNotNullOrEmpty(until)){
@@ -101,8 +108,13 @@ public class GenericDaoCustomImpl implements GenericDaoCustom {
 	@Override
 	public List<Object> findMedicalRecordNoRecAndTglInput(String table, String noRec, Date tglInput) {
 		StringBuffer qString = new StringBuffer();
-		qString.append("select model from "+table+" model where "
-				+ " model.pasienDaftar.noRec =:noRec and model.tglInput=:tglInput");
+		qString.append("select model from "+table+" model where 1=1");
+		if(CommonUtil.isNotNullOrEmpty(noRec)){
+			qString.append(" and model.pasienDaftar.noRec =:noRec");
+		}
+		if(CommonUtil.isNotNullOrEmpty(tglInput)){
+			qString.append(" and model.tglInput=:tglInput");
+		}
 		
 		Query q = em.createQuery(qString.toString());
 		if(CommonUtil.isNotNullOrEmpty(noRec)){
@@ -118,8 +130,13 @@ public class GenericDaoCustomImpl implements GenericDaoCustom {
 	@Override
 	public List<Object> findMedicalRecordNoRecAndTglInputPasien(String table, String noRec, Date tglInput) {
 		StringBuffer qString = new StringBuffer();
-		qString.append("select model from "+table+" model where "
-				+ " model.pasien.noRec =:noRec and model.tglInput=:tglInput");
+		qString.append("select model from "+table+" model where 1=1");
+		if(CommonUtil.isNotNullOrEmpty(noRec)){
+			qString.append(" and model.pasien.noRec =:noRec");
+		}
+		if(CommonUtil.isNotNullOrEmpty(tglInput)){
+			qString.append(" and model.tglInput=:tglInput");
+		}
 		
 		Query q = em.createQuery(qString.toString());
 		if(CommonUtil.isNotNullOrEmpty(noRec)){
@@ -149,13 +166,19 @@ public class GenericDaoCustomImpl implements GenericDaoCustom {
 			Date until,
 			String tgl) {
 		StringBuffer qString = new StringBuffer();
-		qString.append("select model from "+previx+" model where "
-				+ " model."+tgl+" between :from and :until");
+		qString.append("select model from "+previx+" model where 1=1");
+		if(CommonUtil.isNotNullOrEmpty(from)){
+			qString.append(" and model."+tgl+" >= :from");
+		}
+		if(CommonUtil.isNotNullOrEmpty(until)){
+			qString.append(" and model."+tgl+" <= :until");
+		}
 		Query q = em.createQuery(qString.toString());
 		if(CommonUtil.isNotNullOrEmpty(from)){
 			from.setHours(0);
 			from.setMinutes(0);
 			from.setSeconds(0);
+			from.setTime(from.getTime() - from.getTime() % 1000);
 			q.setParameter("from", from);
 		}
 		if(CommonUtil.isNotNullOrEmpty(until)){
