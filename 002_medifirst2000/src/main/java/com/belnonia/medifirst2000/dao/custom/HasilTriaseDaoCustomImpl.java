@@ -24,7 +24,7 @@ public class HasilTriaseDaoCustomImpl extends CoreDaoImpl<HasilTriase> implement
      * comparison.
      */
     @Override
-    public List<HasilTriase> findAllHasilTriasePagingList(Date startDate, Date endDate) {
+    public List<HasilTriase> findAllHasilTriasePagingList(String param, Date startDate, Date endDate) {
     	 StringBuffer s = new StringBuffer();
     	 s.append("select x from HasilTriase x where x.id IS NOT NULL  ");
          if(CommonUtil.isNotNullOrEmpty(startDate) && CommonUtil.isNotNullOrEmpty(endDate)){
