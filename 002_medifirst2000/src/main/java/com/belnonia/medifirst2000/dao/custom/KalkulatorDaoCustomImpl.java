@@ -20,9 +20,10 @@ public class KalkulatorDaoCustomImpl {
 		 if (inputOperationMath == null || !inputOperationMath.matches("[0-9\\s+\\-*/%^().]+")) {
 			 throw new IllegalArgumentException("Invalid arithmetic expression");
 		 }
-		 // The single result is cast to Integer, so any other numeric type returned throws
-		 // ClassCastException.
+		 // The single numeric result is converted to Integer; any fractional part is
+		 // truncated.
 		 Query query = em.createNativeQuery("SELECT "+inputOperationMath);
-		 return (Integer) query.getSingleResult();
+		 Number result = (Number) query.getSingleResult();
+		 return result == null ? null : result.intValue();
 	}
 }
