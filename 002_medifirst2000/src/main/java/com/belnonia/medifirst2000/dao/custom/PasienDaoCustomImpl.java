@@ -38,10 +38,10 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 		if(CommonUtil.isNotNullOrEmpty(noCm) ){
 			// One pattern is matched against both noCm and namaPasien, so a match on either column
 			// counts.
-			qTagihan.append("and (x.noCm like :noCm or x.namaPasien like :noCm) ");
+			qTagihan.append("and (upper(x.noCm) like :noCm or upper(x.namaPasien) like :noCm) ");
 		}
 		if(CommonUtil.isNotNullOrEmpty(namaIbu) ){
-			qTagihan.append("and x.namaIbu like :namaIbu ");
+			qTagihan.append("and x.namaIbu =:namaIbu ");
 		}
 		if(CommonUtil.isNotNullOrEmpty(birthDate) ){
 			qTagihan.append("and date(x.tglLahir) =:birthDate ");
@@ -50,15 +50,15 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 		// Binding a name absent from the query, or leaving one unbound, makes the query fail.
 		Query query = em.createQuery(qTagihan.toString());
 		if(CommonUtil.isNotNullOrEmpty(noCm) ){
-			// Wrapped for substring matching, for example "ab" becomes "%ab%".
-			query.setParameter("noCm", "%"+noCm.toLowerCase()+"%");
+			// Upper-cased and wrapped for substring matching, for example "ab" becomes "%AB%".
+			query.setParameter("noCm", "%"+noCm.toUpperCase()+"%");
 		}
 		if(CommonUtil.isNotNullOrEmpty(startDate) && CommonUtil.isNotNullOrEmpty(endDate)){
 			query.setParameter("startDate", startDate);
 			query.setParameter("endDate",  endDate);
 		}
 		if(CommonUtil.isNotNullOrEmpty(namaIbu) ){
-			query.setParameter("namaIbu", "%"+namaIbu.toLowerCase()+"%");
+			query.setParameter("namaIbu", namaIbu);
 		}
 		if(CommonUtil.isNotNullOrEmpty(birthDate) ){
 			query.setParameter("birthDate", birthDate);
