@@ -62,7 +62,9 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 		if(CommonUtil.isNotNullOrEmpty(noOrder)) {
 			sql.append("and strukOrder.noOrder =:noOrder ");
 		}
+		sql.append("and strukOrder.kelompokTransaksi.id =:kelompokTransaksiId ");
 		Query query = em.createQuery(sql.toString());
+		query.setParameter("kelompokTransaksiId", Integer.valueOf(GetSettingDataFixed("KdKelompokTransaksiOrderBarang").trim()));
 		if(CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)) {
 			query.setParameter("dateStart",DateUtil.toDate(dateStart));
 			query.setParameter("dateEnd",DateUtil.toDate(dateEnd));
