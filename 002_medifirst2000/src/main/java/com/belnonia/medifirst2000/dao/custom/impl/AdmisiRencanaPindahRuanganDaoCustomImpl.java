@@ -29,7 +29,7 @@ public class AdmisiRencanaPindahRuanganDaoCustomImpl extends
 	public Integer findCountAdmisi(String tanggalAwal, String tanggalAhir) {
 
 		StringBuffer jpq = new StringBuffer();
-		jpq.append("select count(a.noRec as noRec) ");
+		jpq.append("select count(a.noRec) ");
 		jpq.append("from AdmisiRencanaPindahRuangan a ");
 		// The date filter applies only when both bounds are given; one bound alone means no
 		// filter.
