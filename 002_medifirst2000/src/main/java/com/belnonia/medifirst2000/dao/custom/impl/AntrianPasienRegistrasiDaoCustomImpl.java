@@ -29,17 +29,24 @@ public class AntrianPasienRegistrasiDaoCustomImpl extends CoreDaoImpl<AntrianPas
 		jpq.append("select count(x.id) from AntrianPasienRegistrasi x where  x.noReservasi <>'-' and x.noRec IS NOT NULL ");
 		if (CommonUtil.isNotNullOrEmpty(ruanganId))
 			jpq.append("and x.ruanganId =:ruanganId ");
-		// Between is inclusive on both ends; endDate is bound as given, with its time of day kept.
+		// Between is inclusive on both ends; endDate is moved to 23:59:59 below, as in the list.
 		if (CommonUtil.isNotNullOrEmpty(startDate) && CommonUtil.isNotNullOrEmpty(endDate))
 			jpq.append("and x.tglReservasi between :startDate and :endDate  ");
+		if(CommonUtil.isNotNullOrEmpty(namaPasien))
+			jpq.append("and x.pasien.namaPasien like :namaPasien ");
 
 		Query query = em.createQuery(jpq.toString());
 		if (CommonUtil.isNotNullOrEmpty(ruanganId))
 			query.setParameter("ruanganId", ruanganId);
 		if (CommonUtil.isNotNullOrEmpty(startDate) && CommonUtil.isNotNullOrEmpty(endDate)) {
 			query.setParameter("startDate", startDate);
+			endDate.setHours(23);
+			endDate.setMinutes(59);
+			endDate.setSeconds(59);
 			query.setParameter("endDate", endDate);
 		}
+		if(CommonUtil.isNotNullOrEmpty(namaPasien))
+			query.setParameter("namaPasien", "%"+namaPasien+"%");
 		return ((Long) query.getSingleResult()).intValue();
 	}
 
@@ -82,8 +89,9 @@ public class AntrianPasienRegistrasiDaoCustomImpl extends CoreDaoImpl<AntrianPas
 		if(CommonUtil.isNotNullOrEmpty(namaPasien)){
 			query.setParameter("namaPasien", "%"+namaPasien+"%");
 		}
-		// Only the offset is set here, so all rows from rowStart on are returned.
+		// rowEnd is the page size, not a last index.
 		query.setFirstResult(rowStart);
+		query.setMaxResults(rowEnd);
 		return query.getResultList();
 	}
 
