@@ -111,7 +111,7 @@ public class CssdReturDaoCustomImpl implements CssdReturDaoCustom {
         buffer.append(" left join strukPelayananDetail.kdasalproduk asalProduk ");
         buffer.append(" left join strukPelayananDetail.kdsatuanstandar satuanStandar ");
         buffer.append(" left join strukRetur.pegawai pegawai ");
-        buffer.append(" left join jenisProduk.kelompokProduk kelompokProduk where strukRetur is not null ");
+        buffer.append(" where strukRetur is not null ");
         // Each optional filter is appended here and bound further down under the same test. The
         // two lists must stay in step, because binding a name that is absent from the query, or
         // leaving a name unbound, makes the query fail.
@@ -183,7 +183,7 @@ public class CssdReturDaoCustomImpl implements CssdReturDaoCustom {
         buffer.append(" left join strukPelayananDetail.kdasalproduk asalProduk ");
         buffer.append(" left join strukPelayananDetail.kdsatuanstandar satuanStandar ");
         buffer.append(" left join strukRetur.pegawai pegawai ");
-        buffer.append(" left join jenisProduk.kelompokProduk kelompokProduk where strukRetur is not null ");
+        buffer.append(" where strukRetur is not null ");
         if (CommonUtil.isNotNullOrEmpty(kelompokProdukId)) {
             buffer.append(" and kelompokProduk.id=:kelompokProdukId ");
         }
