@@ -10,6 +10,7 @@ import java.util.Map;
 
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
+import javax.persistence.TemporalType;
 
 import org.springframework.stereotype.Repository;
 
@@ -86,7 +87,7 @@ public class CssdSterilisasiDaoCustomImpl implements CssdSterilisasiDaoCustom {
 		// compares only the day, so the time part of the argument has no effect.
 		hql.append("select count(p.noRec)+1 from StrukPelayanan p where p.tglstruk is not null and date(p.tglstruk)=:tanggal  ");
 		javax.persistence.Query query = em.createQuery(hql.toString());
-		query.setParameter("tanggal", date);
+		query.setParameter("tanggal", date, TemporalType.DATE);
 		return ((Long)query.getSingleResult()).intValue();
 	}
 
@@ -145,7 +146,7 @@ public class CssdSterilisasiDaoCustomImpl implements CssdSterilisasiDaoCustom {
 	@Override
 	public int countSterilisasi(String tanggalAwal,String tanggalAhir,Integer kelompokTransaksiId,String noStruk,String jenisCustomer) {
 		StringBuffer hql = new StringBuffer();
-		hql.append("select count(strukPelayanan.noRec) "
+		hql.append("select count(distinct strukPelayanan.noRec) "
 				+ "from StrukPelayananDetail strukPelayananDetail left join strukPelayananDetail.nostruk strukPelayanan "
 				+ "left join strukPelayanan.cssdProsesSterilisasi prosesSterilisasi "
 				+ "left join strukPelayanan.nocm pelanggan "
