@@ -44,10 +44,10 @@ public class DaftarPenerimaanDaoCustomImpl extends CoreDaoImpl<StrukBuktiPenerim
 		buffer.append("noSbm.tglsbm as tglSbm,");
 		buffer.append("noVerif.tglverifikasi as tglVerif,");
 		buffer.append("noClosing.tglClosing as tglClosing,");
-		// Verification is tested before closing, so a row with both dates shows 'VERIFIKASI', and
+		// Closing is tested before verification, so a row with both dates shows 'CLOSING', and
 		// a row with neither shows ''.
 		buffer.append(
-				"(CASE WHEN noVerif.tglverifikasi is null AND noClosing.tglClosing is null THEN '' WHEN noVerif.tglverifikasi is not null THEN 'VERIFIKASI' WHEN noClosing.tglClosing is not null THEN 'CLOSING' ELSE '' END) as status");
+				"(CASE WHEN noVerif.tglverifikasi is null AND noClosing.tglClosing is null THEN '' WHEN noClosing.tglClosing is not null THEN 'CLOSING' WHEN noVerif.tglverifikasi is not null THEN 'VERIFIKASI' ELSE '' END) as status");
 		buffer.append(") ");
 
 		// Rows come from StrukBuktiPenerimaanCaraBayar, so a receipt paid with several payment
