@@ -36,13 +36,14 @@ public class DaftarPengajuanAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpek
 		// This counts joined rows, not distinct da.noRec values, and it has no group by.
 		buffer.append("select count(da.noRec) ");
 		buffer.append("from DetailSpekAnggaran dsa join dsa.detailAnggaran da join da.kegiatanAnggaran ka join ka.headAnggaran ha ");
+		buffer.append("join dsa.jenisPengadaan jp join dsa.jenisBelanja jb ");
 		buffer.append("where dsa.detailAnggaran is not null and dsa.isActive=true ");
 		if (CommonUtil.isNotNullOrEmpty(tahun))
             buffer.append("and ha.tahun =:tahun ");
         if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd))
             buffer.append("and date(ha.tahun) between :dateStart and :dateEnd ");
         if (CommonUtil.isNotNullOrEmpty(noRec))
-            buffer.append("and da.noRec=:noRec ");
+            buffer.append("and dsa.noRec=:noRec ");
 
 		Query query = em.createQuery(buffer.toString());
 
@@ -352,8 +353,9 @@ public class DaftarPengajuanAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpek
 		if (CommonUtil.isNotNullOrEmpty(tahun))
             query.setParameter("tahun", tahun);
 
-		// The sum is read as a Double and unboxed to the primitive return value.
-		double value = (Double) query.getSingleResult();
+		// The sum is read as a Double; with no matching rows it is null and 0 is returned.
+		Double sum = (Double) query.getSingleResult();
+		double value = sum == null ? 0 : sum;
 
 		return value;
 	}
