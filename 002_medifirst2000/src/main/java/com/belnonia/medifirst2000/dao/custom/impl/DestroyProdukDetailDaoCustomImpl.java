@@ -39,7 +39,7 @@ public class DestroyProdukDetailDaoCustomImpl extends
       sb.append(" left join produk.detailJenisProduk detailJenisProduk ");
       sb.append(" left join detailJenisProduk.jenisProduk jenisProduk ");
       sb.append(" left join jenisProduk.kelompokProduk kelompokProduk ");
-      sb.append(" left join produk.satuanStandar satuanStandar where destroyProdukDetail.noRec is not null ");
+      sb.append(" left join produk.satuanStandar satuanStandar where srukHistory.noRec is not null ");
     
 
     // Filtering on a left-joined id drops rows where that join found nothing, because a null id
@@ -162,7 +162,7 @@ public List<Map<String, Object>> cetakDaftarPemusnahanBarangList(
 		Integer jenisProdukId, Integer produkId) {
 	StringBuffer sb = new StringBuffer();
 	sb.append(" select new Map ( ");
-	sb.append(" srukHistory.noRec as no, ");
+	sb.append(" srukHistory.nonHistori as no, ");
 	sb.append(" produk.kdProduk as kodeProduk, ");
 	sb.append(" produk.namaProduk as namaProduk, ");
 	sb.append(" destroyProdukDetail.nobatch as noBatch, ");
