@@ -138,7 +138,7 @@ public class DetailRupDaoCustomImpl extends CoreDaoImpl<DetailRup> implements De
 			Integer kegiatanId, Integer akunId, Integer asalProdukId) {
 		StringBuffer buffer = new StringBuffer();
 		// Starts from DetailRup, so only spek already entered in a RUP are counted. An empty
-		// pengendaliId adds no pengendali condition in this method.
+		// pengendaliId limits the count to spek with no pengendali, as in the list.
 		buffer.append(" select count(detailRup) ");
 		buffer.append(" from DetailRup detailRup ");
 		buffer.append(" left join detailRup.detailSpekAnggaran spek ");
@@ -152,13 +152,15 @@ public class DetailRupDaoCustomImpl extends CoreDaoImpl<DetailRup> implements De
 		buffer.append(" left join produk.satuanStandar satuanStandar");
 		// The conditions on spek drop DetailRup rows whose spek is missing, even though the join
 		// is a left join.
-		buffer.append(" left join kegiatanAnggaran.kegiatanDetail kegiatanDetail where detailRup.noRec is not null and spek.isVerifikasi='VERIFIKASI_PENGENDALI' and spek.isActive=true ");
+		buffer.append(" left join kegiatanAnggaran.kegiatanDetail kegiatanDetail where detailRup.noRec is not null and spek.isActive=true ");
 
 		if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)) {
 			buffer.append("and date(detail.tanggalPengajuan) between :dateStart and :dateEnd ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(pengendaliId)) {
 			buffer.append("and spek.pengendali.id in (:pengendaliId) ");
+		}else{
+			buffer.append("and spek.pengendali.id is null ");
 		}
 
 		if (CommonUtil.isNotNullOrEmpty(kegiatanId)) {
@@ -313,7 +315,7 @@ public class DetailRupDaoCustomImpl extends CoreDaoImpl<DetailRup> implements De
 		buffer.append(" left join kegiatanAnggaran.kegiatan kegiatan left join kegiatanAnggaran.headAnggaran head  ");
 		buffer.append(" left join spek.produk produk  left join detail.asalProduk asalProduk  left join produk.satuanStandar satuanStandar ");
 		buffer.append(" left join kegiatanAnggaran.kegiatanDetail kegiatanDetail  ");
-		buffer.append(" where spek.isActive=true ");
+		buffer.append(" where spek.isVerifikasi='VERIFIKASI_PENGENDALI' and spek.isActive=true ");
 
 		if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)) {
 			buffer.append("and date(detailSpekAnggaran.detailAnggaran.tanggalPengajuan) between :dateStart and :dateEnd ");
@@ -321,6 +323,8 @@ public class DetailRupDaoCustomImpl extends CoreDaoImpl<DetailRup> implements De
 
 		if (CommonUtil.isNotNullOrEmpty(pengendaliId)) {
 			buffer.append("and spek.pengendali.id in (:pengendaliId) ");
+		}else{
+			buffer.append("and spek.pengendali.id is null ");
 		}
 
 		// Leaves out spek that already have a DetailRup entry, so only spek not yet placed in a
@@ -410,8 +414,8 @@ public class DetailRupDaoCustomImpl extends CoreDaoImpl<DetailRup> implements De
 	public int findRupCount(String sort, String dateStart, String dateEnd, List<Integer> pengendaliId) {
 		StringBuffer buffer = new StringBuffer();
 		// The inner join from DetailPengadaan counts only RUP entries that have a procurement
-		// record. A header counts once however many items it holds.
-		buffer.append("  select count(distinct header.noRec)  from DetailPengadaan dp join dp.detailRup rup left join rup.detailSpekAnggaran spek ");
+		// record. Rows are grouped as in findRupList, so one header can count more than once.
+		buffer.append("  select header.noRec  from DetailPengadaan dp join dp.detailRup rup left join rup.detailSpekAnggaran spek ");
 		buffer.append("  left join rup.headRup header  ");
 		buffer.append("  left join spek.detailAnggaran detail ");
 		buffer.append("  left join spek.detailSpekAnggaran detailSpekAnggaran ");
@@ -439,6 +443,8 @@ public class DetailRupDaoCustomImpl extends CoreDaoImpl<DetailRup> implements De
 			buffer.append("and spek.pengendali.id is null ");
 		}
 
+		buffer.append("group by header.noRec,detailSpekAnggaran.noRec,pengadaan.namaPengadaan,head.tahun,kegiatan.namaKegiatan,kegiatanDetail.namaKegiatanDetail,komponen.namaKomponen,asalProduk.asalProduk,detailSpekAnggaran.spesifikasi ");
+
 		Query query = em.createQuery(buffer.toString());
 
 		if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)) {
@@ -450,7 +456,7 @@ public class DetailRupDaoCustomImpl extends CoreDaoImpl<DetailRup> implements De
 			query.setParameter("pengendaliId", pengendaliId);
 		}
 
-		return ((Long) query.getSingleResult()).intValue();	
+		return query.getResultList().size();
 	}
 
 	@Override
