@@ -290,7 +290,7 @@ public class DetailSpekAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpekAngga
 		buffer.append("left join da.asalProduk ap ");
 		buffer.append("left join da.komponen komp ");
 		buffer.append("left join dsa.detailSpekAnggaran spek ");
-		buffer.append("left join dsa.produk pdk where ");
+		buffer.append("left join dsa.produk pdk " + (CommonUtil.isNotNullOrEmpty(noRec) ? "where " : ""));
 		
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			buffer.append("dsa.noRec=:noRec ");
@@ -316,7 +316,7 @@ public class DetailSpekAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpekAngga
 		buffer.append("from DetailSpekAnggaran dsa ");
 		buffer.append("left join dsa.detailSpekAnggaran spek ");
 		buffer.append("left join dsa.produk pdk ");
-		buffer.append("left join dsa.produk.satuanStandar ss where ");
+		buffer.append("left join dsa.produk.satuanStandar ss " + (CommonUtil.isNotNullOrEmpty(noRec) ? "where " : ""));
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			buffer.append("spek.noRec=:noRec ");
 		} 
@@ -339,7 +339,7 @@ public class DetailSpekAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpekAngga
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("select new map(dsa.noRec as noRec,dsa.spesifikasi as namaPaketUsulan) ");
 		buffer.append("from DetailSpekAnggaran dsa ");
-		buffer.append("left join dsa.detailSpekAnggaran spek where ");
+		buffer.append("left join dsa.detailSpekAnggaran spek " + (CommonUtil.isNotNullOrEmpty(noRec) ? "where " : ""));
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			buffer.append("dsa.noRec=:noRec ");
 		} 
@@ -356,7 +356,7 @@ public class DetailSpekAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpekAngga
 
 	/**
 	 * Unlike findCount, this applies no room or grid selection, so lines are counted whatever
-	 * their pengendali unless pengendaliId is given.
+	 * their pengendali unless pengendali or pengendaliId is given.
 	 */
 	@Override
 	public int findCountDetailAnggaran(String dateStart, String dateEnd,Integer tahun, List<Integer> pengendali,Integer pengendaliId) {
@@ -377,6 +377,10 @@ public class DetailSpekAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpekAngga
 		
 		if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)) {
 			buffer.append("and date(detail.tanggalPengajuan) between :dateStart and :dateEnd ");
+		}
+		
+		if (CommonUtil.isNotNullOrEmpty(pengendali)) {
+			buffer.append("and spekChild.pengendali.id in (:pengendali) ");
 		}
 		
 		if (CommonUtil.isNotNullOrEmpty(tahun)) {
@@ -464,6 +468,10 @@ public class DetailSpekAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpekAngga
 		
 		if (CommonUtil.isNotNullOrEmpty(tahun)) {
 			buffer.append("and head.tahun =:tahun ");
+		}
+		
+		if (CommonUtil.isNotNullOrEmpty(pengendali)) {
+			buffer.append("and spekChild.pengendali.id in (:pengendali) ");
 		}
 		
 		// sort and dir are written into the query text, so only a plain property path and asc/desc are accepted
