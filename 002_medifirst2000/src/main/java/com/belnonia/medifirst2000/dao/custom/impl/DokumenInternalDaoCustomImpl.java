@@ -33,7 +33,7 @@ public class DokumenInternalDaoCustomImpl extends CoreDaoImpl<DokumenInternal> i
 		}
 		
 		if (CommonUtil.isNotNullOrEmpty(nokirim)) {
-			qString.append("and nokirim.nokirim =:nokirim ");
+			qString.append("and kirim.nokirim =:nokirim ");
 		}
 		
 		if (CommonUtil.isNotNullOrEmpty(sort)) {
@@ -64,14 +64,14 @@ public class DokumenInternalDaoCustomImpl extends CoreDaoImpl<DokumenInternal> i
 	@Override
 	public Integer findDokumenInternalCount(String sort, String dateStart, String dateEnd, String nokirim) {
 		StringBuffer qString = new StringBuffer();
-		qString.append("Select count(internal.noRec) from DokumenInternal internal join internal.nokirim kirim where internal.noRec is not null ");
+		qString.append("Select count(internal.noRec) from DokumenInternal internal left join internal.nokirim kirim where internal.noRec is not null ");
 		
 		if (CommonUtil.isNotNullOrEmpty(dateStart) &&CommonUtil.isNotNullOrEmpty(dateEnd)) {
 			qString.append("and internal.tglTerima between :dateStart and :dateEnd ");
 		}
 		
 		if (CommonUtil.isNotNullOrEmpty(nokirim)) {
-			qString.append("and nokirim.nokirim =:nokirim ");
+			qString.append("and kirim.nokirim =:nokirim ");
 		}
 		
 		Query q = em.createQuery(qString.toString());
