@@ -281,7 +281,6 @@ public class GajiPegawaiDaoCustomImpl extends CoreDaoImpl<PegawaiHistoriRekapGaj
 		if (CommonUtil.isNotNullOrEmpty(detailKategoryPegawai)) {
 			sb.append("and lower(dkp.detailKategoryPegawai) like lower(:detailKategoryPegawai) ");
 		}
-		sb.append("order by pegawai.namaLengkap asc ");
 		final Query q = em.createQuery(sb.toString());
 		
 		if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)) {
