@@ -22,7 +22,13 @@ public class GenericDaoCustomImpl implements GenericDaoCustom {
 	@Override
 	public List findPapNoCmAndTglInput(String table, String noCm, Date tglInput) {
 		StringBuffer qString = new StringBuffer();
-		qString.append("select model from "+table+" model where model.pasien.noCm=:noCm and model.tglInput=:tglMeraskanKeluhan");
+		qString.append("select model from "+table+" model where 1=1");
+		if(CommonUtil.isNotNullOrEmpty(noCm)){
+			qString.append(" and model.pasien.noCm=:noCm");
+		}
+		if(CommonUtil.isNotNullOrEmpty(tglInput)){
+			qString.append(" and model.tglInput=:tglMeraskanKeluhan");
+		}
 		
 		Query q = em.createQuery(qString.toString());
 		if(CommonUtil.isNotNullOrEmpty(noCm)){
@@ -75,8 +81,13 @@ public class GenericDaoCustomImpl implements GenericDaoCustom {
 	@Override
 	public List<Object> findMedicalRecordTglInput(String previx, Date from, Date until) {
 		StringBuffer qString = new StringBuffer();
-		qString.append("select model from "+previx+" model where "
-				+ " model.pasienDaftar.pasienDaftar.tglRegistrasi between :from and :until");
+		qString.append("select model from "+previx+" model where 1=1");
+		if(CommonUtil.isNotNullOrEmpty(from)){
+			qString.append(" and model.pasienDaftar.pasienDaftar.tglRegistrasi >= :from");
+		}
+		if(CommonUtil.isNotNullOrEmpty(until)){
+			qString.append(" and model.pasienDaftar.pasienDaftar.tglRegistrasi <= :until");
+		}
 		
 		Query q = em.createQuery(qString.toString());
 		if(CommonUtil.isNotNullOrEmpty(from)){
