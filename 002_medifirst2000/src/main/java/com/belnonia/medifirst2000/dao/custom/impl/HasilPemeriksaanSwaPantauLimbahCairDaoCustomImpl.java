@@ -36,8 +36,8 @@ public class HasilPemeriksaanSwaPantauLimbahCairDaoCustomImpl extends CoreDaoImp
 		if(CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd))
 			qString.append("and date(p.tanggal) between :dateStart and :dateEnd ");
 		
-		if (CommonUtil.isNotNullOrEmpty(sort))
-			qString.append("order by p." + sort + " " + dir);
+		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z_][A-Za-z0-9_]*(\\.[A-Za-z_][A-Za-z0-9_]*)*"))
+			qString.append("order by p." + sort + ("desc".equalsIgnoreCase(dir) ? " desc" : " asc"));
 		else 
 			qString.append("order by p.noRec desc ");
 		
