@@ -655,16 +655,16 @@ public class IndeksKinerjaDaoCustomImpl extends CoreDaoImpl<IndekKinerja> implem
 					" where (pelayananPasien.statusEnabled is true or pelayananPasien.statusEnabled is null) " +
 					" and (petugas.statusEnabled is true or petugas.statusEnabled is null) ");
 		if (CommonUtil.isNotNullOrEmpty(harga)) {
-		    buffer.append(" and pelayananPasien.hargaSatuan = :harga");
+		    buffer.append(" and pelayananPasien.hargaSatuan = :harga ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(idPegawai)){
-			buffer.append(" and dokter.id = :idPegawai");
+			buffer.append(" and dokter.id = :idPegawai ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(listjenisPetugasPelaksana)) {
 	 		buffer.append(" and cast(jenisPetugas.id as string) in (:listjenisPetugasPelaksana) ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(idProduk)) {
-		    buffer.append(" and produk.id = :idProduk");
+		    buffer.append(" and produk.id = :idProduk ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(tgl)) {
 		    // tgl must be zero-padded yyyy-MM-dd to equal the to_char text. It narrows the result
@@ -761,16 +761,16 @@ public class IndeksKinerjaDaoCustomImpl extends CoreDaoImpl<IndekKinerja> implem
 					" and (petugas.statusEnabled is true or petugas.statusEnabled is null) ");
    	    
 		if (CommonUtil.isNotNullOrEmpty(harga)) {
-		    buffer.append(" and pelayananPasien.hargaSatuan = :harga");
+		    buffer.append(" and pelayananPasien.hargaSatuan = :harga ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(idPegawai)){
-			buffer.append(" and dokter.id = :idPegawai");
+			buffer.append(" and dokter.id = :idPegawai ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(listjenisPetugasPelaksana)) {
 	 		buffer.append(" and cast(jenisPetugas.id as string) in (:listjenisPetugasPelaksana) ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(idProduk)) {
-		    buffer.append(" and produk.id = :idProduk");
+		    buffer.append(" and produk.id = :idProduk ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(periode)) {
 		    // The placeholder is named :tgl although it carries periode; the binding below uses
@@ -866,7 +866,7 @@ public class IndeksKinerjaDaoCustomImpl extends CoreDaoImpl<IndekKinerja> implem
 					" and (petugas.statusEnabled is true or petugas.statusEnabled is null) ");
    	    
 		if (CommonUtil.isNotNullOrEmpty(idPegawai)){
-			buffer.append(" and dokter.id = :idPegawai");
+			buffer.append(" and dokter.id = :idPegawai ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(listjenisPetugasPelaksana)) {
 	 		buffer.append(" and cast(jenisPetugas.id as string) in (:listjenisPetugasPelaksana) ");
@@ -1041,9 +1041,9 @@ public class IndeksKinerjaDaoCustomImpl extends CoreDaoImpl<IndekKinerja> implem
 	 	// On holiday and weekend days the outpatient-type departments count from 00:00:01, so a
 	 	// service stamped exactly at midnight is matched only by the inpatient branch.
 	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('00:00:01' as time) and CAST('24:00:00' as time) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateLibur))");
-	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('15:30:01' as time) and CAST('07:00:00' as time) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDate))");
-	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('16:00:01' as time) and CAST('07:00:00' as time)  and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateFriday)))");
-   	 	buffer.append(" group by pelayananPasien.hargaSatuan,to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd')");
+	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and (CAST (pelayananPasien.tglPelayanan as time ) >= CAST ('15:30:01' as time) or CAST (pelayananPasien.tglPelayanan as time ) < CAST('07:00:00' as time)) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDate))");
+	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and (CAST (pelayananPasien.tglPelayanan as time ) >= CAST ('16:00:01' as time) or CAST (pelayananPasien.tglPelayanan as time ) < CAST('07:00:00' as time))  and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateFriday)))");
+   	 	buffer.append(" group by pelayananPasien.hargaSatuan,to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd'),to_char(pelayananPasien.tglPelayanan,'dd-MM-YYYY'),kelas.namaKelas,produk.namaProduk");
    	 	buffer.append(" order by to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd')");
 		Query query = em.createQuery(buffer.toString());
 		if (CommonUtil.isNotNullOrEmpty(id)) {
@@ -1162,8 +1162,8 @@ public class IndeksKinerjaDaoCustomImpl extends CoreDaoImpl<IndekKinerja> implem
 	 	
 	 	buffer.append("and ( ((departemen.id=:departementRawatInap or departemen.id=:departementICU or departemen.id=:departemenPeristi or departemen.id=:departementBedahSentral ) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('00:00:00' as time) and CAST('24:00:00' as time) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateLibur))");
 	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('00:00:01' as time) and CAST('24:00:00' as time) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateLibur))");
-	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('15:30:01' as time) and CAST('07:00:00' as time) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDate))");
-	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('16:00:01' as time) and CAST('07:00:00' as time)  and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateFriday)))");
+	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and (CAST (pelayananPasien.tglPelayanan as time ) >= CAST ('15:30:01' as time) or CAST (pelayananPasien.tglPelayanan as time ) < CAST('07:00:00' as time)) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDate))");
+	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and (CAST (pelayananPasien.tglPelayanan as time ) >= CAST ('16:00:01' as time) or CAST (pelayananPasien.tglPelayanan as time ) < CAST('07:00:00' as time))  and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateFriday)))");
    	 	buffer.append(" group by pelayananPasien.hargaSatuan,to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd')");
    	 	buffer.append(" order by to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd')");
 		Query query = em.createQuery(buffer.toString());
@@ -1402,8 +1402,8 @@ public class IndeksKinerjaDaoCustomImpl extends CoreDaoImpl<IndekKinerja> implem
 	 	
 	 	buffer.append("and ( ((departemen.id=:departementRawatInap or departemen.id=:departementICU or departemen.id=:departemenPeristi or departemen.id=:departementBedahSentral ) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('00:00:00' as time) and CAST('24:00:00' as time) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateLibur))");
 	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('00:00:01' as time) and CAST('24:00:00' as time) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateLibur))");
-	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('15:30:01' as time) and CAST('07:00:00' as time) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDate))");
-	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and CAST (pelayananPasien.tglPelayanan as time ) between CAST ('16:00:01' as time) and CAST('07:00:00' as time)  and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateFriday)))");
+	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and (CAST (pelayananPasien.tglPelayanan as time ) >= CAST ('15:30:01' as time) or CAST (pelayananPasien.tglPelayanan as time ) < CAST('07:00:00' as time)) and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDate))");
+	 	buffer.append("or ((departemen.id=:departementRawatJalan or departemen.id=:instalasiGawatDarurat or departemen.id=:instalasiRehabilMedik or departemen.id=:instalasiRadiologi or departemen.id=:instalasiLaboratorium) and (CAST (pelayananPasien.tglPelayanan as time ) >= CAST ('16:00:01' as time) or CAST (pelayananPasien.tglPelayanan as time ) < CAST('07:00:00' as time))  and to_char (pelayananPasien.tglPelayanan,'yyyy-MM-dd') in (:listDateFriday)))");
 		Query query = em.createQuery(buffer.toString());
 		if (CommonUtil.isNotNullOrEmpty(id)) {
 			query.setParameter("id", id);
