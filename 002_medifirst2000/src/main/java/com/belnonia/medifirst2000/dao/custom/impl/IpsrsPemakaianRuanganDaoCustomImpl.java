@@ -18,7 +18,7 @@ import org.springframework.stereotype.Repository;
 public class IpsrsPemakaianRuanganDaoCustomImpl extends CoreDaoImpl<IpsrsPemakaianRuangan> implements IpsrsPemakaianRuanganDaoCustom {
 	
 	public IpsrsPemakaianRuanganDaoCustomImpl() {
-		super(IpsrsPemakaianMesin.class);
+		super(IpsrsPemakaianRuangan.class);
 	}
 
 	/**
