@@ -40,6 +40,9 @@ public class IpsrsPreventiveMaintenanceDaoCustomImpl extends CoreDaoImpl<IpsrsPr
     public List<Map<String, Object>> get(String noRec) {
         List<Map<String, Object>> listData = new ArrayList<Map<String,Object>>();
         Map<String, Object> getData = getPerencanaan(noRec);
+        if (getData == null || getData.get("jenisPeriode") == null) {
+            return listData;
+        }
 
         // matches() needs the whole value to equal the pattern, so "Minggu" does not match
         // "Mingguan".
