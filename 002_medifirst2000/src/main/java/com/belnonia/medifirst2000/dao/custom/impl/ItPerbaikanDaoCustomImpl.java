@@ -44,9 +44,9 @@ public class ItPerbaikanDaoCustomImpl implements ItPerbaikanDaoCustom{
 		buffer.append("where (a.statusEnabled is null or a.statusEnabled is true) ");
 		
 		if(CommonUtil.isNotNullOrEmpty(startDate) && CommonUtil.isNotNullOrEmpty(endDate)){
-			// The date range applies only when both dates are given, and it compares tglPesan
-			// directly, without the date() used by the Rev1 queries.
-			buffer.append(" and a.tglPesan between :startDate and :endDate ");
+			// The date range applies only when both dates are given, and it compares only the
+			// date part of tglPesan, like the date() used by the Rev1 queries.
+			buffer.append(" and date(a.tglPesan) between :startDate and :endDate ");
 		}
 		if(CommonUtil.isNotNullOrEmpty(ruanganId)){
 			// The room filter uses the reporter's room, not the asset's. Rows with no reporter or
