@@ -4,6 +4,8 @@ import com.belnonia.medifirst2000.dao.custom.JenisDietDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.base.impl.CoreDaoImpl;
 import com.belnonia.medifirst2000.entities.JenisDiet;
 
+import java.util.List;
+
 import javax.persistence.Query;
 
 import org.springframework.stereotype.Repository;
@@ -26,10 +28,13 @@ public class JenisDietDaoCustomImpl extends CoreDaoImpl<JenisDiet> implements Je
 		// '0000000'.
 		buffer.append("Select coalesce(j.kdJenisDiet,'0000000') from JenisDiet j Order by j.id desc");
 		Query query = em.createQuery(buffer.toString());
-		// With an empty table getSingleResult throws NoResultException instead of returning the
-		// default code.
+		// With an empty table the default code is returned.
 		query.setMaxResults(1);
-		String result =(String) query.getSingleResult();
+		List<?> results = query.getResultList();
+		if (results.isEmpty()) {
+			return "0000000";
+		}
+		String result =(String) results.get(0);
 		return result;
 		
 	}
