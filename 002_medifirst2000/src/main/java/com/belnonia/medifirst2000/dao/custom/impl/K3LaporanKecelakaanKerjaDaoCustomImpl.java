@@ -7,6 +7,7 @@ import com.belnonia.medifirst2000.entities.LkkIdentifikasiKejadian;
 import com.belnonia.medifirst2000.entities.LkkIdentifikasiKorban;
 import com.belnonia.medifirst2000.entities.LkkSaksiKejadian;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -59,7 +60,9 @@ public class K3LaporanKecelakaanKerjaDaoCustomImpl extends CoreDaoImpl<K3Laporan
 		Query q = em.createQuery(sql.toString());
 		
 		//the verification states listed depend on the given id
-		if(idPegawai==10){
+		if(idPegawai==null){
+			return new ArrayList<Map<String, Object>>();
+		}else if(idPegawai==10){
 			q.setParameter("param1", (int) 1);
 			q.setParameter("param2", (int) 0);
 			q.setParameter("param3", (int) 0);
@@ -71,6 +74,8 @@ public class K3LaporanKecelakaanKerjaDaoCustomImpl extends CoreDaoImpl<K3Laporan
 			q.setParameter("param1", (int) 1);
 			q.setParameter("param2", (int) 2);
 			q.setParameter("param3", (int) 4);
+		}else{
+			return new ArrayList<Map<String, Object>>();
 		}
 		
 		List<Map<String, Object>> res = q.getResultList();
