@@ -13,11 +13,15 @@ public class KalkulatorDaoCustomImpl {
 	
 	public Integer calculateFromString(String inputOperationMath){
 		StringBuilder sb = new StringBuilder();
+		if (inputOperationMath != null && !inputOperationMath.matches("[0-9+\\-*/().%\\s]*")) {
+			throw new IllegalArgumentException("Invalid math expression");
+		}
 		sb.append("SELECT "+inputOperationMath);
 		
 		Query query = em.createNativeQuery(sb.toString());
 		
-		return (Integer) query.getSingleResult();
+		Object result = query.getSingleResult();
+		return result == null ? null : ((Number) result).intValue();
 
 	}
 
