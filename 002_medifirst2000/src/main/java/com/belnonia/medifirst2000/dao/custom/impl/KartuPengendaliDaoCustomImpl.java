@@ -143,7 +143,7 @@ public class KartuPengendaliDaoCustomImpl extends CoreDaoImpl<KartuPengendali> i
 			}
 		}else if (CommonUtil.isNotNullOrEmpty(isUlp)){
 			if(isUlp){
-				buffer.append(" and (detail.isVerifikasi ='VERIFIKASI_ANGGARAN' or detail.isVerifikasi ='VERIFIKASI_PPK') ");
+				buffer.append("and detail.isVerifikasi ='VERIFIKASI_PPK' and pengadaan.id=1 ");
 			}
 		}
 		else if (CommonUtil.isNotNullOrEmpty(isPp)){
@@ -276,7 +276,7 @@ public class KartuPengendaliDaoCustomImpl extends CoreDaoImpl<KartuPengendali> i
 			query.setParameter("dateStart", DateUtil.toDate(dateStart));
 			query.setParameter("dateEnd", DateUtil.toDate(dateEnd));
 		}
-		if(CommonUtil.isNotNullOrEmpty(isDirekturTerkait)||CommonUtil.isNotNullOrEmpty(isAnggaran)||CommonUtil.isNotNullOrEmpty(pengedaliIdList))
+		if(!CommonUtil.isNotNullOrEmpty(isUlp)&&!CommonUtil.isNotNullOrEmpty(isPp)&&!CommonUtil.isNotNullOrEmpty(isPpk)&&(CommonUtil.isNotNullOrEmpty(isDirekturTerkait)||CommonUtil.isNotNullOrEmpty(isAnggaran)||CommonUtil.isNotNullOrEmpty(isPengendali)))
                     if(CommonUtil.isNotNullOrEmpty(pengedaliIdList)){
                         query.setParameter("pengedaliIdList", pengedaliIdList);
                     }
@@ -374,7 +374,7 @@ public class KartuPengendaliDaoCustomImpl extends CoreDaoImpl<KartuPengendali> i
 			query.setParameter("dateEnd", DateUtil.toDate(dateEnd));
 		}
 		
-		if(CommonUtil.isNotNullOrEmpty(isDirekturTerkait)||CommonUtil.isNotNullOrEmpty(isAnggaran)||CommonUtil.isNotNullOrEmpty(isPengendali))
+		if(!CommonUtil.isNotNullOrEmpty(isUlp)&&!CommonUtil.isNotNullOrEmpty(isPp)&&!CommonUtil.isNotNullOrEmpty(isPpk)&&(CommonUtil.isNotNullOrEmpty(isDirekturTerkait)||CommonUtil.isNotNullOrEmpty(isAnggaran)||CommonUtil.isNotNullOrEmpty(isPengendali)))
                     if(CommonUtil.isNotNullOrEmpty(pengedaliIdList))
                         query.setParameter("pengedaliIdList", pengedaliIdList);
 		
@@ -864,7 +864,7 @@ public class KartuPengendaliDaoCustomImpl extends CoreDaoImpl<KartuPengendali> i
 		buffer.append(" left join detail.kartuPengendaliDetail kartuPengendaliDetail ");
 		buffer.append(" left join kartuPengendaliDetail.strukRekapPemenang rekap ");
 		buffer.append(" left join rekap.supplier supplier ");
-		buffer.append(" where rekap.noRec=:noRec and header.kdkelompoktransaksi.id=:kelompokTransaksiSppb )");
+		buffer.append(" where rekap.noRec=:noRec and header.kdkelompoktransaksi.id=:kelompokTransaksiSppb ");
 		Query query = em.createQuery(buffer.toString());
 		query.setParameter("noRec", noRec);
 		query.setParameter("kelompokTransaksiSppb", kelompokTransaksiSppb);
