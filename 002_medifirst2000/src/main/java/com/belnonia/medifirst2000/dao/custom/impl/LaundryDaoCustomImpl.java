@@ -48,15 +48,16 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 				+ "left join nostruk.noclosing noclosing "
 				+ "left join nostruk.kdpegawaipenerima pegawai "
 				+ "left join model.kdsatuanstandar satuanstandar ");
-		// Both dates must be non-empty for the where clause to be added. If either is missing, the
-		// kelompoktransaksi filter is dropped too, so rows of every transaction group come back.
+		// Both dates must be non-empty for the period clause to be added. The kelompoktransaksi
+		// filter applies either way.
+		buffer.append("where kelompoktransaksi.id = 6 ");
 		if (isNotNullOrEmpty(startPeriode) && isNotNullOrEmpty(endPeriode)) {
 			
 			// There is no leading space here, so the join text above must keep ending in a space.
 			// Filtering on kelompoktransaksi.id drops the rows where that left join found nothing,
 			// so it acts like an inner join. BETWEEN includes both ends: an endPeriode at midnight
 			// leaves out rows later that same day.
-			buffer.append("where kelompoktransaksi.id = 6 and nostruk.tglstruk between :startPeriode and :endPeriode");
+			buffer.append("and nostruk.tglstruk between :startPeriode and :endPeriode");
 			Query query = em.createQuery(buffer.toString());
 			query.setParameter("startPeriode", startPeriode);
 			query.setParameter("endPeriode", endPeriode);
@@ -80,7 +81,7 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 		StringBuffer buffer= new StringBuffer();
 		
 		buffer.append("select new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,"
-				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,alat.id as alatId,"
+				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,alat.id as alatId,"
 				+ "alat.namaAlat as namaAlat,coalesce(alat.kapasitasAlat,0) as kapasitasAlat,planningPelayanan.qtyProdukExec as beratLinen,"
 				+ "ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, produk.id as produkId,"
 				+ "produk.namaProduk as namaProduk)"
@@ -93,11 +94,11 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 				+ "left join model.produk produk  "
 				+ "left join model.alat alat  "
 				);
-		// With no period, every PlanningPelayananDetail row is returned, not only those with
-		// kelompoktransaksi.id 72.
+		// With or without a period, only rows with kelompoktransaksi.id 72 are returned.
+		buffer.append("where kelompoktransaksi.id=72 ");
 		if (isNotNullOrEmpty(startPeriode) && isNotNullOrEmpty(endPeriode)) {
 			
-			buffer.append("where kelompoktransaksi.id=72 and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
+			buffer.append("and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
 			Query query = em.createQuery(buffer.toString());
 			query.setParameter("startPeriode", startPeriode);
 			query.setParameter("endPeriode", endPeriode);
@@ -149,7 +150,7 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 		StringBuffer buffer= new StringBuffer();
 		
 		buffer.append("select new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,"
-				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,alat.id as alatId,"
+				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,alat.id as alatId,"
 				+ "alat.namaAlat as namaAlat,coalesce(alat.kapasitasAlat,0) as kapasitasAlat,planningPelayanan.qtyProdukExec as beratLinen,"
 				+ "ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, "
 				+ "produk.id as produkId,produk.namaProduk as namaProduk)"
@@ -164,9 +165,10 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 				);
 		// The date clause must come before "order by". Both branches append the sort so that it
 		// always ends the query.
+		buffer.append("where kelompoktransaksi.id=73 ");
 		if (isNotNullOrEmpty(startPeriode) && isNotNullOrEmpty(endPeriode)) {
 			
-			buffer.append("where kelompoktransaksi.id=73 and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
+			buffer.append("and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
 			buffer.append(" order by strukPelayanan.nostruk ");
 			Query query = em.createQuery(buffer.toString());
 			query.setParameter("startPeriode", startPeriode);
@@ -189,9 +191,9 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 		List<Map<String, Object>> result = new ArrayList<>();
 		StringBuffer buffer= new StringBuffer();
 		
-		// The select has only noRecStrukPelayanan, and distinct applies to the whole row map. This
+		// The select has noRecStrukPelayanan and noStrukPelayanan, and distinct applies to the whole row map. This
 		// yields one entry per struk pelayanan, with a null entry for details that have no struk.
-		buffer.append("select distinct new Map(strukPelayanan.noRec as noRecStrukPelayanan)"
+		buffer.append("select distinct new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan)"
 				+ " from PlanningPelayananDetail model "
 				+ "left join model.strukPelayanan strukPelayanan "
 				+ "left join model.planningPelayanan planningPelayanan "
@@ -201,11 +203,12 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 				+ "left join model.produk produk  "
 				+ "left join model.alat alat  "
 				);
+		buffer.append("where kelompoktransaksi.id=73 ");
 		if (isNotNullOrEmpty(startPeriode) && isNotNullOrEmpty(endPeriode)) {
 			
 			// This branch adds no order by, unlike the no-date branch, so its rows come back
 			// unsorted.
-			buffer.append("where kelompoktransaksi.id=73 and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
+			buffer.append("and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
 			Query query = em.createQuery(buffer.toString());
 			query.setParameter("startPeriode", startPeriode);
 			query.setParameter("endPeriode", endPeriode);
@@ -232,7 +235,7 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 		// start with " and". noRecStrukPelayanan is bound in both branches, because the query
 		// always references it.
 		buffer.append("select new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,"
-				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,alat.id as alatId,"
+				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,alat.id as alatId,"
 				+ "alat.namaAlat as namaAlat,coalesce(alat.kapasitasAlat,0) as kapasitasAlat,planningPelayanan.qtyProdukExec as beratLinen,"
 				+ "ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, "
 				+ "produk.id as produkId,produk.namaProduk as namaProduk)"
@@ -275,7 +278,7 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 		StringBuffer buffer= new StringBuffer();
 		
 		buffer.append("select new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,"
-				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,"
+				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,"
 				+ "planningPelayanan.qtyProdukExec as beratLinen,"
 				+ "ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, "
 				+ "produk.id as produkId,produk.namaProduk as namaProduk,model.jumlahCycle as jumlahCycle)"
@@ -287,11 +290,12 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 				+ "left join strukPlanning.kdkelompoktransaksi kelompoktransaksi  "
 				+ "left join model.produk produk  "				
 				);
-		// With no period, rows of every transaction group are returned, and the result is not
-		// sorted.
+		// With or without a period, only rows with kelompoktransaksi.id 74 are returned, and the
+		// result is not sorted.
+		buffer.append("where kelompoktransaksi.id=74 ");
 		if (isNotNullOrEmpty(startPeriode) && isNotNullOrEmpty(endPeriode)) {
 			
-			buffer.append("where kelompoktransaksi.id=74 and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
+			buffer.append("and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
 			Query query = em.createQuery(buffer.toString());
 			query.setParameter("startPeriode", startPeriode);
 			query.setParameter("endPeriode", endPeriode);
@@ -315,7 +319,7 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 		// distinct compares whole row maps, so duplicate join rows collapse only when every
 		// selected value matches.
 		buffer.append("select distinct new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan,strukPlanning.noRec as noRecStrukPlanning,"
-				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,"
+				+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,"
 				+ "planningPelayanan.qtyProdukExec as beratLinen,ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal, produk.id as produkId,"
 				+ "produk.namaProduk as namaProduk,model.jumlahCycle as jumlahCycle)"
 				+ " from PlanningPelayananDetail model "
@@ -326,9 +330,10 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 				+ "left join strukPlanning.kdkelompoktransaksi kelompoktransaksi  "
 				+ "left join model.produk produk  "				
 				);
+		buffer.append("where kelompoktransaksi.id=75 ");
 		if (isNotNullOrEmpty(startPeriode) && isNotNullOrEmpty(endPeriode)) {
 			
-			buffer.append("where kelompoktransaksi.id=75 and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
+			buffer.append("and planningPelayanan.tglPelayanan between :startPeriode and :endPeriode");
 			Query query = em.createQuery(buffer.toString());
 			query.setParameter("startPeriode", startPeriode);
 			query.setParameter("endPeriode", endPeriode);
@@ -353,9 +358,9 @@ public class LaundryDaoCustomImpl extends CoreDaoImpl<KirimProduk>  implements L
 				// ruanganAsal 93. Each optional filter below therefore starts with "and" and ends
 				// with a space, so the next fragment can follow it.
 				buffer.append("select distinct new Map(strukPelayanan.noRec as noRecStrukPelayanan,strukPelayanan.nostruk as noStrukPelayanan,"
-						+ "to_char(strukPelayanan.tglAmbil,'yyyy-mm-dd hh:mm:ss') as tglAmbil,strukPelayanan.namaLengkapAmbil as namaLengkapAmbil,"
+						+ "to_char(strukPelayanan.tglAmbil,'yyyy-mm-dd hh24:mi:ss') as tglAmbil,strukPelayanan.namaLengkapAmbil as namaLengkapAmbil,"
 						+ "strukPelayanan.keteranganAmbil as keteranganAmbil,pelanggan.id as pelangganId,pelanggan.namaPasien as namaPelanggan,pelanggan.noHp as noTelepon,strukPlanning.noRec as noRecStrukPlanning,"
-						+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh:mm:ss') as tglPelayanan,"
+						+ "strukPlanning.noplanning as noPlanning,to_char(planningPelayanan.tglPelayanan,'yyyy-mm-dd hh24:mi:ss') as tglPelayanan,"
 						+ "planningPelayanan.qtyProdukExec as beratLinen,ruanganAsal.id as ruanganAsalId, ruanganAsal.namaRuangan as namaRuanganAsal,  produk.id as produkId,"
 						+ "produk.namaProduk as namaProduk,noClosing.noRec as noRecClosing, "+
 						"model.jumlahCycle as jumlahCycle)"
