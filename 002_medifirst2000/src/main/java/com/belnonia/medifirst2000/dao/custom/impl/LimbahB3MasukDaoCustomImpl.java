@@ -137,6 +137,8 @@ public class LimbahB3MasukDaoCustomImpl extends CoreDaoImpl<LimbahB3Masuk> imple
 
         if (CommonUtil.isNotNullOrEmpty(jenisLimbah)){
             jpql.append("and jenisLimbah.id =:jenisLimbah ");
+        } else {
+            jpql.append("and petugas.noRec is not null ");
         }
         Query query = em.createQuery(jpql.toString());
 
