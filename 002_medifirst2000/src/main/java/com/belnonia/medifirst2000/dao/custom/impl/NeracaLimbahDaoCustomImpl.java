@@ -91,7 +91,7 @@ public class NeracaLimbahDaoCustomImpl extends CoreDaoImpl<NeracaLimbah>
 		
 		StringBuffer stringBuffer2 = new StringBuffer();
 		stringBuffer2.append("select new map(p.id as id, p.name as name) from Perlakuan p ");
-		stringBuffer.append(" where (p.statusEnabled = true or p.statusEnabled is null) ");
+		stringBuffer2.append(" where (p.statusEnabled = true or p.statusEnabled is null) ");
 		Query query2 = em.createQuery(stringBuffer2.toString());
 		List<Map<String, Object>> listPerlakuan = query2.getResultList();
 		
