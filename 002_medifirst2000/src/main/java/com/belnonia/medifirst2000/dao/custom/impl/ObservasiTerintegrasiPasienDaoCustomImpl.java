@@ -64,7 +64,7 @@ public class ObservasiTerintegrasiPasienDaoCustomImpl extends CoreDaoImpl<Observ
 		stringBuffer.append("where g.id=:pasienId ");
 		
 		if(CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)) {
-			stringBuffer.append("and date(a.hariJamInput) between date(:dateStart) and (:dateEnd) ");
+			stringBuffer.append("and date(a.hariJamInput) between date(:dateStart) and date(:dateEnd) ");
 		}
 		
 		Query query = em.createQuery(stringBuffer.toString());
