@@ -80,9 +80,7 @@ public class PapTandaVitalDaoCustomImpl extends CoreDaoImpl<PapTandaVital> imple
 			stringBuffer.append("and a.tglInput between date(:startDate) and date(:endDate)");
 		}
 		Query query = em.createQuery(stringBuffer.toString());
-		if (CommonUtil.isNotNullOrEmpty(noCm)) {
-			query.setParameter("noCm", noCm);
-		}
+		query.setParameter("noCm", noCm);
 		if(CommonUtil.isNotNullOrEmpty(startDate) && CommonUtil.isNotNullOrEmpty(endDate)) {
 			query.setParameter("startDate", startDate);
 			query.setParameter("endDate", endDate);
