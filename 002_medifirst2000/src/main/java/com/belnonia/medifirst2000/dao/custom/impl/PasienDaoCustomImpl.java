@@ -41,10 +41,10 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 			buffer.append("and x.tglDaftar between :startDate and :endDate  ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(noCm)) {
-			buffer.append("and (x.noCm like :noCm or x.namaPasien like :noCm) ");
+			buffer.append("and (lower(x.noCm) like :noCm or lower(x.namaPasien) like :noCm) ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(namaIbu)) {
-			buffer.append("and x.namaIbu like :namaIbu ");
+			buffer.append("and lower(x.namaIbu) like :namaIbu ");
 		}
 		// date() drops the time part of tglLahir, so any time on the stored birth date matches the
 		// given day.
