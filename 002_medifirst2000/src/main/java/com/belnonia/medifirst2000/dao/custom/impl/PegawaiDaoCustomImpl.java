@@ -528,7 +528,7 @@ public class PegawaiDaoCustomImpl extends CoreDaoImpl<Pegawai> implements Pegawa
 				+ "pegawai.idFinger as idFinger,"
 				+ "ruangan.id as idRuangan,"
 				+ "ruangan.namaRuangan as namaRuangan,"
-				+ "rekanan.id as idRuangan,"
+				+ "rekanan.id as idRekanan,"
 				+ "rekanan.namaRekanan as namaRekanan,"
 				+ "satuanKerja.satuanKerja as satuanKerja,"
 				+ "shiftKerja.name as shiftKerja,"
@@ -745,7 +745,7 @@ public class PegawaiDaoCustomImpl extends CoreDaoImpl<Pegawai> implements Pegawa
 				+ "pegawai.idFinger as idFinger,"
 				+ "ruangan.id as idRuangan,"
 				+ "ruangan.namaRuangan as namaRuangan,"
-				+ "rekanan.id as idRuangan,"
+				+ "rekanan.id as idRekanan,"
 				+ "rekanan.namaRekanan as namaRekanan,"
 				+ "satuanKerja.satuanKerja as satuanKerja,"
 				+ "shiftKerja.name as shiftKerja,"
@@ -818,6 +818,9 @@ public class PegawaiDaoCustomImpl extends CoreDaoImpl<Pegawai> implements Pegawa
 		// appended the in clause.
 		if (CommonUtil.isNotNullOrEmpty(idUnitKerja)) {
 			List<Integer> listPegawaiByUnitKerja = pegawaiDao.getPegawaiByIdUnitKerja(idUnitKerja);
+			if (CommonUtil.isNullOrEmpty(listPegawaiByUnitKerja)) {
+				return new ArrayList<Map<String, Object>>();
+			}
 			query.setParameter("listPegawaiByUnitKerja", listPegawaiByUnitKerja);
 		}
 		
@@ -910,7 +913,7 @@ public class PegawaiDaoCustomImpl extends CoreDaoImpl<Pegawai> implements Pegawa
 				+ "pegawai.idFinger as idFinger,"
 				+ "ruangan.id as idRuangan,"
 				+ "ruangan.namaRuangan as namaRuangan,"
-				+ "rekanan.id as idRuangan,"
+				+ "rekanan.id as idRekanan,"
 				+ "rekanan.namaRekanan as namaRekanan,"
 				+ "satuanKerja.satuanKerja as satuanKerja,"
 				+ "shiftKerja.name as shiftKerja,"
@@ -980,7 +983,7 @@ public class PegawaiDaoCustomImpl extends CoreDaoImpl<Pegawai> implements Pegawa
 		if (CommonUtil.isNotNullOrEmpty(listIdStatusPegawai) || CommonUtil.isNotNullOrEmpty(idStatusPegawai)) {
 			// List.equals compares elements in order, so [1, 2] and [2, 1] are different. Only an
 			// exact, same-order match also appends the kedudukan exclusion.
-			if (listIdStatusPegawai.equals(listStatusPegawai)){
+			if (listIdStatusPegawai != null && listIdStatusPegawai.equals(listStatusPegawai)){
 				buffer.append("and pegawai.kategoryPegawaiId in (:listIdStatusPegawai) ");
 				buffer.append("and kedudukan.id not in (:listIdKedudukan) ");
 			} else {
@@ -1003,6 +1006,9 @@ public class PegawaiDaoCustomImpl extends CoreDaoImpl<Pegawai> implements Pegawa
 		// exactly when it is bound.
 		if (CommonUtil.isNotNullOrEmpty(idUnitKerja)) {
 			List<Integer> listPegawaiByUnitKerja = pegawaiDao.getPegawaiByIdUnitKerja(idUnitKerja);
+			if (CommonUtil.isNullOrEmpty(listPegawaiByUnitKerja)) {
+				return new ArrayList<Map<String, Object>>();
+			}
 			query.setParameter("listPegawaiByUnitKerja", listPegawaiByUnitKerja);
 		}
 		
