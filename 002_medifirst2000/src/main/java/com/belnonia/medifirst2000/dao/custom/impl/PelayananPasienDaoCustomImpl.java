@@ -247,12 +247,12 @@ public class PelayananPasienDaoCustomImpl extends CoreDaoImpl<PelayananPasien> i
 			q.setParameter("pegawaiId", pegawaiId);
 		}
 		if (CommonUtil.isNotNullOrEmpty(fromDate) && CommonUtil.isNullOrEmpty(toDate)) {
-        	q.setParameter("fromDate", "'"+fromDate+"'");
+        	q.setParameter("fromDate", fromDate);
         } else if(CommonUtil.isNotNullOrEmpty(fromDate) && CommonUtil.isNotNullOrEmpty(toDate)) {
-        	q.setParameter("fromDate", "'"+fromDate+"'");
-        	q.setParameter("toDate", "'"+toDate+"'");
+        	q.setParameter("fromDate", fromDate);
+        	q.setParameter("toDate", toDate);
         } else if(CommonUtil.isNullOrEmpty(fromDate) && CommonUtil.isNotNullOrEmpty(toDate)) {
-        	q.setParameter("toDate", "'"+toDate+"'");
+        	q.setParameter("toDate", toDate);
         }
 		// setFirstResult takes a row offset, so page is the number of rows skipped. For example,
 		// page 20 with limit 10 returns the 21st to 30th rows. A null page or limit fails on
