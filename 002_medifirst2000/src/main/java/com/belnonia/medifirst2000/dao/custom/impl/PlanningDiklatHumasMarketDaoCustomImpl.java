@@ -19,7 +19,7 @@ import org.springframework.stereotype.Repository;
 public class PlanningDiklatHumasMarketDaoCustomImpl extends CoreDaoImpl<PlanningDiklatHumasMarket> implements PlanningDiklatHumasMarketDaoCustom  {
 
 	public PlanningDiklatHumasMarketDaoCustomImpl() {
-        super(Dokumen.class);
+        super(PlanningDiklatHumasMarket.class);
     }
 
 	@SuppressWarnings("unchecked")
