@@ -238,14 +238,14 @@ public class PlanningPegawaiStatusDaoCustomImpl extends CoreDaoImpl<PlanningPega
 				.append("mp.isPrimary is true and ")
 				.append("mp.statusEnabled is true and ")
 				.append("e.noRec is null and ")
+				.append("a.statusEnabled=true and ")
                 .append("(c.id=1 or ")
                 .append("c.id=24 or ")
                 .append("c.id=25 or ")
                 .append("c.id=26 or ")
                 .append("c.id=27 or ")
                 .append("c.id=28 or ")
-                .append("c.id=29  ")
-				.append(" and a.statusEnabled=true ");
+                .append("c.id=29  ");
 
 		// The condition list above leaves a parenthesis open before the c.id alternatives. Every
 		// branch here must begin its clause with ")" or the JPQL will not parse. The four branches
@@ -285,7 +285,7 @@ public class PlanningPegawaiStatusDaoCustomImpl extends CoreDaoImpl<PlanningPega
 
 	/**
 	 * Looks up plans by employee, by plan noRec, or both, and also returns statusEnabled, eselonId
-	 * and the nota dinas fields. Unlike the status-plan lookup, a.statusEnabled is required
+	 * and the nota dinas fields. As in the status-plan lookup, a.statusEnabled is required
 	 * outside the c.id group. Passing only an employee id returns all of that employee's matching
 	 * plans.
 	 */
