@@ -78,6 +78,8 @@ public class RegistrasiAsetDaoCustomImpl extends CoreDaoImpl<RegistrasiAset> imp
 		if (CommonUtil.isNotNullOrEmpty(ruanganId)) {
 			query.setParameter("ruanganId",ruanganId);
 		}
+		query.setFirstResult(rowStart);
+		query.setMaxResults(rowEnd);
 		
 		List<Map<String, Object>> list = query.getResultList();
 
