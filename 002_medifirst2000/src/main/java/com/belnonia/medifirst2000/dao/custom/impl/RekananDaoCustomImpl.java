@@ -80,12 +80,13 @@ public class RekananDaoCustomImpl extends CoreDaoImpl<Rekanan> implements Rekana
 				" " + 
 				" left join rmpks.suratKeputusan sk " + 
 				" " + 
-				" left join rmpks.rekanan r where sk.tglBerlakuAkhir >=  '" + now + "' "
+				" left join rmpks.rekanan r where sk.tglBerlakuAkhir >= :now "
 				
 				
 				);		
 		
 		Query query = em.createQuery(sb.toString());
+		query.setParameter("now", now);
 		
 		List<Map<String, Object>> list = query.getResultList();
 		
@@ -129,6 +130,7 @@ public class RekananDaoCustomImpl extends CoreDaoImpl<Rekanan> implements Rekana
 		StringBuffer sb = new StringBuffer();
 		sb.append(" select count(rekanan.id) " +							 
 				  " from Rekanan rekanan " +
+				  " left join rekanan.jenisRekanan jenisRekanan " +
 				  "where rekanan.id is not null ");
 		
 		if (CommonUtil.isNotNullOrEmpty(rekananId)) {
