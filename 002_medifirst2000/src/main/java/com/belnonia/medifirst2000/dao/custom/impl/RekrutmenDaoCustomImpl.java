@@ -88,9 +88,7 @@ public class RekrutmenDaoCustomImpl extends CoreDaoImpl<Pegawai> implements
 		sb.append("where noPlanning.noRec=:noRecStrukPlanning");
 		Query query = em.createQuery(sb.toString());
 
-		if (CommonUtil.isNotNullOrEmpty(noRecStrukPlanning)) {
-			query.setParameter("noRecStrukPlanning", noRecStrukPlanning);
-		}  
+		query.setParameter("noRecStrukPlanning", noRecStrukPlanning);
 		result = query.getResultList();
 		return result;
 	}
@@ -113,9 +111,7 @@ public class RekrutmenDaoCustomImpl extends CoreDaoImpl<Pegawai> implements
 		sb.append("where strukPlanning.noRec=:noRecStrukPlanning");
 		Query query = em.createQuery(sb.toString());
 
-		if (CommonUtil.isNotNullOrEmpty(noRecStrukPlanning)) {
-			query.setParameter("noRecStrukPlanning", noRecStrukPlanning);
-		}  
+		query.setParameter("noRecStrukPlanning", noRecStrukPlanning);
 		result = query.getResultList();
 		return result;
 	}
@@ -134,12 +130,15 @@ public class RekrutmenDaoCustomImpl extends CoreDaoImpl<Pegawai> implements
 		sb.append(") ");
 		sb.append("from PlanningRekrutmenSeleksiD model ");
 		sb.append("left join model.pegawai pelamar ");
+		sb.append("left join model.noPlanning noPlanning ");
+		sb.append("left join model.produkRs produkRs ");
 		if (CommonUtil.isNotNullOrEmpty(noRecPlanning)) {
 			sb.append("where noPlanning.noRec = :noRecPlanning ");
 		}
 		
 		if (CommonUtil.isNotNullOrEmpty(jenisTestId)) {
-			sb.append("and produkRs.id = :jenisTestId ");
+			sb.append(CommonUtil.isNotNullOrEmpty(noRecPlanning) ? "and " : "where ");
+			sb.append("produkRs.id = :jenisTestId ");
 		}
 		
 		System.out.println("QUERYYYYYYYYY : " + sb.toString());
