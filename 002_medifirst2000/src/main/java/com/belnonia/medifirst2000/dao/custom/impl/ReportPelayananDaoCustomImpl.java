@@ -76,9 +76,11 @@ public class ReportPelayananDaoCustomImpl implements ReportPelayananDaoCustom {
 			}
 			buffer = new StringBuffer(StringUtils.removeEnd(buffer.toString(), ","));
 			buffer.append(") from " + act.getName());
-
-			for (Map<String, Object> value : (List<Map<String, Object>>) mapData.get("listFilter")) {
-				buffer.append(value.get("filter") + " and");
+			if (mapData.get("listFilter") != null) {
+				buffer.append(" where");
+				for (Map<String, Object> value : (List<Map<String, Object>>) mapData.get("listFilter")) {
+					buffer.append(" " + value.get("field") + " and");
+				}
 			}
 
 			buffer = new StringBuffer(StringUtils.removeEnd(buffer.toString(), "and"));
@@ -115,7 +117,7 @@ public class ReportPelayananDaoCustomImpl implements ReportPelayananDaoCustom {
 				  "select new map (produk.namaProduk as namaProduk, produk.id as produkId, count(produk.namaProduk) as count, "
 				+ "pelayananPasien.hargaSatuan as harga, detail.id as detailId, jenisProduk.id as idJenisProduk, "
 				+ "pasien.namaPasien as namaPasien, pasien.noCm as noCm, pasienDaftar.noRegistrasi as noRegistrasi, "
-				+ "to_char(pasienDaftar.tglRegistrasi, 'dd-MM-yyyy HH:mm') as tglRegistrasi, pasienDaftar.tglRegistrasi as tanggal, ruangan.namaRuangan as namaRuangan, "
+				+ "to_char(pasienDaftar.tglRegistrasi, 'dd-MM-yyyy HH24:MI') as tglRegistrasi, pasienDaftar.tglRegistrasi as tanggal, ruangan.namaRuangan as namaRuangan, "
 				+ "kelompokPasien.kelompokPasien as kelompokPasien)"
 				+ " from PelayananPasien pelayananPasien "
 				+ "left join pelayananPasien.produk produk left join produk.detailJenisProduk detail "
@@ -145,7 +147,7 @@ public class ReportPelayananDaoCustomImpl implements ReportPelayananDaoCustom {
 		buffer.append(
 				"group by produk.namaProduk,produk.id," + "pelayananPasien.hargaSatuan,detail.id, "
 				+ "jenisProduk.id, pasien.namaPasien,pasien.noCm,pasienDaftar.noRegistrasi, "
-				+ "to_char(pasienDaftar.tglRegistrasi, 'dd-MM-yyyy HH:mm'),"
+				+ "to_char(pasienDaftar.tglRegistrasi, 'dd-MM-yyyy HH24:MI'),"
 				+ "ruangan.namaRuangan, kelompokPasien.kelompokPasien,pasienDaftar.tglRegistrasi order by pasienDaftar.noRegistrasi");
 		Query query = em.createQuery(buffer.toString());
 		if (CommonUtil.isNotNullOrEmpty(idRuangan)) {
@@ -176,7 +178,7 @@ public class ReportPelayananDaoCustomImpl implements ReportPelayananDaoCustom {
 				+ " count(produk.namaProduk) as count, pelayananPasien.hargaSatuan as harga, detail.id as detailId,"
 				+ " jenisProduk.id as idJenisProduk, pasien.namaPasien as namaPasien, pasien.noCm as noCm,"
 				+ " pasienDaftar.noRegistrasi as noRegistrasi, to_char(pasienDaftar.tglRegistrasi,"
-				+ " 'dd-MM-yyyy HH:mm') as tglRegistrasi, pasienDaftar.tglRegistrasi as tanggal,"
+				+ " 'dd-MM-yyyy HH24:MI') as tglRegistrasi, pasienDaftar.tglRegistrasi as tanggal,"
 				+ " ruangan.namaRuangan as namaRuangan, dokter.id as idDokter,"
 				+ " kelompokPasien.kelompokPasien as kelompokPasien, dokter.namaLengkap as dokter)"
 				+ " from PelayananPasienPetugas pelayananPasienPetugas"
@@ -214,7 +216,7 @@ public class ReportPelayananDaoCustomImpl implements ReportPelayananDaoCustom {
 		buffer.append("group by produk.namaProduk,produk.id,"
 	            + "pelayananPasien.hargaSatuan,detail.id, "
 				+ "jenisProduk.id, pasien.namaPasien,pasien.noCm,pasienDaftar.noRegistrasi, "
-				+ "to_char(pasienDaftar.tglRegistrasi, 'dd-MM-yyyy HH:mm'),"
+				+ "to_char(pasienDaftar.tglRegistrasi, 'dd-MM-yyyy HH24:MI'),"
 				+ "ruangan.namaRuangan, kelompokPasien.kelompokPasien,dokter.namaLengkap,dokter.id,pasienDaftar.tglRegistrasi order by dokter.id ");
 		Query query = em.createQuery(buffer.toString());
 		if (CommonUtil.isNotNullOrEmpty(idRuangan)) {
@@ -250,7 +252,7 @@ public class ReportPelayananDaoCustomImpl implements ReportPelayananDaoCustom {
 				+ " pasien.namaPasien as namaPasien,"
 				+ " pasien.noCm as noCm, "
 				+ " pasienDaftar.noRegistrasi as noRegistrasi,"
-				+ " to_char(pasienDaftar.tglRegistrasi, 'dd-MM-yyyy HH:mm') as tglRegistrasi,"
+				+ " to_char(pasienDaftar.tglRegistrasi, 'dd-MM-yyyy HH24:MI') as tglRegistrasi,"
 				+ "ruangan.namaRuangan as namaRuangan, "
 				+ " dokter.id as idDokter, "
 				+ "kelompokPasien.kelompokPasien as kelompokPasien,"
@@ -281,7 +283,7 @@ public class ReportPelayananDaoCustomImpl implements ReportPelayananDaoCustom {
 			buffer.append("and produk.id = :idproduk ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(startDate) && CommonUtil.isNotNullOrEmpty(endDate)) {
-			buffer.append("and to_char(pasienDaftar.tglRegistrasi,'yyyy-MM-dd HH:mm') between :startDate and :endDate  ");
+			buffer.append("and to_char(pasienDaftar.tglRegistrasi,'yyyy-MM-dd HH24:MI') between :startDate and :endDate  ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(idDepartemen)) {
 			buffer.append("and departemen.id = :idDepartemen ");
@@ -351,7 +353,7 @@ public class ReportPelayananDaoCustomImpl implements ReportPelayananDaoCustom {
 			buffer.append("and produk.id != :idproduk ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(startDate) && CommonUtil.isNotNullOrEmpty(endDate)) {
-			buffer.append("and to_char(pasienDaftar.tglRegistrasi,'yyyy-MM-dd HH:mm') between :startDate and :endDate  ");
+			buffer.append("and to_char(pasienDaftar.tglRegistrasi,'yyyy-MM-dd HH24:MI') between :startDate and :endDate  ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(idDepartemen)) {
 			buffer.append("and departemen.id = :idDepartemen ");
