@@ -257,11 +257,12 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 				}
 			}
 			if(CommonUtil.isNotNullOrEmpty(result1)) {
-				// These are the dates already used by a merged row. A row on either side with one
-				// of these dates is never appended afterwards, even if its harga differs.
+				// These are the harga and tanggal pairs already used by a merged row. A row on either
+				// side with one of these pairs is not appended afterwards; one on the same day with
+				// another harga is.
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result1) {
-					valueList.add(map.get("tanggal").toString());
+					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
 				}
 				// Unpaired rows are appended only when there are fewer merged rows than rows in
 				// the larger list. For example, 3 BPJS rows, 2 inpatient rows and 1 pair give 1 <
@@ -273,11 +274,10 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:allBpjs) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsShift) {
-			                	// A row is appended when its date is not among the merged dates
-			                	// and at least one row of the other list has a different date. If
-			                	// every row there shares its date, the row is skipped. Appended
-			                	// rows are the source map objects themselves, not new maps.
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	// A row is appended when its harga and tanggal pair is not among
+			                	// the merged pairs. Appended rows are the source map objects
+			                	// themselves, not new maps.
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -289,7 +289,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsShift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :allBpjs) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -305,7 +305,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsShift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :allBpjs) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -317,7 +317,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:allBpjs) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsShift) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -370,7 +370,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			if(CommonUtil.isNotNullOrEmpty(result2)) {
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result2) {
-					valueList.add(map.get("tanggal").toString());
+					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
 				}
 				// On equal sizes the else branch appends outpatient shift rows before inpatient
 				// outshift rows.
@@ -379,7 +379,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsOutshift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :jalanNonbpjsShift) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -391,7 +391,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:jalanNonbpjsShift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsOutshift) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -407,7 +407,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:jalanNonbpjsShift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsOutshift) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -419,7 +419,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsOutshift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :jalanNonbpjsShift) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -470,7 +470,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			if(CommonUtil.isNotNullOrEmpty(result3)) {
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result3) {
-					valueList.add(map.get("tanggal").toString());
+					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
 				}
 				// Sizes here count merged and appended rows of the earlier stages, not the source
 				// rows.
@@ -479,7 +479,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result1) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result2) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -491,7 +491,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result2) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result1) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -507,7 +507,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result2) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result1) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -519,7 +519,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result1) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result2) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -572,14 +572,14 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			if(CommonUtil.isNotNullOrEmpty(result4)) {
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result4) {
-					valueList.add(map.get("tanggal").toString());
+					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
 				}
 				if(jalanNonbpjsOutshift.size() > inapNonBpjsOutshift1.size()) {
 					if(result4.size() < jalanNonbpjsOutshift.size()) {
 					for (Map<String, Object> mapp:jalanNonbpjsOutshift) {
 						Boolean isDiff = false;
 		            	for (Map<String, Object> mapp2 :inapNonBpjsOutshift1) {
-		                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+		                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 		                		isDiff = true;
 		                		break;
 		                	}
@@ -591,7 +591,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 					for (Map<String, Object> mapp:inapNonBpjsOutshift1) {
 						Boolean isDiff = false;
 		            	for (Map<String, Object> mapp2 :jalanNonbpjsOutshift) {
-		                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+		                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 		                		isDiff = true;
 		                		break;
 		                	}
@@ -607,7 +607,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsOutshift1) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :jalanNonbpjsOutshift) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -619,7 +619,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:jalanNonbpjsOutshift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsOutshift1) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -670,7 +670,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			if(CommonUtil.isNotNullOrEmpty(result)) {
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result) {
-					valueList.add(map.get("tanggal").toString());
+					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
 				}
 				// On equal sizes the else branch appends result4 rows before result3 rows.
 				if(result3.size() > result4.size()) {
@@ -678,7 +678,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result3) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result4) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -690,7 +690,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result4) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result3) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -706,7 +706,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result4) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result3) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -718,7 +718,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result3) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result4) {
-			                	if(!mapp.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp.get("tanggal").toString())) {
+			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -812,15 +812,15 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                     }
                 }
             }
-            // An unmatched row is carried over only when two things hold: its tanggal appears in
-            // no merged entry, and the other list has at least one row with a different tanggal. A
-            // row sharing a tanggal with a merged entry is dropped even if its harga differs.
+            // An unmatched row is carried over when its harga and tanggal pair appears in no
+            // merged entry, so a row sharing a tanggal with a merged entry is kept if its harga
+            // differs.
             // Example: allBpjs has (100, d1, 2) and (100, d2, 1), and inapNonBpjsShift has (100,
             // d1, 3). The merge gives (100, d1, 5), and (100, d2, 1) is then carried over.
             if (CommonUtil.isNotNullOrEmpty(result1)) {
                 ArrayList<String> valueList = new ArrayList<>();
                 for (Map<String, Object> map : result1) {
-                    valueList.add(map.get("tanggal").toString());
+                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
                 }
                 // The larger list is walked first, which sets the output order. On equal sizes,
                 // inapNonBpjsShift goes first.
@@ -831,13 +831,11 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : allBpjs) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsShift) {
-                                // The valueList test does not depend on mapp2. The loop only needs
-                                // one row with a different tanggal to set isDiff.
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                // The valueList test does not depend on mapp2, so the first pass
+                                // of the loop decides isDiff.
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -847,11 +845,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsShift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : allBpjs) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -864,11 +860,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsShift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : allBpjs) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -878,11 +872,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : allBpjs) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsShift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -930,18 +922,16 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
             if (CommonUtil.isNotNullOrEmpty(result2)) {
                 ArrayList<String> valueList = new ArrayList<>();
                 for (Map<String, Object> map : result2) {
-                    valueList.add(map.get("tanggal").toString());
+                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
                 }
                 if (inapNonBpjsOutshift.size() > jalanNonbpjsShift.size()) {
                     if (result2.size() < inapNonBpjsOutshift.size()) {
                         for (Map<String, Object> mapp1 : inapNonBpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : jalanNonbpjsShift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -951,11 +941,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : jalanNonbpjsShift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsOutshift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -968,11 +956,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : jalanNonbpjsShift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsOutshift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -982,11 +968,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : jalanNonbpjsShift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1029,18 +1013,16 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
             if (CommonUtil.isNotNullOrEmpty(result)) {
                 ArrayList<String> valueList = new ArrayList<>();
                 for (Map<String, Object> map : result) {
-                    valueList.add(map.get("tanggal").toString());
+                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
                 }
                 if (result1.size() > result2.size()) {
                     if (result.size() < result1.size()) {
                         for (Map<String, Object> mapp1 : result1) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : result2) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1050,11 +1032,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : result2) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : result1) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1067,11 +1047,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : result2) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : result1) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1081,11 +1059,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : result1) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : result2) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1196,18 +1172,16 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
             if (CommonUtil.isNotNullOrEmpty(result)) {
                 ArrayList<String> valueList = new ArrayList<>();
                 for (Map<String, Object> map : result) {
-                    valueList.add(map.get("tanggal").toString());
+                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
                 }
                 if (jalanNonbpjsOutshift.size() > inapNonBpjsOutshift.size()) {
                     if (result.size() < jalanNonbpjsOutshift.size()) {
                         for (Map<String, Object> mapp1 : jalanNonbpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsOutshift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1217,11 +1191,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : jalanNonbpjsOutshift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1234,11 +1206,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : jalanNonbpjsOutshift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1248,11 +1218,9 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : jalanNonbpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsOutshift) {
-                                if (!mapp1.get("tanggal").equals(mapp2.get("tanggal"))) {
-                                    if (!valueList.contains(mapp1.get("tanggal").toString())) {
-                                        isDiff = true;
-                                        break;
-                                    }
+                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                    isDiff = true;
+                                    break;
                                 }
                             }
                             if (isDiff) {
@@ -1459,7 +1427,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                 ArrayList<String> valueList = new ArrayList<String>();
 
                 for(final Map<String, Object>map : result){
-                    valueList.add(map.get("tanggal").toString());
+                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
                 }
 
                 Boolean isDiff = false;
@@ -1477,11 +1445,10 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                             isDiff = false;
                             for (final Map<String, Object> mapp2 : inapNonBpjsOutshift) {
 
-                                // A row is appended only when its date matches no merged row and
-                                // at least one row of the other list has a different date. An
-                                // unmatched row on a day that already has a merged row is
-                                // therefore never added, even if its harga differs.
-                                if(!mapp1.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp1.get("tanggal").toString())){
+                                // A row is appended only when its harga and tanggal pair matches
+                                // no merged row, so an unmatched row on a day that already has a
+                                // merged row is added when its harga differs.
+                                if(!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))){
                                     isDiff = true;
                                     break;
 
@@ -1497,7 +1464,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                             isDiff = false;
                             for (final Map<String, Object>mapp2: jalanNonbpjsOutshift) {
 
-                                if(!mapp1.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp1.get("tanggal").toString())){
+                                if(!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))){
                                     isDiff = true;
                                     break;
                                 }
@@ -1516,7 +1483,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                             isDiff = false;
                             for (final Map<String, Object> mapp2 : jalanNonbpjsOutshift) {
 
-                                if(!mapp1.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp1.get("tanggal").toString())){
+                                if(!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))){
                                     isDiff = true;
                                     break;
 
@@ -1532,7 +1499,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         ) {
                             isDiff = false;
                             for (final Map<String, Object>mapp2: inapNonBpjsOutshift) {
-                                if(!mapp1.get("tanggal").equals(mapp2.get("tanggal")) && !valueList.contains(mapp1.get("tanggal").toString())){
+                                if(!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))){
                                     isDiff = true;
                                     break;
 
