@@ -41,7 +41,7 @@ public class SkoringTindakanMedisDaoCustomImpl extends CoreDaoImpl<SkoringTindak
 		buffer.append(" inner join stm.produk pr " + "where stm.kelompokKerjaId = mj.subUnitKerjaPegawaiId "
 				+ "and stm.statusEnabled is true " + "and stm.statusVerifikasi is true " + "and pr.statusEnabled is true "
 				+ "and mj.statusEnabled is true " 
-				+ "and to_char(stm.tanggalMulaiBerlaku,'yyyy-MM') <= :bulan and ");
+				+ "and to_char(stm.tanggalMulaiBerlaku,'yyyy-MM') <= :bulan ");
 		
 		if(CommonUtil.isNotNullOrEmpty(listReferensiSkor)){
 			String appendData = "";
@@ -49,7 +49,7 @@ public class SkoringTindakanMedisDaoCustomImpl extends CoreDaoImpl<SkoringTindak
 			// The closing parenthesis after the loop makes the whole group one "and" condition.
 			for(ReferensiSkorAnestesiVO ref : listReferensiSkor){
 				if(appendData.isEmpty())
-					appendData += "((mj.pegawaiId = "+ref.getDokterPemeriksaId()+" and mj.subUnitKerjaPegawaiId = "+ref.getKelompokKerjaId()+" and pr.id = "+ref.getProdukId()+")";
+					appendData += "and ((mj.pegawaiId = "+ref.getDokterPemeriksaId()+" and mj.subUnitKerjaPegawaiId = "+ref.getKelompokKerjaId()+" and pr.id = "+ref.getProdukId()+")";
 				else
 					appendData += " or (mj.pegawaiId = "+ref.getDokterPemeriksaId()+" and mj.subUnitKerjaPegawaiId = "+ref.getKelompokKerjaId()+" and pr.id = "+ref.getProdukId()+")";
 			}
