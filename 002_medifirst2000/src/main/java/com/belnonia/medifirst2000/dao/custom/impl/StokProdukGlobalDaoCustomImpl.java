@@ -150,7 +150,7 @@ public class StokProdukGlobalDaoCustomImpl extends
 		sb.append(" left join produk.satuanStandar satuanStandar ");
 		sb.append(" left join detailJenisProduk.jenisProduk jenisProduk ");
 		sb.append(" left join jenisProduk.kelompokProduk kelompokProduk where produk.id is not null ");
-		sb.append(" and detailJenisProduk.id=1318  ");
+		sb.append(" and detailJenisProduk.id=1319  ");
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			sb.append(" and produk.id =:produkId ");
 		if (CommonUtil.isNotNullOrEmpty(ruanganId))
