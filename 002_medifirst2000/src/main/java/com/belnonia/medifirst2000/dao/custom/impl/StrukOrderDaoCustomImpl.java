@@ -434,7 +434,9 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("select count(strukOrder.noRec) ");
-		buffer.append("from StrukKirim kirim ");
+		buffer.append("from KirimProduk kirimProduk ");
+		buffer.append("right join kirimProduk.noKirim kirim ");
+		buffer.append("left join kirimProduk.noKonfirmasi strukKonfirmasi ");
 		buffer.append("right join kirim.noorder strukOrder  ");
 		buffer.append("left join strukOrder.ruangan ruangan ");
 		buffer.append("left join strukOrder.ruanganTujuan ruanganTujuan ");
@@ -444,7 +446,7 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 		// variants below select it with "=" and these methods exclude it with "!=", so the text
 		// must match character for character. Orders whose keteranganOrder is null satisfy
 		// neither.
-		buffer.append("where strukOrder.noRec is not null and strukOrder.keteranganOrder!='Permintaan Barang Dari Ruangan (Aset)'  ");
+		buffer.append("where strukOrder.noRec is not null and strukOrder.keteranganOrder!='Permintaan Barang Dari Ruangan (Aset)' and kirimProduk.kirimProduk is null ");
 
 		if (CommonUtil.isNotNullOrEmpty(dateStart)
 				&& CommonUtil.isNotNullOrEmpty(dateEnd)) {
@@ -469,6 +471,20 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 			}
 		}
 
+		// Same grouping as the list query; each group yields one result row, so the number of
+		// rows is the number of list rows.
+		buffer.append("group by ");
+		buffer.append("strukKonfirmasi.noKonfirmasi,  ");
+		buffer.append("strukOrder.noRec,  ");
+		buffer.append("strukOrder.noOrderIntern, ");
+		buffer.append("str(date(strukOrder.tglOrder)), ");
+		buffer.append("ruangan.namaRuangan, ");
+		buffer.append("pegawai.namaLengkap, ");
+		buffer.append("ruanganTujuan.namaRuangan, ");
+		buffer.append("kirim.nokirim,kirim.noRec, ");
+		buffer.append("jenisPermintaan.name, ");
+		buffer.append("strukOrder.keteranganOrder  ");
+
 		Query query = em.createQuery(buffer.toString());
 
 		if (CommonUtil.isNotNullOrEmpty(dateStart)
@@ -485,7 +501,7 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 			query.setParameter("ruanganId", ruangan.getId());
 		}
 
-		return ((Long) query.getSingleResult()).intValue();
+		return query.getResultList().size();
 	}
 
 	/**
@@ -630,9 +646,11 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 
 		String kdBarang = GetSettingDataFixed("KdKelompokTransaksiOrderBarang");
 		buffer.append("and strukOrder.kelompokTransaksi.id =" + kdBarang + " ");
-		// Unlike the other methods, the origin-room clause is always added here. The ruanganId
-		// binding below therefore has to supply its value.
-		buffer.append("and strukOrder.ruanganId =:ruanganId ");
+		// The origin-room clause is added only when ruangan is given, matching the ruanganId
+		// binding below.
+		if (CommonUtil.isNotNullOrEmpty(ruangan)) {
+			buffer.append("and strukOrder.ruanganId =:ruanganId ");
+		}
 
 		Query query = em.createQuery(buffer.toString());
 
@@ -700,7 +718,9 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 
 		String kdBarang = GetSettingDataFixed("KdKelompokTransaksiOrderBarang");
 		buffer.append("and strukOrder.kelompokTransaksi.id =" + kdBarang + " ");
-		buffer.append("and strukOrder.ruanganId =:ruanganId ");
+		if (CommonUtil.isNotNullOrEmpty(ruangan)) {
+			buffer.append("and strukOrder.ruanganId =:ruanganId ");
+		}
 
 		if (CommonUtil.isNotNullOrEmpty(sort)) {
 			buffer.append("order by strukOrder." + sort + " " + dir);
@@ -1220,7 +1240,7 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 		buffer.append("produk.namaProduk, ");
 		buffer.append("registerAset.noSeri,");
 		buffer.append("typeProduk.typeProduk,");
-		buffer.append("merkProduk.merkProduk)");
+		buffer.append("merkProduk.merkProduk");
 
 		Query query = em.createQuery(buffer.toString());
 		query.setParameter("noRec", noRec);
@@ -1560,7 +1580,7 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 		buffer.append(",e.id as jenisDokumenId,e.jenisDokumen as jenisDokumen");
 		buffer.append(",f.id as jenisOrderId,f.jenisOrder as jenisOrder");
 		buffer.append(",g.id as kelompokTransaksiId,g.kelompokTransaksi as kelompokTransaksi");
-		buffer.append(",h.id as metodeDelivery,h.metodeDelivery as metodeDelivery");
+		buffer.append(",h.id as metodeDeliveryId,h.metodeDelivery as metodeDelivery");
 		buffer.append(",i.id as pegawaiOrder,i.namaLengkap as namaLengkap");
 		buffer.append(",j.id as rekananId,j.namaRekanan as namaRekanan");
 		buffer.append(",k.id as rekananSalesId,k.namaRekanan as namaRekananSales");
@@ -1577,8 +1597,9 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 		// noRegistrasi is joined twice: p supplies the selected columns and s is used only by the
 		// noRegistrasi filter.
 		buffer.append("left join a.account b left join a.caraBayarQuo c left join a.diagnosa d left join a.jenisDokumen e left join a.jenisOrder f left join a.kelompokTransaksi g left join a.metodeDelivery h  left join a.pegawaiOrder i  left join a.rekanan j  left join a.rekananSales k  left join a.rekananSalesQuo l left join a.ruangan m left join a.ruanganTujuan n  left join a.noCm o left join a.noRegistrasi p left join a.statusBarang q left join a.jenisPermintaan r left join a.noRegistrasi s ");
+		buffer.append("where a.noRec is not null ");
 		if (CommonUtil.isNotNullOrEmpty(id)) {
-			buffer.append("where m.id=:id ");
+			buffer.append("and m.id=:id ");
 		}
 		if (CommonUtil.isNotNullOrEmpty(noRegistrasi)) {
 			buffer.append("and s.noRec=:noRegistrasi ");
