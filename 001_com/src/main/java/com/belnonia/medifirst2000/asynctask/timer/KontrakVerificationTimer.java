@@ -80,9 +80,9 @@ public class KontrakVerificationTimer {
     private Date nextDate() {
         Calendar curDate = Calendar.getInstance();
         Calendar runDate = Calendar.getInstance();
-        // A day beyond the current month's length rolls into the next month under the lenient
-        // Calendar, so day 31 in April becomes 1 May.
-        runDate.set(Calendar.DATE, dayOfMonth);
+        // A day beyond the month's length is taken as its last day, so day 31 in April becomes
+        // 30 April.
+        runDate.set(Calendar.DATE, Math.min(dayOfMonth, runDate.getActualMaximum(Calendar.DATE)));
         runDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
         runDate.set(Calendar.MINUTE, minuteOfHour);
         runDate.set(Calendar.SECOND, 0);
@@ -91,12 +91,13 @@ public class KontrakVerificationTimer {
         // 15 May 08:30 is past, so the result is 15 June 08:30. A time equal to now is kept, and
         // the Timer fires it at once.
         if (curDate.getTime().after(runDate.getTime())) {
-            runDate.set(Calendar.DATE, dayOfMonth);
+            runDate.set(Calendar.DATE, 1);
             runDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
             runDate.set(Calendar.MINUTE, minuteOfHour);
             runDate.set(Calendar.SECOND, 0);
             runDate.set(Calendar.MILLISECOND, 0);
             runDate.add(Calendar.MONTH, 1);
+            runDate.set(Calendar.DATE, Math.min(dayOfMonth, runDate.getActualMaximum(Calendar.DATE)));
         }
         LOGGER.info("KontrakVerificationTimer : Set to next month " + runDate.getTime());
         return runDate.getTime();

@@ -80,9 +80,9 @@ public class TargetLayananTimer {
     private Date nextDate() {
         Calendar curDate = Calendar.getInstance();
         Calendar runDate = Calendar.getInstance();
-        // Under the lenient Calendar a day beyond the month's length rolls forward, so day 31 in
-        // April becomes 1 May.
-        runDate.set(Calendar.DATE, dayOfMonth);
+        // A day beyond the month's length is taken as its last day, so day 31 in April becomes
+        // 30 April.
+        runDate.set(Calendar.DATE, Math.min(dayOfMonth, runDate.getActualMaximum(Calendar.DATE)));
         runDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
         runDate.set(Calendar.MINUTE, minuteOfHour);
         runDate.set(Calendar.SECOND, 0);
@@ -90,12 +90,13 @@ public class TargetLayananTimer {
         // Only a time strictly before now moves on a month. At 20 May 10:00 with day 15 and 08:30,
         // the result is 15 June 08:30. A time equal to now is kept and fires at once.
         if (curDate.getTime().after(runDate.getTime())) {
-            runDate.set(Calendar.DATE, dayOfMonth);
+            runDate.set(Calendar.DATE, 1);
             runDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
             runDate.set(Calendar.MINUTE, minuteOfHour);
             runDate.set(Calendar.SECOND, 0);
             runDate.set(Calendar.MILLISECOND, 0);
             runDate.add(Calendar.MONTH, 1);
+            runDate.set(Calendar.DATE, Math.min(dayOfMonth, runDate.getActualMaximum(Calendar.DATE)));
         }
         LOGGER.info("TargetLayananTimer : Set to next month " + runDate.getTime());
         return runDate.getTime();

@@ -82,9 +82,12 @@ public class TargetSkorDokterTimer {
         runDate.set(Calendar.MINUTE, 0);
         runDate.set(Calendar.SECOND, 0);
         runDate.set(Calendar.MILLISECOND, 0);
-        // The year is always advanced, so any call during 2024 with day 5 and hour 1 gives 5
-        // January 2025 01:00. A day past 31 rolls into February under the lenient Calendar.
-        runDate.add(Calendar.YEAR, 1);
+        // The year is advanced only if this January's date is not still ahead. Called on 2 January
+        // 2024 with day 5 and hour 1, this gives 5 January 2024 01:00. A day past 31 rolls into
+        // February under the lenient Calendar.
+        if (!runDate.getTime().after(new Date())) {
+            runDate.add(Calendar.YEAR, 1);
+        }
         LOGGER.info("TargetSkorDokterTimer : Set to next year " + runDate.getTime());
         return runDate.getTime();
     }
