@@ -27,7 +27,7 @@ public interface RevIndekKinerjaDao extends PagingAndSortingRepository<IndekKine
     String QueryList = "select new map(case when pelayananPasienPetugas.kdjenispetugaspe.id in (6,13) then pelayananPasienPetugas.kdjenispetugaspe.id else 4 end as idJenisPelaksana, detail.id as detailId," +
     		"detail.detailJenisProduk as detailJenisProduk," +
             "produk.namaProduk as namaProduk, produk.id as idProduk , kelas.namaKelas as namaKelas, kelas.id as idKelas," +
-            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3)" +
+            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3)" +
             " as hargaKelas1," +
             "pelayananPasien.hargaSatuan as harga) from PelayananPasienPetugas pelayananPasienPetugas " +
             " left join pelayananPasienPetugas.pelayananPasien pelayananPasien " +
@@ -175,7 +175,7 @@ public interface RevIndekKinerjaDao extends PagingAndSortingRepository<IndekKine
             "kp.kelompokPasien as kelompokPasien, " +
             "kelas.id as idKelas, "+
             "kelas.namaKelas as namaKelas, " +
-            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = :idKelasSatu) "+
+            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = :idKelasSatu))) and harga.kelasId = :idKelasSatu) "+
             "as hargaKelas1, " +
             "pelayananPasien.noRec as noRec, " +
             "coalesce(pelayananPasien.hargaSatuan, 0) as harga, " +
@@ -248,7 +248,7 @@ public interface RevIndekKinerjaDao extends PagingAndSortingRepository<IndekKine
             "pelayananPasien.hargaSatuan as harga," +
             "coalesce(pelayananPasien.hargaDiscount,0) as diskon," +
             "pelayananPasien.jumlah as jumlah, " +
-            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = :idKelasSatu) " +
+            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = :idKelasSatu))) and harga.kelasId = :idKelasSatu) " +
             "as hargaKelas1, " +
             "pelayananPasien.tglPelayanan as tglpelayanan, " +
             "kelas.namaKelas as namaKelas, " +
@@ -327,7 +327,7 @@ public interface RevIndekKinerjaDao extends PagingAndSortingRepository<IndekKine
             "pelayananPasien.hargaSatuan as harga," +
             "coalesce(pelayananPasien.hargaDiscount,0) as diskon," +
             "pelayananPasien.jumlah as jumlah, " +
-            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = :idKelasSatu) " +
+            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = :idKelasSatu))) and harga.kelasId = :idKelasSatu) " +
             "as hargaKelas1, " +
             "pelayananPasien.tglPelayanan as tglpelayanan, " +
             "kelas.namaKelas as namaKelas, " +
@@ -413,7 +413,7 @@ public interface RevIndekKinerjaDao extends PagingAndSortingRepository<IndekKine
     @Query("select new map(case when pelayananPasienPetugas.kdjenispetugaspe.id in (6,13) then pelayananPasienPetugas.kdjenispetugaspe.id else 4 end as idJenisPelaksana, detail.id as detailId," +
             "detail.detailJenisProduk as detailJenisProduk," +
             "produk.namaProduk as namaProduk, produk.id as idProduk , kelas.namaKelas as namaKelas, kelas.id as idKelas," +
-            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3)" +
+            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3)" +
             " as hargaKelas1," +
             "pelayananPasien.hargaSatuan as harga) from PelayananPasienPetugas pelayananPasienPetugas " +
             " left join pelayananPasienPetugas.pelayananPasien pelayananPasien " +
@@ -441,7 +441,7 @@ public interface RevIndekKinerjaDao extends PagingAndSortingRepository<IndekKine
     @Query("select new map(case when pelayananPasienPetugas.kdjenispetugaspe.id in (6,13) then pelayananPasienPetugas.kdjenispetugaspe.id else 4 end as idJenisPelaksana, detail.id as detailId," +
             "detail.detailJenisProduk as detailJenisProduk," +
             "produk.namaProduk as namaProduk, produk.id as idProduk , kelas.namaKelas as namaKelas, kelas.id as idKelas," +
-            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3)" +
+            "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3)" +
             " as hargaKelas1," +
             "pelayananPasien.hargaSatuan as harga) from PelayananPasienPetugas pelayananPasienPetugas " +
             " left join pelayananPasienPetugas.pelayananPasien pelayananPasien " +

@@ -2735,7 +2735,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 		buffer.append("select new map (petugas.noRec as norecPetugas, ruangan.namaRuangan as ruangan, pelayananPasien.noRec as noRecPelayananPasien, produk.namaProduk as namaProduk, pasien.namaPasien as namapasien, "
 				+ "pasien.noCm as noCm, pasien.tglLahir as tglLahir, pasienDaftar.noRegistrasi as noRegistrasi, pasienDaftar.tglRegistrasi as tglRegistrasi, pelayananPasien.hargaSatuan as harga, "
 				+ "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga "
-				+ "where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3) as hargaKelas1, "
+				+ "where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3) as hargaKelas1, "
 				+ "pelayananPasien.tglPelayanan as tglpelayanan, kelas.namaKelas as namaKelas, pasienDaftar.tglPulang as tglPulang, produk.id as idProduk, dokter.id as idPegawai, to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd') as tglpel, "
 				+ "kelas.id as idKelas, jenisPetugas.jenisPetugasPe as jenisPetugas) from PelayananPasienPetugas petugas "
 				+ "left join petugas.pelayananPasien pelayananPasien "
@@ -2813,7 +2813,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 		
 		buffer.append("select new map (petugas.noRec as norecPetugas, ruangan.namaRuangan as ruangan, pelayananPasien.noRec as noRecPelayananPasien, produk.namaProduk as namaProduk, pasien.namaPasien as namapasien, "
 				+ "pasien.noCm as noCm, pasien.tglLahir as tglLahir, pasienDaftar.noRegistrasi as noRegistrasi, pasienDaftar.tglRegistrasi as tglRegistrasi, pelayananPasien.hargaSatuan as harga, "
-				+ "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga  where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3) as hargaKelas1, "
+				+ "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga  where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3) as hargaKelas1, "
 				+ "pelayananPasien.tglPelayanan as tglpelayanan, kelas.namaKelas as namaKelas, pasienDaftar.tglPulang as tglPulang, produk.id as idProduk, dokter.id as idPegawai, to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd') as tglpel, "
 				+ "kelas.id as idKelas, jenisPetugas.jenisPetugasPe as jenisPetugas) from PelayananPasienPetugas petugas "
 				+ "left join petugas.pelayananPasien pelayananPasien "
@@ -2897,7 +2897,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 		
 		buffer.append("select new map (petugas.noRec as norecPetugas, ruangan.namaRuangan as ruangan, pelayananPasien.noRec as noRecPelayananPasien, produk.namaProduk as namaProduk, pasien.namaPasien as namapasien, "
 				+ "pasien.noCm as noCm, pasien.tglLahir as tglLahir, pasienDaftar.noRegistrasi as noRegistrasi, pasienDaftar.tglRegistrasi as tglRegistrasi, pelayananPasien.hargaSatuan as harga, "
-				+ "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga  where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3) as hargaKelas1, "
+				+ "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga  where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3) as hargaKelas1, "
 				+ "pelayananPasien.tglPelayanan as tglpelayanan, kelas.namaKelas as namaKelas, pasienDaftar.tglPulang as tglPulang, produk.id as idProduk, dokter.id as idPegawai, to_char(pelayananPasien.tglPelayanan,'yyyy-MM-dd') as tglpel, "
 				+ "kelas.id as idKelas, jenisPetugas.jenisPetugasPe as jenisPetugas) from PelayananPasienPetugas petugas, PegawaiJadwalKerja jadwalKerja, Kalender kalender, ShiftKerja shift "
 				+ "left join petugas.pelayananPasien pelayananPasien "
@@ -3076,7 +3076,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                 "pasienDaftar.noRegistrasi as noRegistrasi, " +
                 "pasienDaftar.tglRegistrasi as tglRegistrasi, " +
                 "pelayananPasien.hargaSatuan as harga, " +
-                "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga  where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov')) and harga.kelasId = 3)" +
+                "(select distinct harga.hargaNetto1 from HargaNettoProdukByKelas harga  where harga.produkId = produk.id and ((harga.statusEnabled is true and harga.reportDisplay = 'tarif_2022_Nov') or (harga.statusEnabled is false and harga.reportDisplay <> 'tarif_2022_Nov' and not exists (select cur from HargaNettoProdukByKelas cur where cur.produkId = produk.id and cur.statusEnabled is true and cur.reportDisplay = 'tarif_2022_Nov' and cur.kelasId = 3))) and harga.kelasId = 3)" +
                 " as hargaKelas1, " +
                 "pelayananPasien.tglPelayanan as tglpelayanan, " +
                 "kelas.namaKelas as namaKelas, " +
