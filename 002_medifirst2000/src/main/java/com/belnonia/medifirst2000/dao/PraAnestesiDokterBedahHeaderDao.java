@@ -23,10 +23,10 @@ public interface PraAnestesiDokterBedahHeaderDao extends PagingAndSortingReposit
 	 */
 	@Query("select new map(praAnestesiDokterBedahHeader.noRec as noRec,  antrian.noRec as noRecAntrian,  antrian.tglRegistrasi as tglRegistrasi,  "
 			+ " kelas.id as idKelas, kelas.namaKelas as namaKelas,  ruangan.id as idRuangan, ruangan.namaRuangan as namaRuangan,  pegawai.id as idPegawai, pegawai.namaLengkap as namaPegawai,  "
-			+ " pasien.jenisKelamin.jenisKelamin as jenisKelamin,  pasien.namaPasien as namaPasien,  pasien.noCm as noCm, alamats.alamatLengkap as alamatLengkap) "
+			+ " jenisKelaminPasien.jenisKelamin as jenisKelamin,  pasien.namaPasien as namaPasien,  pasien.noCm as noCm, alamats.alamatLengkap as alamatLengkap) "
 			+ " from PraAnestesiDokterBedahHeader praAnestesiDokterBedahHeader  left join praAnestesiDokterBedahHeader.pasienDaftar antrian "
 			+ " left join antrian.ruangan ruangan  left join antrian.kelas as kelas  left join antrian.pegawai pegawai  left join antrian.pasienDaftar pasienDaftar  "
-			+ " left join pasienDaftar.pasien pasien  left join pasien.alamats alamats where antrian.noRec=:noRec")
+			+ " left join pasienDaftar.pasien pasien  left join pasien.alamats alamats  left join pasien.jenisKelamin jenisKelaminPasien where antrian.noRec=:noRec")
 public List<Map<String, Object>> getPraAnestesiDokterByNoRecAntrian(@Param("noRec") String noRec);
 
 	/**
@@ -34,10 +34,10 @@ public List<Map<String, Object>> getPraAnestesiDokterByNoRecAntrian(@Param("noRe
 	 */
 	@Query("select new map(praAnestesiDokterBedahHeader.noRec as noRec,  antrian.noRec as noRecAntrian,  antrian.tglRegistrasi as tglRegistrasi,  "
 			+ " kelas.id as idKelas, kelas.namaKelas as namaKelas,  ruangan.id as idRuangan, ruangan.namaRuangan as namaRuangan,  pegawai.id as idPegawai, pegawai.namaLengkap as namaPegawai,  "
-			+ " pasien.jenisKelamin.jenisKelamin as jenisKelamin,  pasien.namaPasien as namaPasien,  pasien.noCm as noCm, alamats.alamatLengkap as alamatLengkap) "
+			+ " jenisKelaminPasien.jenisKelamin as jenisKelamin,  pasien.namaPasien as namaPasien,  pasien.noCm as noCm, alamats.alamatLengkap as alamatLengkap) "
 			+ " from PraAnestesiDokterBedahHeader praAnestesiDokterBedahHeader  left join praAnestesiDokterBedahHeader.pasienDaftar antrian "
 			+ " left join antrian.ruangan ruangan  left join antrian.kelas as kelas  left join antrian.pegawai pegawai  left join antrian.pasienDaftar pasienDaftar  "
-			+ " left join pasienDaftar.pasien pasien  left join pasien.alamats alamats where praAnestesiDokterBedahHeader.noRec=:noRec")
+			+ " left join pasienDaftar.pasien pasien  left join pasien.alamats alamats  left join pasien.jenisKelamin jenisKelaminPasien where praAnestesiDokterBedahHeader.noRec=:noRec")
 public List<Map<String, Object>> getPraAnestesiDokterByNoRec(@Param("noRec") String noRec);
 
 	/**
