@@ -6,6 +6,8 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.net.URI;
+
 import javax.servlet.Filter;
 import javax.sql.DataSource;
 
@@ -24,7 +26,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** /service: one setting by name, and the generic list. Rows 9401+ and 7280 are this class's. */
+/** /service: one setting by name, and the generic list. Rows 9401-9403 and 7280 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -70,5 +72,25 @@ public class GenericServiceControllerTest {
 				.andExpect(content().string(containsString("\"namaField\":\"ujiBintang7280\"")))
 				.andExpect(content().string(not(containsString("serialVersionUID"))))
 				.andExpect(content().string(not(containsString("DEFAULT_MAP_DEPTH"))));
+	}
+
+	@Test
+	public void listGenericWithoutSelectAnswersTheRow() throws Exception {
+		mvc.perform(get("/service/list-generic/?view=SettingDataFixed&criteria=id&values=9401").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaField\":\"ujiA" + suffix + "\"")))
+				.andExpect(content().string(not(containsString("ujiB" + suffix))));
+	}
+
+	@Test
+	public void listGenericMatchesAFilterValueHoldingAnAmpersandWhole() throws Exception {
+		new JdbcTemplate(dataSource).update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (9403, ?, 'nilai9403', 'String', true)"
+				+ " on conflict (id) do update set namafield = excluded.namafield", "uji&" + suffix);
+		// a java.net.URI, so that MockMvc sends %26 as it is, as a browser sends an encoded '&'
+		URI uri = new URI("/service/list-generic/?view=SettingDataFixed&select=namaField"
+				+ "&filter%5Bfilters%5D%5B0%5D%5Bfilter%5D%5Bfield%5D=namaField&filter%5Bfilters%5D%5B0%5D%5Bfilter%5D%5Bvalue%5D=uji%26" + suffix);
+		mvc.perform(get(uri).header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaField\":\"uji&" + suffix + "\"")));
 	}
 }

@@ -32,7 +32,7 @@ import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
 import com.rabbitmq.client.GetResponse;
 
-/** AppInterceptor's notification to RabbitMQ, and the calendar task, in the whole service's context. */
+/** AppInterceptor's notification to RabbitMQ or to its schedule, and the calendar task, in the whole service's context. Rows 9001-9003 and 9101 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -70,6 +70,26 @@ public class NotificationAndTaskTest {
 			String body = new String(message.getBody(), "UTF-8");
 			assertTrue(body, body.contains("Daftar jabatan dibuka") && body.contains("Ruang Asal"));
 		}
+	}
+
+	@Test
+	public void formRequestWithABadAndAGoodTglKirimSchedulesTheGoodOne() throws Exception {
+		new ResourceDatabasePopulator(new ClassPathResource("notification-data.sql")).execute(dataSource);
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into objekmodulaplikasi_s (id, kdobjekmodulaplikasi, objekmodulaplikasi, alamaturlform, statusenabled) values (9003, 'J3', 'Jadwal Jabatan', '#/Jabatan/Jadwal/', true) on conflict do nothing;"
+				+ " insert into notifmessaging_m (id, objectobjekmodulaplikasifk, urlbackend, statusenabled) values (9003, 9003, null, true) on conflict do nothing;"
+				+ " delete from notifmessagingscheduler_m where objectnotifmessagingfk = 9003");
+
+		MockMvcBuilders.webAppContextSetup(context).addFilters(springSecurityFilterChain).build()
+				.perform(get("/jabatan/get-list-jabatan").param("idJenisJabatan", "1")
+						.header("X-AUTH-TOKEN", "penguji").header("AlamatUrlForm", "#/Jabatan/Jadwal/")
+						.header("KdRuangan", "9001").header("KdRuanganT", "[9002,9002]")
+						.header("tglKirim", "[\"bukan\",\"2099-01-02\"]"))
+				.andExpect(status().isOk());
+
+		assertEquals("[{tgl=2099-01-02, asal=9001, tujuan=9002, terkirim=false}]", jdbc.queryForList(
+				"select to_char(tglkirim, 'YYYY-MM-DD') tgl, objectruanganasalfk asal, objectruangantujuanfk tujuan, terkirim"
+						+ " from notifmessagingscheduler_m where objectnotifmessagingfk = 9003").toString());
 	}
 
 	@Test

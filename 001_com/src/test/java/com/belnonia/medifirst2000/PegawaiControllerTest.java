@@ -29,7 +29,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** The /pegawai handlers. Rows 9520+ and 7100-7379 are this class's. */
+/** The /pegawai handlers. Rows 9520+, 7100-7379 and 8420-8429 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -214,6 +214,33 @@ public class PegawaiControllerTest {
 				.content("[{\"kdShift\":\"p7370\",\"pegawai\":{\"id\":7370},\"tanggal\":{\"id\":7370}}]")).andExpect(status().isCreated());
 		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from pegawaijadwalkerja_m where objectpegawaifk = 7370 and objecttanggalfk = 7370"
 				+ " and objectshiftfk = 7370 and objectruanganfk = 7370", Integer.class));
+	}
+
+	@Test
+	public void getPegawaiByNikAnswersTheEnabledPegawaiWhoseIdIsTheGivenText() throws Exception {
+		pegawai(8420, "Pegawai Nik 8420", null);
+		jdbc.update("update pegawai_m set nik_intern = 'NIK-8420' where id = 8420");
+		call("/pegawai/get-pegawai-by-nik/8420").andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaLengkap\":\"Pegawai Nik 8420\"")))
+				.andExpect(content().string(containsString("\"nikIntern\":\"NIK-8420\"")));
+	}
+
+	@Test
+	public void searchPegawaiAnswersTheRoomIdOfAPegawaiWithoutRekanan() throws Exception {
+		jdbc.update("insert into kategorypegawai_m (id, kategorypegawai) values (8421, 'Kategori 8421') on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan, statusenabled) values (8421, 'Ruang 8421', true) on conflict do nothing");
+		pegawai(8421, "Pegawai Ruang 8421", null);
+		jdbc.update("update pegawai_m set nama = 'Cari Ruang 8421', kategorypegawai = 8421, objectruangankerjafk = 8421, objectrekananfk = null where id = 8421");
+		call("/pegawai/search-pegawai?nama=Cari Ruang 8421").andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaRuangan\":\"Ruang 8421\"")))
+				.andExpect(content().string(containsString("\"idRuangan\":8421")));
+	}
+
+	@Test
+	public void searchPegawaiMitraOfAUnitWithoutPegawaiFindsNone() throws Exception {
+		jdbc.update("insert into unitkerjapegawai_m (id, name, statusenabled) values (8422, 'Unit Kosong 8422', true) on conflict do nothing");
+		call("/pegawai/search-pegawai-mitra?idUnitKerja=8422").andExpect(status().isOk())
+				.andExpect(content().string("{\"dataFound\":false}"));
 	}
 
 	private ResultActions call(String url) throws Exception {

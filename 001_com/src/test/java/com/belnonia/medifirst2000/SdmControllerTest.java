@@ -57,7 +57,7 @@ import com.belnonia.medifirst2000.entities.KomponenIndex;
 import com.belnonia.medifirst2000.entities.NilaiKelompokJabatan;
 import com.belnonia.medifirst2000.entities.ShiftKerja;
 
-/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399 and 7700-7749 are this class's. */
+/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -611,6 +611,15 @@ public class SdmControllerTest {
 	}
 
 	@Test
+	public void getListMasterEvaluasiPutsOctoberBeforeSeptember() throws Exception {
+		jabatanOfIssue13(7880, "Jabatan 7880");
+		jdbc.update("insert into masterevaluasijabatan_t (norec, bulan, tahun, objectjabatanfk, totalnilai) values ('evaluasi7880', '9', '2980', 7880, 788.9),"
+				+ " ('evaluasi7881', '10', '2980', 7880, 788.1) on conflict do nothing");
+		String body = call(get("/sdm/get-list-master-evaluasi").param("tahun", "2980")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		assertTrue(body, body.contains("\"totalNilai\":788.1") && body.indexOf("\"totalNilai\":788.1") < body.indexOf("\"totalNilai\":788.9"));
+	}
+
+	@Test
 	public void verifiedOvertimeIsListedWithItsHoursAndPay() throws Exception {
 		lemburRows();
 		String absen = "{\"pegawai\":{\"id\":7140},\"shiftKerja\":{\"id\":7140},\"tanggal\":\"14-07-2175\",\"jadwalmasuk\":\"07.00\",\"jadwalPulang\":\"14.00\",\"waktuIstirahat\":0";
@@ -697,6 +706,44 @@ public class SdmControllerTest {
 		asPenguji7301(post("/sdm/save-uraian-tugas-flexible").content("{\"pegawai\":{\"id\":7301},\"rincianKegiatan\":\"Rapat " + suffix + "\",\"volume\":2}"))
 				.andExpect(status().isCreated());
 		assertEquals(1, count("select count(*) from uraiantugasflexible_t where objectpegawaifk = 7301 and rinciankegiatan = ? and volume = 2", "Rapat " + suffix));
+	}
+
+	@Test
+	public void setUraianTugasOfAMissingRowAnswers500() throws Exception {
+		jdbc.update("delete from mapuraiantugastorinciankegiatan_m where id = 7889");
+		call(get("/sdm/set-uraian-tugas/7889/30/100")).andExpect(status().isInternalServerError()).andExpect(content().string(""));
+		assertEquals(0, count("select count(*) from mapuraiantugastorinciankegiatan_m where id = 7889"));
+	}
+
+	@Test
+	public void rekapStatusWfhCountsTheWfhDaysOfTheMonth() throws Exception {
+		jdbc.update("insert into unitkerjapegawai_m (id, name) values (7870, 'Unit WFH 7870') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, idfinger, qpegawai, statusenabled) values (7870, 'Pegawai WFH 7870', 'W7870', 1, true) on conflict do nothing;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectunitkerjapegawaifk, isprimary, statusenabled) values (7870, 7870, 7870, true, true) on conflict do nothing;"
+				+ " insert into habsen (tr_no, empl_code, loc_code, remoteno, processtatus, tr_date, tr_time) values (7870, 'W7870', '99999', 99, 1, '2981-04-06', '2981-04-06 07:20:00'),"
+				+ " (7871, 'W7870', '99999', 99, 1, '2981-04-07', '2981-04-07 07:25:00') on conflict do nothing");
+		call(get("/sdm/get-rekap-status-wfh").param("bulan", "2981-04")).andExpect(status().isCreated())
+				.andExpect(content().string(containsString("\"idPegawai\":7870")))
+				.andExpect(content().string(containsString("\"unitKerja\":\"Unit WFH 7870\"")))
+				.andExpect(content().string(containsString("\"jumlahWFH\":2")))
+				.andExpect(content().string(containsString("\"jumlahWFO\":0")));
+	}
+
+	@Test
+	public void saveAbsenOfADoctorWithTwoRoomsThatDayMarksTheFirstSchedule() throws Exception {
+		jdbc.update("insert into pegawai_m (id, namalengkap, idfinger, qpegawai, statusenabled) values (7875, 'Dokter 7875', '7875', 1, true) on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan) values (7875, 'Poli 7875'), (7876, 'Poli 7876') on conflict do nothing;"
+				+ " insert into jadwalpraktek_m (id) values (7875) on conflict do nothing;"
+				+ " insert into shiftkerja_m (id, kdshift, namashift) values (13126, 1, 'Hadir') on conflict do nothing;"
+				+ " insert into jadwaldokter_m (id, objectpegawaifk, objectjadwalpraktekfk, objectruanganfk, tanggaljadwal) values (7875, 7875, 7875, 7875, '2982-05-04 08:00'),"
+				+ " (7876, 7875, 7875, 7876, '2982-05-04 13:00') on conflict (id) do update set statuskehadiran = null;"
+				+ " delete from sdm_absensipegawai_t where pegawaifk = 7875");
+		long jamMasuk = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2982-05-04 07:30").getTime();
+		call(post("/sdm/save-absen").content("{\"data\":[{\"pegawai\":{\"id\":7875},\"jamMasuk\":" + jamMasuk + "}]}"))
+				.andExpect(status().isCreated()).andExpect(content().string(containsString("\"noRec\":")));
+		assertEquals(1, count("select count(*) from sdm_absensipegawai_t where pegawaifk = 7875"));
+		assertEquals(1, count("select count(*) from jadwaldokter_m where id = 7875 and statuskehadiran = 13126"));
+		assertEquals(0, count("select count(*) from jadwaldokter_m where id = 7876 and statuskehadiran is not null"));
 	}
 
 	@Test
