@@ -119,7 +119,7 @@ public class AppInterceptor implements HandlerInterceptor {
 		return potongan.toString();
 	}
 
-	private boolean checkAuthSecure(HttpServletRequest request, HttpServletResponse response, String AlamatUrlForm,
+	private List<LoginUser> checkAuthSecure(HttpServletRequest request, HttpServletResponse response, String AlamatUrlForm,
 			boolean supervisi) throws Exception {
 		Authentication authentication = tokenAuthenticationService.getAuthentication(request);
 		String namaUser = authentication.getName();
@@ -129,9 +129,9 @@ public class AppInterceptor implements HandlerInterceptor {
 			response.setHeader("RequireSupervisor", "false");
 			response.setHeader("ERROR_MESSAGE", "Empty login user");
 			response.setStatus(HttpServletResponse.SC_FORBIDDEN);
-			return false;
+			return null;
 		}
-		return true;
+		return loginUser;
 	}
 
 	/**
@@ -240,11 +240,11 @@ public class AppInterceptor implements HandlerInterceptor {
 			LOG.warn(AlamatUrlForm + " : Sementara defaultnya diloloskan semuanya di AppInterceptor jika tidak ada di dalam daftar objek modul aplikasi..");
 			return true;
 		}
-		if (!checkAuthSecure(request, response, AlamatUrlForm, false)) {
+		List<LoginUser> loginUser = checkAuthSecure(request, response, AlamatUrlForm, false);
+		if (loginUser == null) {
 			return false;
 		}
-		String namaUser = tokenAuthenticationService.getAuthentication(request).getName();
-		List<LoginUser> loginUser = loginUserDao.findByNamaUser(namaUser);
+		String namaUser = loginUser.get(0).getNamaUser();
 		int resultUser = checkUserPermision(loginUser.get(0), objekModulAplikasi.get(0), action);
 		if (resultUser == 0) {
 			LOG.info("User {} has need superVisor for action in {} module application", namaUser, action);
@@ -306,7 +306,7 @@ public class AppInterceptor implements HandlerInterceptor {
 				HandlerMethod hm = (HandlerMethod) handler;
 				method = hm.getMethod();
 			} else {
-				return checkAuthSecure(request, response, AlamatUrlForm, true);
+				return checkAuthSecure(request, response, AlamatUrlForm, true) != null;
 			}
 			boolean usingAnno = (method != null && method.isAnnotationPresent(AppPermission.class));
 			boolean postM = "POST".equals(methodHttp);
