@@ -262,7 +262,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 				// another harga is.
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result1) {
-					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+					valueList.add(hargaTanggal(map));
 				}
 				// Unpaired rows are appended only when there are fewer merged rows than rows in
 				// the larger list. For example, 3 BPJS rows, 2 inpatient rows and 1 pair give 1 <
@@ -277,7 +277,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			                	// A row is appended when its harga and tanggal pair is not among
 			                	// the merged pairs. Appended rows are the source map objects
 			                	// themselves, not new maps.
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -289,7 +289,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsShift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :allBpjs) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -305,7 +305,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsShift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :allBpjs) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -317,7 +317,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:allBpjs) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsShift) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -370,7 +370,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			if(CommonUtil.isNotNullOrEmpty(result2)) {
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result2) {
-					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+					valueList.add(hargaTanggal(map));
 				}
 				// On equal sizes the else branch appends outpatient shift rows before inpatient
 				// outshift rows.
@@ -379,7 +379,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsOutshift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :jalanNonbpjsShift) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -391,7 +391,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:jalanNonbpjsShift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsOutshift) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -407,7 +407,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:jalanNonbpjsShift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsOutshift) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -419,7 +419,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsOutshift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :jalanNonbpjsShift) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -470,7 +470,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			if(CommonUtil.isNotNullOrEmpty(result3)) {
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result3) {
-					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+					valueList.add(hargaTanggal(map));
 				}
 				// Sizes here count merged and appended rows of the earlier stages, not the source
 				// rows.
@@ -479,7 +479,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result1) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result2) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -491,7 +491,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result2) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result1) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -507,7 +507,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result2) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result1) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -519,7 +519,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result1) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result2) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -572,14 +572,14 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			if(CommonUtil.isNotNullOrEmpty(result4)) {
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result4) {
-					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+					valueList.add(hargaTanggal(map));
 				}
 				if(jalanNonbpjsOutshift.size() > inapNonBpjsOutshift1.size()) {
 					if(result4.size() < jalanNonbpjsOutshift.size()) {
 					for (Map<String, Object> mapp:jalanNonbpjsOutshift) {
 						Boolean isDiff = false;
 		            	for (Map<String, Object> mapp2 :inapNonBpjsOutshift1) {
-		                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+		                	if(!valueList.contains(hargaTanggal(mapp))) {
 		                		isDiff = true;
 		                		break;
 		                	}
@@ -591,7 +591,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 					for (Map<String, Object> mapp:inapNonBpjsOutshift1) {
 						Boolean isDiff = false;
 		            	for (Map<String, Object> mapp2 :jalanNonbpjsOutshift) {
-		                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+		                	if(!valueList.contains(hargaTanggal(mapp))) {
 		                		isDiff = true;
 		                		break;
 		                	}
@@ -607,7 +607,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:inapNonBpjsOutshift1) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :jalanNonbpjsOutshift) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -619,7 +619,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:jalanNonbpjsOutshift) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :inapNonBpjsOutshift1) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -670,7 +670,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 			if(CommonUtil.isNotNullOrEmpty(result)) {
 				ArrayList<String> valueList = new ArrayList<String>();
 				for (Map<String, Object> map : result) {
-					valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+					valueList.add(hargaTanggal(map));
 				}
 				// On equal sizes the else branch appends result4 rows before result3 rows.
 				if(result3.size() > result4.size()) {
@@ -678,7 +678,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result3) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result4) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -690,7 +690,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result4) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result3) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -706,7 +706,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result4) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result3) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -718,7 +718,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
 						for (Map<String, Object> mapp:result3) {
 							Boolean isDiff = false;
 			            	for (Map<String, Object> mapp2 :result4) {
-			                	if(!valueList.contains(mapp.get("harga") + "|" + mapp.get("tanggal"))) {
+			                	if(!valueList.contains(hargaTanggal(mapp))) {
 			                		isDiff = true;
 			                		break;
 			                	}
@@ -820,7 +820,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
             if (CommonUtil.isNotNullOrEmpty(result1)) {
                 ArrayList<String> valueList = new ArrayList<>();
                 for (Map<String, Object> map : result1) {
-                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+                    valueList.add(hargaTanggal(map));
                 }
                 // The larger list is walked first, which sets the output order. On equal sizes,
                 // inapNonBpjsShift goes first.
@@ -833,7 +833,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                             for (Map<String, Object> mapp2 : inapNonBpjsShift) {
                                 // The valueList test does not depend on mapp2, so the first pass
                                 // of the loop decides isDiff.
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -845,7 +845,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsShift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : allBpjs) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -860,7 +860,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsShift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : allBpjs) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -872,7 +872,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : allBpjs) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsShift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -922,14 +922,14 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
             if (CommonUtil.isNotNullOrEmpty(result2)) {
                 ArrayList<String> valueList = new ArrayList<>();
                 for (Map<String, Object> map : result2) {
-                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+                    valueList.add(hargaTanggal(map));
                 }
                 if (inapNonBpjsOutshift.size() > jalanNonbpjsShift.size()) {
                     if (result2.size() < inapNonBpjsOutshift.size()) {
                         for (Map<String, Object> mapp1 : inapNonBpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : jalanNonbpjsShift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -941,7 +941,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : jalanNonbpjsShift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsOutshift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -956,7 +956,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : jalanNonbpjsShift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsOutshift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -968,7 +968,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : jalanNonbpjsShift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1013,14 +1013,14 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
             if (CommonUtil.isNotNullOrEmpty(result)) {
                 ArrayList<String> valueList = new ArrayList<>();
                 for (Map<String, Object> map : result) {
-                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+                    valueList.add(hargaTanggal(map));
                 }
                 if (result1.size() > result2.size()) {
                     if (result.size() < result1.size()) {
                         for (Map<String, Object> mapp1 : result1) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : result2) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1032,7 +1032,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : result2) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : result1) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1047,7 +1047,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : result2) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : result1) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1059,7 +1059,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : result1) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : result2) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1172,14 +1172,14 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
             if (CommonUtil.isNotNullOrEmpty(result)) {
                 ArrayList<String> valueList = new ArrayList<>();
                 for (Map<String, Object> map : result) {
-                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+                    valueList.add(hargaTanggal(map));
                 }
                 if (jalanNonbpjsOutshift.size() > inapNonBpjsOutshift.size()) {
                     if (result.size() < jalanNonbpjsOutshift.size()) {
                         for (Map<String, Object> mapp1 : jalanNonbpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsOutshift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1191,7 +1191,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : jalanNonbpjsOutshift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1206,7 +1206,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : inapNonBpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : jalanNonbpjsOutshift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1218,7 +1218,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         for (Map<String, Object> mapp1 : jalanNonbpjsOutshift) {
                             Boolean isDiff = false;
                             for (Map<String, Object> mapp2 : inapNonBpjsOutshift) {
-                                if (!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))) {
+                                if (!valueList.contains(hargaTanggal(mapp1))) {
                                     isDiff = true;
                                     break;
                                 }
@@ -1427,7 +1427,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                 ArrayList<String> valueList = new ArrayList<String>();
 
                 for(final Map<String, Object>map : result){
-                    valueList.add(map.get("harga") + "|" + map.get("tanggal"));
+                    valueList.add(hargaTanggal(map));
                 }
 
                 Boolean isDiff = false;
@@ -1448,7 +1448,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                                 // A row is appended only when its harga and tanggal pair matches
                                 // no merged row, so an unmatched row on a day that already has a
                                 // merged row is added when its harga differs.
-                                if(!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))){
+                                if(!valueList.contains(hargaTanggal(mapp1))){
                                     isDiff = true;
                                     break;
 
@@ -1464,7 +1464,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                             isDiff = false;
                             for (final Map<String, Object>mapp2: jalanNonbpjsOutshift) {
 
-                                if(!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))){
+                                if(!valueList.contains(hargaTanggal(mapp1))){
                                     isDiff = true;
                                     break;
                                 }
@@ -1483,7 +1483,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                             isDiff = false;
                             for (final Map<String, Object> mapp2 : jalanNonbpjsOutshift) {
 
-                                if(!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))){
+                                if(!valueList.contains(hargaTanggal(mapp1))){
                                     isDiff = true;
                                     break;
 
@@ -1499,7 +1499,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         ) {
                             isDiff = false;
                             for (final Map<String, Object>mapp2: inapNonBpjsOutshift) {
-                                if(!valueList.contains(mapp1.get("harga") + "|" + mapp1.get("tanggal"))){
+                                if(!valueList.contains(hargaTanggal(mapp1))){
                                     isDiff = true;
                                     break;
 
@@ -3312,5 +3312,10 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
         }
 
         return query.getResultList();
+    }
+
+    /** The key by which a row is matched to a merged row: its harga and its tanggal. */
+    private static String hargaTanggal(Map<String, Object> row) {
+        return row.get("harga") + "|" + row.get("tanggal");
     }
 }
