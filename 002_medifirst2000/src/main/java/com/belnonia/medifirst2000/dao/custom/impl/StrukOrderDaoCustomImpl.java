@@ -85,6 +85,24 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 	}
 
 	/**
+	 * The GROUP BY of informasiPengirimanBarangList, shared with its count so that the count has
+	 * one row for each list row.
+	 */
+	private static void appendPengirimanBarangGroupBy(StringBuffer buffer) {
+		buffer.append("group by ");
+		buffer.append("strukKonfirmasi.noKonfirmasi,  ");
+		buffer.append("strukOrder.noRec,  ");
+		buffer.append("strukOrder.noOrderIntern, ");
+		buffer.append("str(date(strukOrder.tglOrder)), ");
+		buffer.append("ruangan.namaRuangan, ");
+		buffer.append("pegawai.namaLengkap, ");
+		buffer.append("ruanganTujuan.namaRuangan, ");
+		buffer.append("kirim.nokirim,kirim.noRec, ");
+		buffer.append("jenisPermintaan.name, ");
+		buffer.append("strukOrder.keteranganOrder  ");
+	}
+
+	/**
 	 * Count for findStrukOrder. The FROM, joins and WHERE must stay identical to the list query so
 	 * the total matches the pages. Any filter added to one must be added to the other.
 	 */
@@ -473,17 +491,7 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 
 		// Same grouping as the list query; each group yields one result row, so the number of
 		// rows is the number of list rows.
-		buffer.append("group by ");
-		buffer.append("strukKonfirmasi.noKonfirmasi,  ");
-		buffer.append("strukOrder.noRec,  ");
-		buffer.append("strukOrder.noOrderIntern, ");
-		buffer.append("str(date(strukOrder.tglOrder)), ");
-		buffer.append("ruangan.namaRuangan, ");
-		buffer.append("pegawai.namaLengkap, ");
-		buffer.append("ruanganTujuan.namaRuangan, ");
-		buffer.append("kirim.nokirim,kirim.noRec, ");
-		buffer.append("jenisPermintaan.name, ");
-		buffer.append("strukOrder.keteranganOrder  ");
+		appendPengirimanBarangGroupBy(buffer);
 
 		Query query = em.createQuery(buffer.toString());
 
@@ -567,18 +575,8 @@ public class StrukOrderDaoCustomImpl extends CoreDaoImpl<StrukOrder> implements 
 		}
 
 		// Every selected non-aggregate column must appear in GROUP BY. Adding a column to the NEW
-		// Map means adding its expression here as well.
-		buffer.append("group by ");
-		buffer.append("strukKonfirmasi.noKonfirmasi,  ");
-		buffer.append("strukOrder.noRec,  ");
-		buffer.append("strukOrder.noOrderIntern, ");
-		buffer.append("str(date(strukOrder.tglOrder)), ");
-		buffer.append("ruangan.namaRuangan, ");
-		buffer.append("pegawai.namaLengkap, ");
-		buffer.append("ruanganTujuan.namaRuangan, ");
-		buffer.append("kirim.nokirim,kirim.noRec, ");
-		buffer.append("jenisPermintaan.name, ");
-		buffer.append("strukOrder.keteranganOrder  ");
+		// Map means adding its expression to appendPengirimanBarangGroupBy as well.
+		appendPengirimanBarangGroupBy(buffer);
 
 		if (CommonUtil.isNotNullOrEmpty(sort)) {
 			buffer.append(" order by strukOrder." + sort + " " + dir);
