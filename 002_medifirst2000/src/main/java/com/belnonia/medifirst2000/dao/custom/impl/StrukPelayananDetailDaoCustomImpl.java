@@ -312,7 +312,7 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
 		buffer.append(" left join kirimProduk.produk produk ");
 		buffer.append(" left join strukKirim.nostruk strukPelayanan ");
 		buffer.append(" left join strukPelayanan.kdrekanan rekanan  right join kirimProduk.noKonfirmasi strukKonfirmasi left join strukKonfirmasi.kelompokTransaksi kelompokTransaksi ");
-		buffer.append(" where strukKirim.noRec is not null and kelompokTransaksi.id!=:kelompokTransaksiReturId  and strukKonfirmasi.noKonfirmasi is not null and  strukKirim.kdruanganasal.id=:ruanganId  ");
+		buffer.append(" where strukKirim.noRec is not null and kelompokTransaksi.id!=:kelompokTransaksiReturId  and strukKonfirmasi.noKonfirmasi is not null and  strukKirim.kdruangantujuan.id=:ruanganId  ");
         if(CommonUtil.isNotNullOrEmpty(tanggalAwal) && CommonUtil.isNotNullOrEmpty(tanggalAhir)){
         	buffer.append("and date(strukKirim.tglkirim) between :tanggalAwal and :tanggalAhir ");
         }
@@ -347,8 +347,8 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
 
 	/**
 	 * Header fields of the shipment behind confirmation noRec, including the room ids.
-	 * getSingleResult throws NoResultException when nothing matches and NonUniqueResultException
-	 * when more than one row comes back.
+	 * Every shipment line yields a row, so only the first is kept. getSingleResult throws
+	 * NoResultException when nothing matches.
 	 */
 	@Override
 	public Map<String, Object> findStrukKirimHeaderByNoRec(String noRec) {
@@ -369,6 +369,7 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
         if(CommonUtil.isNotNullOrEmpty(noRec)){
         	query.setParameter("noRec", noRec);
         }
+        query.setMaxResults(1);
         Map<String, Object> data =  (Map<String, Object>) query.getSingleResult();
 	    return data;
 	}
@@ -580,6 +581,7 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
 		buffer.append("  where strukRetur.noRec=:noRec ");
 		Query query = em.createQuery(buffer.toString());
 		query.setParameter("noRec", noRec);
+		query.setMaxResults(1);
 		Map<String, Object> list = (Map<String, Object>) query.getSingleResult();
 		return list;
 	}
@@ -907,6 +909,7 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
 		buffer.append(" left join jenisProduk.kelompokProduk kelompokProduk left join strukPelayanan.kdrekanan rekanan ");
 		buffer.append(" left join strukPelayananDetail.kdasalproduk asalProduk where strukPelayanan.noRec=:noRec ");
 		Query query = em.createQuery(buffer.toString());
+		query.setMaxResults(1);
 		query.setParameter("noRec", noRec);
 		Map<String, Object> list = (Map<String, Object>) query.getSingleResult();
 		return list;   
@@ -1000,6 +1003,8 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
 			query.setParameter("tanggalAwal", DateUtil.toDate(tanggalAwal));
 			query.setParameter("tanggalAhir", DateUtil.toDate(tanggalAhir));
 		}
+		query.setFirstResult(rowStart);
+		query.setMaxResults(rowEnd);
 		List<Map<String, Object>> list = (List<Map<String, Object>>) query.getResultList();
 		return list;  
 	}
@@ -1100,6 +1105,7 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
 		buffer.append(" left join jenisProduk.kelompokProduk kelompokProduk left join strukPelayanan.kdrekanan rekanan ");
 		buffer.append(" left join strukPelayananDetail.kdasalproduk asalProduk where strukPelayanan.noRec=:noRec ");
 		Query query = em.createQuery(buffer.toString());
+		query.setMaxResults(1);
 		query.setParameter("noRec", noRec);
 		Map<String, Object> list = (Map<String, Object>) query.getSingleResult();
 		return list;   
@@ -1261,13 +1267,13 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
         	buffer.append("and date(strukPelayanan.tglstruk) between :tanggalAwal and :tanggalAhir ");
         }
         if(CommonUtil.isNotNullOrEmpty(produkId)){
-        	buffer.append("and produk.id=:produkId ");
+        	buffer.append("and exists (select produkDetail.noRec from StrukPelayananDetail produkDetail where produkDetail.nostruk=strukPelayanan and produkDetail.kdproduk.id=:produkId) ");
         }
         if(CommonUtil.isNotNullOrEmpty(jenisProdukId)){
-        	buffer.append("and jenisProduk.id=:jenisProdukId ");
+        	buffer.append("and exists (select jenisDetail.noRec from StrukPelayananDetail jenisDetail where jenisDetail.nostruk=strukPelayanan and jenisDetail.kdproduk.detailJenisProduk.jenisProduk.id=:jenisProdukId) ");
         }
         if(CommonUtil.isNotNullOrEmpty(kelompokProdukId)){
-        	buffer.append("and kelompokProduk.id=:kelompokProdukId ");
+        	buffer.append("and exists (select kelompokDetail.noRec from StrukPelayananDetail kelompokDetail where kelompokDetail.nostruk=strukPelayanan and kelompokDetail.kdproduk.detailJenisProduk.jenisProduk.kelompokProduk.id=:kelompokProdukId) ");
         }
         if(CommonUtil.isNotNullOrEmpty(noTerima)){
         	buffer.append("and strukPelayanan.nostruk like :noTerima ");
@@ -1324,13 +1330,13 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
         	buffer.append("and date(strukPelayanan.tglstruk) between :tanggalAwal and :tanggalAhir ");
         }
         if(CommonUtil.isNotNullOrEmpty(produkId)){
-        	buffer.append("and produk.id=:produkId ");
+        	buffer.append("and exists (select produkDetail.noRec from StrukPelayananDetail produkDetail where produkDetail.nostruk=strukPelayanan and produkDetail.kdproduk.id=:produkId) ");
         }
         if(CommonUtil.isNotNullOrEmpty(jenisProdukId)){
-        	buffer.append("and jenisProduk.id=:jenisProdukId ");
+        	buffer.append("and exists (select jenisDetail.noRec from StrukPelayananDetail jenisDetail where jenisDetail.nostruk=strukPelayanan and jenisDetail.kdproduk.detailJenisProduk.jenisProduk.id=:jenisProdukId) ");
         }
         if(CommonUtil.isNotNullOrEmpty(kelompokProdukId)){
-        	buffer.append("and kelompokProduk.id=:kelompokProdukId ");
+        	buffer.append("and exists (select kelompokDetail.noRec from StrukPelayananDetail kelompokDetail where kelompokDetail.nostruk=strukPelayanan and kelompokDetail.kdproduk.detailJenisProduk.jenisProduk.kelompokProduk.id=:kelompokProdukId) ");
         }
         if(CommonUtil.isNotNullOrEmpty(noTerima)){
         	buffer.append("and strukPelayanan.nostruk like :noTerima ");
@@ -1659,6 +1665,8 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
 		buffer.append(" and strukPelayanan.tglstruk between :tanggalAwal and :tanggalAhir");
 		}
 		Query query = em.createQuery(buffer.toString());
+		query.setFirstResult(rowStart);
+		query.setMaxResults(rowEnd);
 		
 		if (CommonUtil.isNotNullOrEmpty(ruanganId)) {
 			query.setParameter("ruanganId", ruanganId);
@@ -1808,6 +1816,7 @@ public class StrukPelayananDetailDaoCustomImpl extends CoreDaoImpl<StrukPelayana
         if(CommonUtil.isNotNullOrEmpty(ruangan)){
         	buffer.append("and ruanganTujuan.id=:ruanganId ");
         }
+        buffer.append("and kirimProduk.kirimProduk is not null ");
         Query query = em.createQuery(buffer.toString());
         if(CommonUtil.isNotNullOrEmpty(tanggalAwal) && CommonUtil.isNotNullOrEmpty(tanggalAhir)){
         	query.setParameter("tanggalAwal",  DateUtil.toDate(tanggalAwal));
