@@ -98,6 +98,8 @@ public class SuratMasukDaoCustomImpl extends CoreDaoImpl<Dokumen> implements Sur
 			buffer.append("and surat.id=:suratId ");
 		}
 		
+		buffer.append("order by dm.noRec " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		
 		Query query = em.createQuery(buffer.toString());
 		
 		//filter date start & date end
@@ -182,6 +184,8 @@ public class SuratMasukDaoCustomImpl extends CoreDaoImpl<Dokumen> implements Sur
 		if(CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd))
 			buffer.append("and date(strukKirim.tglkirim) between date(:dateStart) and date(:dateEnd) ");
 						
+		buffer.append("order by dm.noRec " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		
 		Query query = em.createQuery(buffer.toString());
 		
 		//filter date start & date end
@@ -251,6 +255,8 @@ public class SuratMasukDaoCustomImpl extends CoreDaoImpl<Dokumen> implements Sur
 		if(CommonUtil.isNotNullOrEmpty(noRec)) {
 			buffer.append("and dm.noRec=:noRec ");
 		}
+		
+		buffer.append("order by dm.noRec " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 		
 		Query query = em.createQuery(buffer.toString());
 		
@@ -336,6 +342,8 @@ public class SuratMasukDaoCustomImpl extends CoreDaoImpl<Dokumen> implements Sur
 		//filter date start & date end
 		if(CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd))
 			buffer.append("and date(strukKirim.tglkirim) between date(:dateStart) and date(:dateEnd) ");
+		
+		buffer.append("order by dm.noRec " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 		
 		Query query = em.createQuery(buffer.toString());
 		
@@ -429,6 +437,8 @@ public class SuratMasukDaoCustomImpl extends CoreDaoImpl<Dokumen> implements Sur
 			buffer.append("and surat.id=:suratId ");
 		}
 		
+		buffer.append("order by dm.noRec " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		
 		Query query = em.createQuery(buffer.toString());
 		
 		//filter date start & date end
@@ -481,7 +491,7 @@ public class SuratMasukDaoCustomImpl extends CoreDaoImpl<Dokumen> implements Sur
             // to_date parses with 'dd-MM-yyyy', so dateStart and dateEnd must be day-month-year
             // with dashes here. The other methods instead pass the strings to the database's
             // date().
-            buffer.append("and dokumen.tglDokumen  between to_date( :tglAwal , 'dd-MM-yyyy') and to_date( :tglAkhir , 'dd-MM-yyyy')   ");
+            buffer.append("and date(dokumen.tglDokumen)  between to_date( :tglAwal , 'dd-MM-yyyy') and to_date( :tglAkhir , 'dd-MM-yyyy')   ");
         }
         
         if(CommonUtil.isNotNullOrEmpty(idRuangan)){
