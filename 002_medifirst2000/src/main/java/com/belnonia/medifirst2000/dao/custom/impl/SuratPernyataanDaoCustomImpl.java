@@ -34,7 +34,7 @@ public class SuratPernyataanDaoCustomImpl extends CoreDaoImpl<PenanggungJawabPas
 		StringBuffer sb = new StringBuffer();
 		sb.append("select new Map(pd.noRegistrasi as noRegistrasi, pjp.pasien.noCm as noCm, pjp.pasien.namaPasien as namaPasien, "
 				+ "pjp.namaLengkap as penanggungJawab, hk.hubunganKeluarga as hubunganKeluarga,"
-				+ " to_char(pjp.tglPernyataan, 'yyyy-MM-dd HH:mm') as tglPernyataan) from PenanggungJawabPasien pjp "
+				+ " to_char(pjp.tglPernyataan, 'yyyy-MM-dd HH24:MI') as tglPernyataan) from PenanggungJawabPasien pjp "
 				+ "join pjp.alamatLengkap al join al.hubunganKeluarga hk join pjp.pasienDaftar pd where pjp.keteranganLainnya='Penanggungjawab' ");
 		
 		if (CommonUtil.isNotNullOrEmpty(noRegistrasi)) {
