@@ -38,7 +38,7 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 		// verification set drop out even though the joins are left joins. Keep this filter
 		// identical to the one in getDaftarTagihanRekanan so that count and list select the same
 		// rows.
-		sbQuery.append("select count(noStruk.noRec) " + 
+		sbQuery.append("select distinct noStruk.noRec, svSet.noRec " + 
 				"from StrukPelayananDetail spd " + 
 				"left join spd.nostruk noStruk " + 
 				"left join noStruk.nosbklast noSbk " + 
@@ -126,8 +126,8 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 			query.setParameter("ruanganId", ruanganId);
 		}
 		
-		// JPQL COUNT yields a Long; intValue() wraps silently above Integer.MAX_VALUE.
-		return ((Long) query.getSingleResult()).intValue();
+		// One entry is loaded per invoice and pending step, matching the grouped list rows.
+		return query.getResultList().size();
 	}
 
 	@Override
@@ -212,6 +212,7 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 				"noStruk.nofaktur,noStruk.nostruk,noSbk.noSBK,noSbk.tglSBK,noSbk.pembayaranKe,noStruk.tgljatuhtempo," + 
 				"noStruk.totaldiscount,noStruk.totalhargasatuan,noStruk.totalppn,noSbk.totalSisaHutang,noSbk.totalSudahDiBayar," + 
 				"svSet.noUrutRuangan,svSet.tglEksekusi,svSet.tglverifikasi,svSet.noverifikasi,ruanganVerifikasi.namaRuangan,ruanganVerifikasi.id,svSet.noRec ");
+		sbQuery.append("order by noStruk.noRec,svSet.noRec ");
 		
 		Query query = em.createQuery(sbQuery.toString());
 		
@@ -821,7 +822,15 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 				"left join noReg.pasien pasien " +
 				"where noReg.noRegistrasi is not null ");
 			
-		// Of the filter arguments, only noRegistrasi narrows this list.
+		// Each non-empty filter argument narrows this list.
+		if (CommonUtil.isNotNullOrEmpty(noRec)){
+			sbQuery.append("and sbp.noRec=:noRec ");
+		}
+		
+		if (CommonUtil.isNotNullOrEmpty(noSbm)){
+			sbQuery.append("and sbp.nosbm=:noSbm ");
+		}
+		
 		if (CommonUtil.isNotNullOrEmpty(noRegistrasi)){
 			sbQuery.append("and noReg.noRegistrasi=:noRegistrasi ");
 		}
@@ -829,6 +838,14 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 		sbQuery.append("group by noReg.noRegistrasi,sbp.keteranganlainnya,pasien.noCm,pasien.namaPasien," +
 				"ruangan.namaRuangan,kelTransaksi.kelompokTransaksi,sbp.tglsbm ");
 		Query query = em.createQuery(sbQuery.toString());
+		
+		if (CommonUtil.isNotNullOrEmpty(noRec)){
+			query.setParameter("noRec", noRec);
+		}
+		
+		if (CommonUtil.isNotNullOrEmpty(noSbm)){
+			query.setParameter("noSbm", noSbm);
+		}
 		
 		if (CommonUtil.isNotNullOrEmpty(noRegistrasi)){
 			query.setParameter("noRegistrasi", noRegistrasi);
@@ -851,7 +868,7 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 		
 		// Counts rows at executed steps (tglEksekusi set), which is the opposite condition of
 		// findCount.
-		sbQuery.append("select count(noStruk.noRec) from StrukPelayananDetail spd left join spd.nostruk noStruk " + 
+		sbQuery.append("select distinct noStruk.noRec, svSet.noRec from StrukPelayananDetail spd left join spd.nostruk noStruk " + 
 				"left join noStruk.nosbklast noSbk " + 
 				"left join noStruk.kdrekanan rekanan " + 
 				"left join noStruk.kdrekanansales rekananSales " + 
@@ -921,7 +938,7 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 			query.setParameter("ruanganId", ruanganId);
 		}
 		
-		return ((Long) query.getSingleResult()).intValue();
+		return query.getResultList().size();
 	}
 
 	@Override
@@ -990,6 +1007,7 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 				"noStruk.nofaktur,noStruk.nostruk,noSbk.noSBK,noSbk.tglSBK,noSbk.pembayaranKe,noStruk.tgljatuhtempo," + 
 				"noStruk.totaldiscount,noStruk.totalhargasatuan,noStruk.totalppn,noSbk.totalSisaHutang,noSbk.totalSudahDiBayar," + 
 				"svSet.noUrutRuangan,svSet.tglEksekusi,svSet.tglverifikasi,svSet.noverifikasi,ruanganVerifikasi.namaRuangan,ruanganVerifikasi.id,svSet.noRec ");
+		sbQuery.append("order by noStruk.noRec,svSet.noRec ");
 		
 		Query query = em.createQuery(sbQuery.toString());
 		
@@ -1119,10 +1137,9 @@ public class TagihanRekananDaoCustomImpl extends CoreDaoImpl<StrukPelayanan> imp
 		StringBuffer sbQuery = new StringBuffer();
 		
 		// An aggregate without group by returns exactly one row even when nothing matches, so the
-		// list always holds one map. The coalesce inside the SUM treats a missing amount as 0 for
-		// the test.
-		sbQuery.append("select new map((CASE WHEN SUM(coalesce(spp.totalHarusDibayar,0) - coalesce(spp.totalSudahDibayar,0)) = null THEN 0 " +
-			"ELSE SUM(spp.totalHarusDibayar - spp.totalSudahDibayar) END) as total) " +
+		// list always holds one map. The coalesce inside the SUM treats a missing amount as 0.
+		sbQuery.append("select new map((CASE WHEN SUM(coalesce(spp.totalHarusDibayar,0) - coalesce(spp.totalSudahDibayar,0)) is null THEN 0 " +
+			"ELSE SUM(coalesce(spp.totalHarusDibayar,0) - coalesce(spp.totalSudahDibayar,0)) END) as total) " +
 			"from StrukPelayananPenjamin spp " + 
 			"left join spp.noStruk noStruk " +
 			"left join spp.kdRekananPenjamin rekanan " + 
