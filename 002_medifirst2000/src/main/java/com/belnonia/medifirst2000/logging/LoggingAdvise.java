@@ -37,12 +37,15 @@ public class LoggingAdvise {
 	 */
 	@AfterReturning("execution(* com.belnonia.medifirst2000.dao.*.save(*)) && args(object)")
 	public void logUpdateAction(JoinPoint jp,  Object object) throws Throwable {
+		if (object instanceof ActivityLog) {
+			return;
+		}
 		logActivity(object);
     }
 
     private void logActivity(Object object) {
     	LoginUser currentUser = loginUserService.getLoginUser();
-    	buffer = new StringBuffer();
+    	StringBuffer buffer = new StringBuffer();
     	buffer.append(currentUser.getNamaUser());
     	// Only a BaseTransaction that is not a BaseMaster gets an insert/update label. An empty
     	// noRec counts as an insert. Any other object logs just the user name.
@@ -54,7 +57,7 @@ public class LoggingAdvise {
     		}
     	}
     	
-    	detail = new StringBuffer();
+    	StringBuffer detail = new StringBuffer();
 		try {
 			detail.append(ObjectUtil.getColumnNamesAndValues(object));
 		} catch(IllegalAccessException|IllegalArgumentException e){
