@@ -2,6 +2,7 @@ package com.belnonia.medifirst2000.logging.hibernate.async;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public class LoggingSystemAsynchronous {
 	String jSonObject;
 	String method;
 	String object;
-	int kdHistoryLogin;
+	Integer kdHistoryLogin;
 	Date crudIn = new Date();
     Object entity;
     Serializable id;
@@ -56,7 +57,7 @@ public class LoggingSystemAsynchronous {
     Object[] state;
   }
   
-  Map<String, Holder> commit = new HashMap<String, Holder>();
+  Map<String, Holder> commit = Collections.synchronizedMap(new HashMap<String, Holder>());
   
   Object entity;
   
@@ -133,6 +134,7 @@ public class LoggingSystemAsynchronous {
 			
 			jdbcTemplateObject.update(SQL, 0, "0", "", uuid, "", UserName, idPegawai, modulaplikasiId, host, ruanganId, signin ? new Date() : null, signin ? null : new Date());
    		} catch (Throwable t1) {
+   			LOGGER.error("Gagal menyimpan history login untuk user " + UserName, t1);
     	}
 	}
   
@@ -306,13 +308,10 @@ public class LoggingSystemAsynchronous {
 
     Boolean isSupervising = (request.getHeader("Supervising")!=null) && "true".equals(request.getHeader("Supervising")) ? true : false;
 	final String SQL = "SELECT id FROM HistoryLoginModulAplikasi_S WHERE Kduser = ? AND TglLogin IS NOT NULL ORDER BY id DESC, TglLogin DESC LIMIT 1";
-    int kdHistoryLogin = 1;
+    Integer kdHistoryLogin = null;
     if(isSupervising){
       try{
         String Username = request.getHeader("KdUser") == null ? "" : request.getHeader("KdUser");
-        kdHistoryLogin = jdbcTemplateObject.queryForObject(
-			SQL, new Object[] { Username }, Integer.class);
-
         infoBuilder.append(infoOperasi + " oleh '" + Username +"'").append("\n");
         infoBuilder.append("Supervisor " + UserName).append("\n");
 
@@ -321,19 +320,22 @@ public class LoggingSystemAsynchronous {
         
         putStringToJSONObject(jObject,"user", Username);
         putStringToJSONObject(jObject,"supervisor", UserName);
+        kdHistoryLogin = jdbcTemplateObject.queryForObject(
+			SQL, new Object[] { Username }, Integer.class);
       }catch(Throwable t){
+        LOGGER.warn("History login tidak ditemukan untuk user supervisi", t);
       }
     }else{
       try{
-        kdHistoryLogin = jdbcTemplateObject.queryForObject(SQL, new Object[] { UserName }, Integer.class);
-
         infoBuilder.append(infoOperasi + " oleh '" + UserName +"'").append("\n");
 
         jSonObject.append("'user':'" + UserName + "',\n");
         jSonObject.append("'supervisor':'-',\n");
 
         putStringToJSONObject(jObject,"user", UserName);
+        kdHistoryLogin = jdbcTemplateObject.queryForObject(SQL, new Object[] { UserName }, Integer.class);
       }catch(Throwable t){
+        LOGGER.warn("History login tidak ditemukan untuk user " + UserName, t);
       }
     }
     
@@ -472,7 +474,7 @@ public class LoggingSystemAsynchronous {
     }
   }
 
-  public void addLogData(JdbcTemplate jdbcTemplateObject, final String NoRecP, final String jSonObject, final String method, final String object, final int kdHistoryLogin, final Date crudIn){
+  public void addLogData(JdbcTemplate jdbcTemplateObject, final String NoRecP, final String jSonObject, final String method, final String object, final Integer kdHistoryLogin, final Date crudIn){
     
     final String SQL = "INSERT INTO HistoryLoginUser_S (id, KdProfile, StatusEnabled, KodeExternal, NamaExternal, NoRec, ReportDisplay, "+
     "DetailDataCrud,  ObjectHistoryLoginFK, IsCrud, NamaObjekCrud, NoRecord, TglCrudIn, TglCrudOut) "+
@@ -482,6 +484,7 @@ public class LoggingSystemAsynchronous {
 	  try{
 		  jdbcTemplateObject.update(SQL, 0, "0", "", uuid, "", jSonObject.replaceAll("\n","").replaceAll("\t", ""), kdHistoryLogin, method, object, NoRecP, crudIn, new Date());
     }catch(Throwable t2){
+      LOGGER.error("Gagal menyimpan log data untuk objek " + object, t2);
     }
   }
 
@@ -619,6 +622,8 @@ public class LoggingSystemAsynchronous {
         }
     }else if(prev instanceof Date || curr instanceof Date){
         return showDate(pObject, infoBuilder, jSonObject,columName,property,(Date)prev, (Date)curr);
+    }else if(!prev.equals(curr)){
+        return showObj(pObject, infoBuilder, jSonObject,columName,property,prev, curr);
     }
     return false;
   }
