@@ -38,13 +38,16 @@ public class InfoTambahanAntrian {
 		factory.setUsername(user);
 		factory.setPassword(pass);
 		Connection connection = factory.newConnection();
+		try {
 		Channel channel = connection.createChannel();
 		// Messages are persistent, so a durable queue keeps them across broker restarts.
 		AMQP.BasicProperties mProp = MessageProperties.PERSISTENT_TEXT_PLAIN;
 		channel.exchangeDeclare(targetLayar, "fanout");
 		channel.basicPublish(targetLayar, "", mProp, pesan.getBytes());
 		channel.close();
+		} finally {
 		connection.close();
+		}
 
 	}
 
