@@ -88,9 +88,10 @@ public class MessagePublisherImpl<K, V> implements MessagePublisher<K, V> {
 				// On the first call the socket is built from UrlSocketMessaging, and this call's
 				// data is emitted only when the connect event fires. Later calls emit straight on
 				// the existing socket.
+				synchronized (MessagePublisherImpl.class) {
 				if (socket == null) {
 					socket = IO.socket(GetSettingDataFixed("UrlSocketMessaging"));
-					socket.on(Socket.EVENT_CONNECT,
+					socket.once(Socket.EVENT_CONNECT,
 							new Emitter.Listener() {
 								@Override
 								public void call(Object... args) {
@@ -121,6 +122,7 @@ public class MessagePublisherImpl<K, V> implements MessagePublisher<K, V> {
 						socket.emit("subscribe", item);
 					} catch (JSONException e) {
 					}
+				}
 				}
 		} catch (URISyntaxException e) {
 			e.printStackTrace();
@@ -165,9 +167,13 @@ public class MessagePublisherImpl<K, V> implements MessagePublisher<K, V> {
 
         @Override
         public void close() throws Exception {
-            // The channel is closed before the connection that owns it.
-            channel.close();
-            connection.close();
+            // The channel is closed before the connection that owns it; the connection is closed
+            // even when the channel is already closed.
+            try {
+                channel.close();
+            } finally {
+                connection.close();
+            }
         }
 
         @Override
@@ -183,6 +189,7 @@ public class MessagePublisherImpl<K, V> implements MessagePublisher<K, V> {
             
             RuanganVO dariRuanganVO  = convertToVO(new RuanganVO(), dariRuangan);
             PegawaiVO pegawaiVO      = convertToVO(new PegawaiVO(), pegawai);
+            try {
             for(NotifikasiMessageObjekModulVO vo : notifikasiMessageObjekModulVOs){
                 Ruangan ruanganTujuan = vo.getRuangan();
                 ModulAplikasi modulAplikasi = vo.getModulAplikasi();
@@ -228,9 +235,11 @@ public class MessagePublisherImpl<K, V> implements MessagePublisher<K, V> {
                 map.put("urlForm", urlForm);
                 rabbitHole.sendRabbitMQNotification(gson.toJson(map));
             }
-            // Closes the connection left open for the last room.
+            } finally {
+            // Closes the connection still open, for the last room or after a failure.
             if(connect)
                 rabbitHole.close();
+            }
         }
         
         /*
