@@ -198,9 +198,9 @@ public class AbsensiPegawaiServiceImpl extends BaseVoServiceImpl implements Abse
 
         	File outputFile = new File(filename);
         	
-            OutputStream stream = new FileOutputStream(outputFile);
-            stream.write(imagedata);
-            stream.close();
+            try (OutputStream stream = new FileOutputStream(outputFile)) {
+                stream.write(imagedata);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
