@@ -286,7 +286,8 @@ public class AdmisiRencanaPindahRuanganServiceImpl implements AdmisiRencanaPinda
 			AdmisiRencanaPindahRuangan admisiRencanaPindahRuangan = admisiRencanaPindahRuanganDao.findOne(noRec);
 
 			try {
-				result.put("admisiRencanaPindahRuangan",admisiRencanaPindahRuangan.ToMap());
+				if (CommonUtil.isNotNullOrEmpty(admisiRencanaPindahRuangan))
+					result.put("admisiRencanaPindahRuangan",admisiRencanaPindahRuangan.ToMap());
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
