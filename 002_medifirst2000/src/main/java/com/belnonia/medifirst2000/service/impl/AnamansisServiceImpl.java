@@ -75,8 +75,10 @@ public class AnamansisServiceImpl extends BaseVoServiceImpl implements Anamansis
 		
 		Map<String, Object> resultAsesmentGiziAwal = new HashMap<String, Object>();
 		resultAsesmentGiziAwal.put("noRec" ,anamansis.getNoRec());
-		resultAsesmentGiziAwal.put("namaPasien" ,anamansis.getPasien().getNamaPasien());
-		resultAsesmentGiziAwal.put("namaPasien" ,anamansis.getPasien().getNoRec());
+		if (anamansis.getPasien() != null) {
+			resultAsesmentGiziAwal.put("namaPasien" ,anamansis.getPasien().getNamaPasien());
+			resultAsesmentGiziAwal.put("noRecPasien" ,anamansis.getPasien().getNoRec());
+		}
 				
 		return resultAsesmentGiziAwal;
 	}
