@@ -317,7 +317,8 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                                                                                                 detailSpekAnggaranVO
                                                                                                                 .getVolumeBarang())) {
                                                                         detailSpekAnggaran.setTotalHargaBarang(
-                                                                                        (0.0));
+                                                                                        (detailSpekAnggaranVO.getHargaSatuanBarang()
+                                                                                                        * detailSpekAnggaranVO.getVolumeBarang()));
                                                                 }
 
                                                                 // ================INI TABLE SPEK TERKECIL ========================
@@ -712,9 +713,10 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
          * findPengajuanUsulanAnggaranByNoRec. The stored noRec values are written onto the rebuilt
          * entities, so each save targets existing rows instead of inserting new ones. Each pass
          * saves once. "noRec" in the result comes from the last successful save. Any exception is
-         * printed and swallowed, and the result may then be empty.
+         * printed and rethrown, so the edit is rolled back as a whole.
          */
         @Override
+        @Transactional(readOnly = false)
         public Map<String, Object> editPengajuanUsulanAnggaran(HeadAnggaranVO vo, String noRec) {
                 Map<String, Object> result = new HashMap<>();
 
@@ -894,7 +896,8 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                                                                                                         && CommonUtil.isNotNullOrEmpty(
                                                                                                                         detailSpekAnggaranVO
                                                                                                                                         .getVolumeBarang())) {
-                                                                                                detailSpekAnggaran.setTotalHargaBarang((0.0));
+                                                                                                detailSpekAnggaran.setTotalHargaBarang((detailSpekAnggaranVO.getHargaSatuanBarang()
+                                                                                                                * detailSpekAnggaranVO.getVolumeBarang()));
                                                                                         }
 
                                                                                         // ================INI TABLE SPEK TERKECIL ========================
@@ -1019,6 +1022,7 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                 } catch (Exception e) {
 
                         e.printStackTrace();
+                        throw new RuntimeException(e);
                 }
 
                 return result;
@@ -1029,7 +1033,7 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
          * under "head", "pengendali", "paketUsulan" and "detailSpek". A key is set only when the
          * head list is non-empty and its own list has at least one non-empty entry. The same lists
          * are reassigned on every pass of the loop, so repeated head rows change nothing. Any
-         * exception is swallowed silently, leaving the returned map without "result".
+         * exception is rethrown to the caller.
          */
         @Override
         public Map<String, Object> findPengajuanUsulanAnggaranByNoRec(String noRec) {
@@ -1091,6 +1095,7 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                         System.out.println("=======END FIND PENGAJUAN USULAN ANGGARAN BY NO REC=======");
 
                 } catch (Exception e) {
+                        throw new RuntimeException(e);
                 }
 
                 return result;
