@@ -214,7 +214,7 @@ public class AntrianPasienDiPeriksaServiceImpl extends BaseVoServiceImpl impleme
 		// Visit status stays unset when the registration, room id or patient id is empty.
 		// Otherwise it is LAMA when an earlier queue row exists, and BARU when none does.
 		if (CommonUtil.isNotNullOrEmpty(pasienDaftar) && CommonUtil.isNotNullOrEmpty(pasienDaftar.getRuanganId()) && CommonUtil.isNotNullOrEmpty(pasienDaftar.getPasienId())) {
-			if(checkStatusPasien(pasienDaftar.getRuanganId(), pasienDaftar.getPasienId())) {
+			if(checkStatusPasien(pasienDaftar.getPasienId(), pasienDaftar.getRuanganId())) {
 				antrianPasienDiPeriksa.setStatusKunjungan(StatusKunjunganEnum.LAMA.getVal());				
 			} else {
 				antrianPasienDiPeriksa.setStatusKunjungan(StatusKunjunganEnum.BARU.getVal());
