@@ -116,7 +116,7 @@ public class ApresiasiAtasLayananServiceImpl implements ApresiasiAtasLayananServ
 		result.put("KurangPuas", kurangPuas);
 		result.put("TidakPuas", tidakPuas);
 		
-		if(CommonUtil.isNotNullOrEmpty(result)) {
+		if((puas != null && puas > 0) || (kurangPuas != null && kurangPuas > 0) || (tidakPuas != null && tidakPuas > 0)) {
 			result.put("dataFound", true);
 		}else {
 			result.put("dataFound", false);
