@@ -119,7 +119,7 @@ public class AsuhanKeperawatanPeriOperasiHeaderServiceImpl implements AsuhanKepe
 		
 		Map<String, Object> result = new HashMap<String, Object>();
 
-		// Generated up front so the header and the detail rows can both fall back to it.
+		// Generated up front so the header can fall back to it.
 		String noTrans = noTrans();
 
 		AsuhanKeperawatanPeriOperasiHeader asuhanHeader = new AsuhanKeperawatanPeriOperasiHeader();
@@ -183,11 +183,11 @@ public class AsuhanKeperawatanPeriOperasiHeaderServiceImpl implements AsuhanKepe
 			AsuhanKeperawatanPeriOperasiTrans asuhan = asuhanDetaiConverter.transferVOToModel(asuhandetail, new AsuhanKeperawatanPeriOperasiTrans());
 			
 			// An id already copied by the converter is kept. Only an empty one is replaced with
-			// the generated number.
+			// the header's number.
 			if(CommonUtil.isNotNullOrEmpty(asuhan.getAsuhankeperawatanHeaderId())){
 				asuhan.setAsuhankeperawatanHeaderId(asuhan.getAsuhankeperawatanHeaderId());
 			}else{
-				asuhan.setAsuhankeperawatanHeaderId(noTrans);
+				asuhan.setAsuhankeperawatanHeaderId(asuhanHeader.getNoTrans());
 			}
 			
 			asuhan.setStatusEnabled(asuhandetail.getStatusEnabled());
