@@ -258,7 +258,7 @@ public class AsuhanKeperawatanPeriOperasiServiceImpl implements
 
 		// evaluasi
 		try {
-			// A failure in this section is caught without printing anything, so the section simply
+			// A failure in this section is caught and its stack trace printed, so the section simply
 			// does not appear in the result.
 			Map<String, Object> dataEvaluasiMap = new HashMap<String, Object>();
 			List<Map<String, Object>> dataEvaluasiList = new ArrayList<Map<String, Object>>();
@@ -276,6 +276,7 @@ public class AsuhanKeperawatanPeriOperasiServiceImpl implements
 			dataEvaluasiMap.put("detail", dataEvaluasiList);
 			listData.add(dataEvaluasiMap);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 
 		// This method returns its sections under "LoadData" with a capital L, while every other
@@ -1131,8 +1132,8 @@ public class AsuhanKeperawatanPeriOperasiServiceImpl implements
 			// Kriteria Evaluasi
 			Map<String, Object> evaluasiMap = new HashMap<String, Object>();
 			List<Map<String, Object>> evaluasiList = new ArrayList<Map<String, Object>>();
-			// A failure here is caught without printing anything, so the evaluation section
-			// silently disappears from the result.
+			// A failure here is caught and its stack trace printed, and the evaluation section
+			// disappears from the result.
 			List<Map<String, Object>> evaluasi = asuhanKeperawatanPeriOperatifDao
 					.getListPostOperasiAnestesiEvaluasi();
 			for (Map<String, Object> data : evaluasi) {
@@ -1145,6 +1146,7 @@ public class AsuhanKeperawatanPeriOperasiServiceImpl implements
 			evaluasiMap.put("data", evaluasiList);
 			listData.add(evaluasiMap);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 		result.put("loadData", listData);
 		return result;
