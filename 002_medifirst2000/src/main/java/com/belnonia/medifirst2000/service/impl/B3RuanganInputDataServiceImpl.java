@@ -163,9 +163,13 @@ public class B3RuanganInputDataServiceImpl implements B3RuanganInputDataService 
 	@Override
 	public Boolean deleteB3DaftarBahanBerbahaya(String noRec){
 		// This deletes the whole input record found by noRec, not a single item. It returns true
-		// once the delete is issued, and false only when noRec fails the non-empty check.
+		// once the delete is issued, and false when noRec fails the non-empty check or no record
+		// is found for it.
 		if(CommonUtil.isNotNullOrEmpty(noRec)){
 			B3RuanganInputData b3RuanganInputData = b3RuanganInputDataDao.findOne(noRec);
+			if(b3RuanganInputData == null){
+				return false;
+			}
 			b3RuanganInputDataDao.delete(b3RuanganInputData);
 			return true;
 		} else {
