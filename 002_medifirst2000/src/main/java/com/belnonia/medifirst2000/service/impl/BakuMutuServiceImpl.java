@@ -107,10 +107,13 @@ public class BakuMutuServiceImpl extends BaseVoServiceImpl implements BakuMutuSe
 
 	@Override
 	public boolean deleteBakuMutu(Integer id) {
-		// Returns true once the delete is issued, and false only when the id fails the non-empty
-		// check.
+		// Returns true once the delete is issued, and false when the id fails the non-empty
+		// check or matches no entry.
 		if (CommonUtil.isNotNullOrEmpty(id)) {
 			BakuMutu bakuMutu = bakuMutuDao.findOne(id);
+			if (bakuMutu == null) {
+				return false;
+			}
 			bakuMutuDao.delete(bakuMutu);
 			return true;
 		} else {
