@@ -181,7 +181,7 @@ public abstract class BaseAngaranServiceImpl extends BaseVoServiceImpl implement
 	@Override
 	public List<Integer> getPengendaliByUserLoginList() {
 		List<Integer> listPengendali=null;
-		if(CommonUtil.isNotNullOrEmpty(this.getKelompokUserLogin())){
+		if(CommonUtil.isNotNullOrEmpty(this.getKelompokUserLogin()) && CommonUtil.isNotNullOrEmpty(this.getKelompokUserLogin().getKelompokUser())){
 			if(this.getKelompokUserLogin().getKelompokUser().equalsIgnoreCase("direkturUmum")){
 				listPengendali = mapPengendaliToJabatanDao.getPengendaliInDirekturUmum(this.getJabatan().getId());
 			}else if(this.getKelompokUserLogin().getKelompokUser().equalsIgnoreCase("direkturMedik")){
