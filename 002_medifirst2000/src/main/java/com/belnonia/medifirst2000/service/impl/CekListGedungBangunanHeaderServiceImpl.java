@@ -518,14 +518,16 @@ public class CekListGedungBangunanHeaderServiceImpl extends BaseVoServiceImpl
 		// Each detail is loaded by its own noRec; kondisi and keterangan are copied only when that
 		// noRec is present.
 		for (CekListGedungBangunanDetailVO detailVo : vo.getCekListGedungDetail()) {
-			CekListGedungBangunanDetail cekListGedungBangunanDetail = cekListGedungBangunanDetailDao.findOne(detailVo.getNoRec());
+			CekListGedungBangunanDetail cekListGedungBangunanDetail = null;
 
 			if (CommonUtil.isNotNullOrEmpty(detailVo.getNoRec())) {
+				cekListGedungBangunanDetail = cekListGedungBangunanDetailDao.findOne(detailVo.getNoRec());
+			}
+			if (cekListGedungBangunanDetail != null) {
 				cekListGedungBangunanDetail.setKondisi(detailVo.getKondisi());
 				cekListGedungBangunanDetail.setKeterangan(detailVo.getKeterangan());
+				cekListGedungBangunanDetailDao.save(cekListGedungBangunanDetail);
 			}
-
-			cekListGedungBangunanDetailDao.save(cekListGedungBangunanDetail);
 		}
 
 		Map<String, Object> data = new HashMap<String, Object>();
