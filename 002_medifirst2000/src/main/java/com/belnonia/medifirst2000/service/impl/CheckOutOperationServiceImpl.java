@@ -228,8 +228,8 @@ public class CheckOutOperationServiceImpl implements CheckOutOperationService {
 
         // KesadaranCheckOutDetail
         try {
-            // Any exception in a section is printed and the whole section is left out of listData,
-            // while the other sections still load. This includes a ClassCastException from the
+            // Any exception in a section is printed and rethrown, so the request fails instead of
+            // returning a list with that section missing. This includes a ClassCastException from the
             // casts below when a column comes back with another type.
             Map<String, Object> kesadaranMap = new HashMap<>();
             List<Map<String, Object>> tempList = new ArrayList<>();
@@ -237,10 +237,10 @@ public class CheckOutOperationServiceImpl implements CheckOutOperationService {
             for (Map<String, Object> data : kesadaranList) {
                 Map<String, Object> tempMap = new HashMap<>();
                 tempMap.put("noRec", (String) data.get("noRec"));
-                tempMap.put("status", (Boolean) data.get("status"));
+                tempMap.put("status", (String) data.get("status"));
                 tempMap.put("noRecCheckOutOperation", (String) data.get("noRecCheckOutOperation"));
                 // Each cast fixes the expected column type. An id column returned as Long instead
-                // of Integer fails the cast and drops this section.
+                // of Integer fails the cast and the whole request.
                 tempMap.put("idKesadaranCheckOut", (Integer) data.get("idKesadaranCheckOut"));
                 tempMap.put("nameKesadaranCheckOut", (String) data.get("nameKesadaranCheckOut"));
                 tempList.add(tempMap);
@@ -249,6 +249,7 @@ public class CheckOutOperationServiceImpl implements CheckOutOperationService {
             listData.add(kesadaranMap);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // KelengkapanCheckOutDetail
@@ -273,6 +274,7 @@ public class CheckOutOperationServiceImpl implements CheckOutOperationService {
             listData.add(kelengkapanlMap);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // pemeriksaanCheckOutDetail
@@ -295,6 +297,7 @@ public class CheckOutOperationServiceImpl implements CheckOutOperationService {
             listData.add(pemeriksaanMap);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         // pemasanganCheckOutDetail
@@ -317,10 +320,10 @@ public class CheckOutOperationServiceImpl implements CheckOutOperationService {
             listData.add(pemasanganMap);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        // The header entry is always added last, even when the query returned no rows. With all
-        // four sections loaded it sits at index 4; each failed section moves it one place earlier,
-        // for example to index 3 when one section fails.
+        // The header entry is always added last, even when the query returned no rows, so it
+        // sits at index 4.
         checkOutMap.put("noRecCheckOut", checkOut);
         listData.add(checkOutMap);
         result.put("showData", listData);
