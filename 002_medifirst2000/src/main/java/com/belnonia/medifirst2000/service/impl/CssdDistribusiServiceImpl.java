@@ -55,7 +55,7 @@ public class CssdDistribusiServiceImpl extends BaseAngaranServiceImpl implements
 		if(CommonUtil.isNotNullOrEmpty(vo.getNoRec())) {
 			strukPlanning = (StrukPlanning) strukPlanningDao.findOne(vo.getNoRec());
 		}
-		if(CommonUtil.isNullOrEmpty(strukPlanning.getNoplanning())) {
+		if(CommonUtil.isNullOrEmpty(strukPlanning.getNoplanning_intern())) {
 			strukPlanning.setNoplanning_intern(preFormatNoUrut("Penerimaan Supplier", "PNB"));
 		}
 		strukPlanning.setKdruanganasal(ruanganAsal);
