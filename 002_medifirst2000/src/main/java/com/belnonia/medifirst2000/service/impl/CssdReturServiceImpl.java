@@ -92,7 +92,7 @@ public class CssdReturServiceImpl extends BaseAngaranServiceImpl implements Cssd
 		if(CommonUtil.isNotNullOrEmpty(vo.getReturDetail())){
 			for (ReturCssdDetailVO returSuppier : vo.getReturDetail()) {
 				StrukPelayananDetail strukPelayananDetail = new StrukPelayananDetail();
-				StrukPelayananDetail entity = new StrukPelayananDetail();
+				StrukPelayananDetail entity = null;
 				strukPelayananDetail.setNoretur(strukRetur);
 				
 				if (CommonUtil.isNotNullOrEmpty(returSuppier.getDetail())){
@@ -117,7 +117,7 @@ public class CssdReturServiceImpl extends BaseAngaranServiceImpl implements Cssd
 			        strukPelayananDetail.setHargapph(entity.getHargapph());
 			        strukPelayananDetail.setHargappn(entity.getHargappn());
 			        strukPelayananDetail.setHargasatuandijamin(entity.getHargasatuandijamin());
-			        strukPelayananDetail.setHargasatuanppenjamin(entity.getHargasatuandijamin());
+			        strukPelayananDetail.setHargasatuanppenjamin(entity.getHargasatuanppenjamin());
 			        strukPelayananDetail.setHargasatuanpprofile(entity.getHargasatuanpprofile());
 			        strukPelayananDetail.setHargatambahan(entity.getHargatambahan());
 			        strukPelayananDetail.setQtyorang(entity.getQtyorang());
