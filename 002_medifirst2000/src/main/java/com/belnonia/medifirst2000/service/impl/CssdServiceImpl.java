@@ -69,8 +69,7 @@ public class CssdServiceImpl implements CssdService {
 
 		Map<String, Object> result = new HashMap<String, Object>();
 
-		// Any exception is printed and swallowed; the caller then gets a map without
-		// "noRecSetAlatCssd".
+		// Any exception is printed and then rethrown to the caller.
 		try {
 
 			System.out.println("==================START SAVE SET ALAT CSSD======================");
@@ -145,6 +144,7 @@ public class CssdServiceImpl implements CssdService {
 			System.out.println("==================END SAVE SET ALAT CSSD======================");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return result;
@@ -153,7 +153,7 @@ public class CssdServiceImpl implements CssdService {
 	@Override
 	public List<SetAlatDanAlatCssdDto> findSetAlatDanAlat() {
 
-		// Starts as an empty list so a failed query still returns a list to the caller.
+		// Starts as an empty list.
 		List<SetAlatDanAlatCssdDto> model = new ArrayList<SetAlatDanAlatCssdDto>();
 		try {
 
@@ -164,8 +164,9 @@ public class CssdServiceImpl implements CssdService {
 			System.out.println("========END FIND SET ALAT & ALAT CSSD========");
 
 		} catch (Exception e) {
-			// Errors are printed only; the caller cannot tell a failure from no rows.
+			// Errors are printed and rethrown so the caller can tell a failure from no rows.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return model;
