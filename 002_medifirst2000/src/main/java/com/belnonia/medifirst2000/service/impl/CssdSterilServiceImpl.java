@@ -116,7 +116,7 @@ public class CssdSterilServiceImpl extends BaseAngaranServiceImpl implements Css
 			planningPelayanan.setQtyProdukExec(detailVo.getQtyProduk());
 			planningPelayanan.setKeterangan(detailVo.getHasil());
 			planningPelayanan.setTglPelayanan(new Date());
-			planningPelayanan.setStatus(true);
+			planningPelayanan.setStatus(detailVo.getStatus());
             planningPelayananDao.save(planningPelayanan);
         }
 		
