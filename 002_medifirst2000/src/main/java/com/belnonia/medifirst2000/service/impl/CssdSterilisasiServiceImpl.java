@@ -282,8 +282,8 @@ public class CssdSterilisasiServiceImpl extends BaseAngaranServiceImpl implement
 			}
 			
 			
-			ppn = persenDiskon / hargaSatuan * 100;
-			diskon = persenPpn / hargaSatuan * 100;
+			ppn = persenPpn * hargaSatuan / 100;
+			diskon = persenDiskon * hargaSatuan / 100;
 			hargaNetto1 = hargaSatuan + ppn;
 			hargaNetto2 = hargaNetto1 - diskon;
 			
@@ -454,8 +454,8 @@ public class CssdSterilisasiServiceImpl extends BaseAngaranServiceImpl implement
 			hargaSatuan = strukPelayananDetail.getHargasatuan();
 		}
 		
-		ppn = persenDiskon / hargaSatuan * 100;
-		diskon = persenPpn / hargaSatuan * 100;
+		ppn = persenPpn * hargaSatuan / 100;
+		diskon = persenDiskon * hargaSatuan / 100;
 		hargaNetto1 = hargaSatuan + ppn;
 		hargaNetto2 = hargaNetto1 - diskon;
 		
