@@ -14,8 +14,10 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -84,8 +86,8 @@ public class DaftarOrderPemakaianRuangRapatServiceImpl extends BaseVoServiceImpl
 			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return result;
 	}
 
 	@Override
@@ -114,19 +116,26 @@ public class DaftarOrderPemakaianRuangRapatServiceImpl extends BaseVoServiceImpl
 			}
 			dto.setListJenisKonsumsi(new ArrayList<>());
 			dto.setListPenambahan(new ArrayList<>());
-			// Every row adds one consumption entry and one equipment entry, so an order with 2
-			// consumption types and 3 items that comes back as 6 joined rows yields 6 entries in
-			// each list.
+			// Joined rows repeat consumption types and equipment items, so each distinct
+			// consumption id and each distinct noRecPenambahan is added only once.
+			Set<Object> seenKonsumsi = new HashSet<>();
 			for (Map<String, Object> list : resultMap) {
+				if (!seenKonsumsi.add(list.get("jenisKonsumsiId"))) {
+					continue;
+				}
 				Map<String, Object> data = new HashMap<String, Object>();
 				data.put("id", list.get("jenisKonsumsiId").toString());
 				data.put("jenisKonsumsi", list.get("jenisKonsumsi").toString());
 				dto.getListJenisKonsumsi().add(data);
 			}
+			Set<Object> seenPenambahan = new HashSet<>();
 			for (Map<String, Object> list : resultMap) {
+				if (list.get("noRecPenambahan") == null || !seenPenambahan.add(list.get("noRecPenambahan"))) {
+					continue;
+				}
 				Map<String, Object> data = new HashMap<String, Object>();
-				// Unlike the list methods, each equipment entry here also carries noRecPenambahan,
-				// and every row must have it set.
+				// Unlike the list methods, each equipment entry here also carries noRecPenambahan;
+				// rows without it hold no equipment and are skipped.
 				data.put("noRecPenambahan", list.get("noRecPenambahan").toString());
 				data.put("namaBarang", list.get("namaBarang").toString());
 				data.put("jumlah", list.get("jumlah").toString());
@@ -140,8 +149,8 @@ public class DaftarOrderPemakaianRuangRapatServiceImpl extends BaseVoServiceImpl
 			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return result;
 	}
 
 	@Override
@@ -226,8 +235,8 @@ public class DaftarOrderPemakaianRuangRapatServiceImpl extends BaseVoServiceImpl
 			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
-		return result;
 	}
 
 	@Override
@@ -308,10 +317,9 @@ public class DaftarOrderPemakaianRuangRapatServiceImpl extends BaseVoServiceImpl
 				} else if (date.after(dateAkhir)) {
 					dataItem.put("statusOrder", "Sudah Selesai");
 				} else {
-					// This label is spelled "Sedang digunakan", while
-					// getAllOrderRuanganRapatByDate uses "Sedang Digunakan". Consumers that match
-					// on the text see both forms.
-					dataItem.put("statusOrder", "Sedang digunakan");
+					// This label is spelled "Sedang Digunakan", the same as in
+					// getAllOrderRuanganRapatByDate.
+					dataItem.put("statusOrder", "Sedang Digunakan");
 				}
 				dataItem.put("currentDate", dateShow);
 				tempList.add(dataItem);
