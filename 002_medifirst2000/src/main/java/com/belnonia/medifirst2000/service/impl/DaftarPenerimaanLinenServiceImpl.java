@@ -34,7 +34,7 @@ public class DaftarPenerimaanLinenServiceImpl implements DaftarPenerimaanLinenSe
 				result.put("Daftar Penerimaan Linen Tidak Ada", false);
 			}
 			System.out.println("=====================END DAFTAR PENERIMAAN LINEN====================");
-		}catch(Exception e) {e.printStackTrace();}
+		}catch(Exception e) {e.printStackTrace(); throw new RuntimeException(e);}
 		return result;
 	}
 
