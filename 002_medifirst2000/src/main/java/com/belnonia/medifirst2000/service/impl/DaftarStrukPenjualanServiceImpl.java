@@ -354,7 +354,7 @@ public class DaftarStrukPenjualanServiceImpl implements DaftarStrukPenjualanServ
 					pelayananPasienDetail.setProduk(produk);
 				}				
 
-				if(CommonUtil.isNotNullOrEmpty(pelayananPasienDetailModel.getPelayananPasien()))
+				if(CommonUtil.isNotNullOrEmpty(pelayananPasienDetailModel.getPelayananPasien()) && !CommonUtil.isNotNullOrEmpty(pelayananPasien))
 					pelayananPasienDetail.setPelayananPasien(pelayananPasienDetailModel.getPelayananPasien());				
 				
 				if(CommonUtil.isNotNullOrEmpty(pelayananPasienDetailModel.getStock()))
