@@ -99,16 +99,16 @@ public class DiagnosaKeperawatanTransaksiServiceImpl implements DiagnosaKeperawa
 				}
 				
 				// Implementasi, intervensi and evaluasi are attached only when they carry an id.
-				// Their getters must not return null, since getId() is called on them directly.
-				if(CommonUtil.isNotNullOrEmpty(vo.getImplementasi().getId())) {
+				// A missing object is skipped before getId() is called on it.
+				if(vo.getImplementasi() != null && CommonUtil.isNotNullOrEmpty(vo.getImplementasi().getId())) {
 					diagnosaKeperawatanTransaksi.setImplementasi(implementasiConverter.transferVOToModel(vo.getImplementasi(),new Implementasi()));
 				}
 				
-				if(CommonUtil.isNotNullOrEmpty(vo.getIntervensi().getId())) {
+				if(vo.getIntervensi() != null && CommonUtil.isNotNullOrEmpty(vo.getIntervensi().getId())) {
 					diagnosaKeperawatanTransaksi.setIntervensi(intervensiConverter.transferVOToModel(vo.getIntervensi(),new Intervensi()));
 				}
 				
-				if(CommonUtil.isNotNullOrEmpty(vo.getEvaluasi().getId())) {
+				if(vo.getEvaluasi() != null && CommonUtil.isNotNullOrEmpty(vo.getEvaluasi().getId())) {
 					diagnosaKeperawatanTransaksi.setEvaluasi(evaluasiConverter.transferVOToModel(vo.getEvaluasi(),new Evaluasi()));
 				}
 				
