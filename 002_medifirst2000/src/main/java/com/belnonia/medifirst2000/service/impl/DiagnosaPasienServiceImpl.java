@@ -89,6 +89,9 @@ public class DiagnosaPasienServiceImpl extends BaseVoServiceImpl implements Diag
 		// from the VO and bound to the queue entry given by noRecPasienDaftar.
 		if(CommonUtil.isNotNullOrEmpty(vo.getNoRec())){
 			DiagnosaPasien diagnosaPasien = (DiagnosaPasien)this.diagnosaPasienDao.findOne(vo.getNoRec());
+			if(CommonUtil.isNullOrEmpty(diagnosaPasien)){
+				return result;
+			}
 
 			Set<DetailDiagnosaPasien> detailDiagnosaPasienSet = new HashSet<DetailDiagnosaPasien>();
 
@@ -211,7 +214,7 @@ public class DiagnosaPasienServiceImpl extends BaseVoServiceImpl implements Diag
 						List<MapDiagnosaToProduk> listProduk = mapDiagnosisToProdukDao.findProdukByDiagnosa(detailDiagnosaPasien.getDiagnosa().getKdDiagnosa());
 						if(CommonUtil.isNotNullOrEmpty(listProduk)){
 							Produk produk = listProduk.get(0).getProduk();
-							if(CommonUtil.isNotNullOrEmpty(produk)){
+							if(CommonUtil.isNotNullOrEmpty(produk) && CommonUtil.isNotNullOrEmpty(pasienDaftar)){
 								List<PelayananPasien> abc = pelayananPasienDao.findPelayananPasien(pasienDaftar.getNoRec(), produk.getId(),format.format(new Date()));
 								// In the create path only the first item (count 0) can post a
 								// service. Later new diagnoses are saved as details but never
@@ -236,10 +239,12 @@ public class DiagnosaPasienServiceImpl extends BaseVoServiceImpl implements Diag
 			// Marks LAMA when the patient already has any DiagnosaPasien and BARU otherwise. This
 			// check runs before the new record is saved, so the record being created here is not
 			// counted.
-			if(this.checkDiagnosaPasien(vo.getPasien().getId())){
-				pasienDaftar.setStatusPenyakit(StatusPenyakitEnum.LAMA.getVal());
-			}else{
-				pasienDaftar.setStatusPenyakit(StatusPenyakitEnum.BARU.getVal());
+			if(CommonUtil.isNotNullOrEmpty(pasienDaftar)){
+				if(this.checkDiagnosaPasien(vo.getPasien().getId())){
+					pasienDaftar.setStatusPenyakit(StatusPenyakitEnum.LAMA.getVal());
+				}else{
+					pasienDaftar.setStatusPenyakit(StatusPenyakitEnum.BARU.getVal());
+				}
 			}
 
 			if(CommonUtil.isNotNullOrEmpty(pasienDaftar)){
@@ -252,8 +257,10 @@ public class DiagnosaPasienServiceImpl extends BaseVoServiceImpl implements Diag
 			if(CommonUtil.isNotNullOrEmpty(diagnosaPasien)){
 				diagnosaPasien = diagnosaPasienDao.save(diagnosaPasien);
 				result.put("noRec", diagnosaPasien.noRec);
-				result.put("namaPasien", diagnosaPasien.getPasien().getPasienDaftar().getPasien().getNamaPasien());
-				result.put("noCm", diagnosaPasien.getPasien().getPasienDaftar().getPasien().getNoCm());
+				if(CommonUtil.isNotNullOrEmpty(diagnosaPasien.getPasien())){
+					result.put("namaPasien", diagnosaPasien.getPasien().getPasienDaftar().getPasien().getNamaPasien());
+					result.put("noCm", diagnosaPasien.getPasien().getPasienDaftar().getPasien().getNoCm());
+				}
 			}
 			return result;
 		}
