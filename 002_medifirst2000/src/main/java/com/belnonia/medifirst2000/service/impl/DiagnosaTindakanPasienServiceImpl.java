@@ -92,7 +92,7 @@ public class DiagnosaTindakanPasienServiceImpl extends BaseVoServiceImpl impleme
 				
 				// Only details without noRec post services. Each one posts on every call, with no
 				// per-day check.
-				if(detailDiagnosaTindakanPasienVO.getNoRec() == null){
+				if(detailDiagnosaTindakanPasienVO.getNoRec() == null && CommonUtil.isNotNullOrEmpty(detailDiagnosaTindakanPasienVO.getDiagnosaTindakan())){
 					
 					List<PelayananPasien> pelayananPasien = produkService.postDiagnosa(detailDiagnosaTindakanPasienVO.getDiagnosaTindakan().getId().toString(), pasienDaftar);
 					list.addAll(pelayananPasien);
