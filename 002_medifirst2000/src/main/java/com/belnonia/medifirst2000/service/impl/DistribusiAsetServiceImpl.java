@@ -266,8 +266,8 @@ public class DistribusiAsetServiceImpl extends BaseAngaranServiceImpl implements
                         // Only assets that appear in this shipment are confirmed. An asset matched
                         // by several lines is updated once per match.
                         if (CommonUtil.isNotNullOrEmpty(data.getNoRegisterAset()) && kirimProdukAsetVO.getRegistrasiAset().getNoRec().equalsIgnoreCase(data.getNoRegisterAset().getNoRec())) {
-                            // The line is loaded by the VO's own noRec, not by the matched row.
-                            KirimProdukAset kirimProdukAset = this.kirimProdukAsetDao.findOne(kirimProdukAsetVO.getNoRec());
+                            // The matched row of this shipment is the line that is confirmed.
+                            KirimProdukAset kirimProdukAset = data;
                             kirimProdukAset.setNoKonfirmasi(strukKonfirmasi);
                             this.kirimProdukAsetDao.save(kirimProdukAset);
                             
