@@ -482,11 +482,11 @@ public class DokumenInternalServiceImpl extends BaseVoServiceImpl implements
 						.getTglTerima());
 
 				if (CommonUtil.isNotNullOrEmpty(model.getDokumenInternal()
-						.getUserPengirimSurat())) {
-					// The grid's penerimaSurat column is filled from userPengirimSurat on the
+						.getPegawaiPenerimaSurat())) {
+					// The grid's penerimaSurat column is filled from pegawaiPenerimaSurat on the
 					// document.
 					gridDokumenInternal.setPenerimaSurat(model
-							.getDokumenInternal().getUserPengirimSurat()
+							.getDokumenInternal().getPegawaiPenerimaSurat()
 							.getNamaLengkap());
 				}
 
