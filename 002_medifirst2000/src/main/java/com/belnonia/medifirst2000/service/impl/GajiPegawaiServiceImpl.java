@@ -209,10 +209,10 @@ public class GajiPegawaiServiceImpl extends BaseVoServiceImpl implements GajiPeg
 						data2.put("kompHarga", map2.get("kompHarga"));
 						list.add(data2);
 					}
-					// This key is only set inside the inner loop, so when resultKompHarga is empty
-					// no row has detailTunjangan.
-					data1.put("detailTunjangan", list);
 				}
+				// Set after the inner loop, so every row has detailTunjangan, empty when no
+				// component matches.
+				data1.put("detailTunjangan", list);
 				list2.add(data1);
 			}
 			result.put("result", list2);
@@ -393,16 +393,14 @@ public class GajiPegawaiServiceImpl extends BaseVoServiceImpl implements GajiPeg
 					// the outer catch then returns a map with no keys.
 					sbp.setPembayaranKe(Byte.parseByte(generatePembayaranKe(noRec)));
 					sp.setNoRec(list.get(i).get("noRecStrukPelayanan").toString());
-					sp.setTotalharusdibayar(Double.parseDouble(list.get(i).get("totalHarusDibayar").toString()));
 					if (CommonUtil.isNotNullOrEmpty(list.get(i).get("totalHarusDibayar"))) {
+						sp.setTotalharusdibayar(Double.parseDouble(list.get(i).get("totalHarusDibayar").toString()));
 						// A missing or zero remaining balance marks a first payment. For example,
 						// totalHarusDibayar 1000 and a payment of 400 leave a sisa hutang of 600,
 						// with nothing paid before.
-						if (list.get(i).get("totalSisaHutang").equals(0)
-								|| list.get(i).get("totalSisaHutang").equals(null)
-								|| Double.parseDouble(list.get(i).get("totalSisaHutang").toString()) == 0
-								|| list.get(i).get("totalSisaHutang") == ""
-								|| list.get(i).get("totalSisaHutang") == null) {
+						if (!CommonUtil.isNotNullOrEmpty(list.get(i).get("totalSisaHutang"))
+								|| list.get(i).get("totalSisaHutang").equals(0)
+								|| Double.parseDouble(list.get(i).get("totalSisaHutang").toString()) == 0) {
 							sbp.setTotalSisaHutang(
 									Double.parseDouble(list.get(i).get("totalHarusDibayar").toString()) - sbp.getTotalDiBayar());
 							sbp.setTotalDiBayarBefore(0.0);
@@ -476,7 +474,9 @@ public class GajiPegawaiServiceImpl extends BaseVoServiceImpl implements GajiPeg
 							sp.setTglfaktur(DateUtil.toDate(list.get(i).get("tglFaktur").toString()));
 							sp.setTglstruk(DateUtil.toDate(list.get(i).get("tglStruk").toString()));
 							sp.setTglterimakiriman(DateUtil.toDate(list.get(i).get("tglTerimaKiriman").toString()));
-							sp.setTotalharusdibayar(Double.parseDouble(list.get(i).get("totalHarusDibayar").toString()));
+							if (CommonUtil.isNotNullOrEmpty(list.get(i).get("totalHarusDibayar"))) {
+								sp.setTotalharusdibayar(Double.parseDouble(list.get(i).get("totalHarusDibayar").toString()));
+							}
 							sp.setNamarekanan(list.get(i).get("namaRekanan").toString());
 							sp.setNofaktur(list.get(i).get("noFaktur").toString());
 							sp.setNostruk(list.get(i).get("noStruk").toString());
