@@ -89,9 +89,12 @@ public class GawatDaruratServiceImpl extends BaseVoServiceImpl implements
 	public Map<String, Object> save(GawatDaruratVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		
-		if(vo.getStatusPegawai().equalsIgnoreCase("dokter")){
+		if("dokter".equalsIgnoreCase(vo.getStatusPegawai())){
 			
-			GawatDarurat gawatDarurat = gawatDaruratDao.findOne(vo.getNoRec());
+			GawatDarurat gawatDarurat = CommonUtil.isNotNullOrEmpty(vo.getNoRec()) ? gawatDaruratDao.findOne(vo.getNoRec()) : null;
+			if (gawatDarurat == null) {
+				return result;
+			}
 			
 			if(CommonUtil.isNotNullOrEmpty(vo.getDiputuskan())){
 				Set<MapStatusKeputusanToGawatDarurat> diputuskanSet = new HashSet<>();
@@ -145,6 +148,9 @@ public class GawatDaruratServiceImpl extends BaseVoServiceImpl implements
 			if(CommonUtil.isNotNullOrEmpty(vo.getNoRec())){
 				
 				GawatDarurat gawatDarurat = gawatDaruratDao.findOne(vo.getNoRec());
+				if (gawatDarurat == null) {
+					return result;
+				}
 				
 				if(CommonUtil.isNotNullOrEmpty(vo.getSkalaNyeri())){
 					gawatDarurat.setSkalaNyeri(skalaNyeriConverter.transferVOToModel(vo.getSkalaNyeri(), new SkalaNyeri()));
