@@ -49,6 +49,7 @@ public class GeneratedMasterServiceImpl implements GeneratedMasterService {
 		Map<String,Object>result = new HashMap<String, Object>();
 		List<ListMaster> listClass = generatedMasterDao.getMaster();
 		List<ListMaster>resultList = new ArrayList<ListMaster>();
+		entities.clear();
 		if (CommonUtil.isNotNullOrEmpty(listClass)) {
 			for (ListMaster listM:listClass) {
 				ListMaster local = new ListMaster();
@@ -132,20 +133,22 @@ public class GeneratedMasterServiceImpl implements GeneratedMasterService {
 			Map<String,Object> value = (Map<String,Object>)map.get("listField");
 			value.put("statusEnabled", "True");
 			value.put("noRec", noRec().toString());
+			Object object = null;
 
 			if (CommonUtil.isNotNullOrEmpty(map.get("class").toString())) {
 				Gson gson = new Gson();
-				this.object = cls.newInstance();
-				this.object = gson.fromJson(gson.toJson(value),this.object.getClass());
+				object = cls.newInstance();
+				object = gson.fromJson(gson.toJson(value),object.getClass());
 
 			}
-			if (CommonUtil.isNotNullOrEmpty(this.object)) {
-				em.persist(this.object);
-				result.put("insert into ", this.object.getClass().getSimpleName());
+			if (CommonUtil.isNotNullOrEmpty(object)) {
+				em.persist(object);
+				result.put("insert into ", object.getClass().getSimpleName());
 			}
 
 		} catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 
@@ -161,19 +164,21 @@ public class GeneratedMasterServiceImpl implements GeneratedMasterService {
 		try {
 			Class<?> cls = Class.forName(pack+ map.get("class").toString());
 			Map<String,Object> value = (Map<String,Object>)map.get("listField");
+			Object object = null;
 			if (CommonUtil.isNotNullOrEmpty(map.get("class").toString())) {
 				Gson gson = new Gson();
-				this.object = cls.newInstance();
-				this.object = gson.fromJson(gson.toJson(value),this.object.getClass());
+				object = cls.newInstance();
+				object = gson.fromJson(gson.toJson(value),object.getClass());
 
 			}
-			if (CommonUtil.isNotNullOrEmpty(this.object)) {
-				em.merge(this.object);
+			if (CommonUtil.isNotNullOrEmpty(object)) {
+				em.merge(object);
 				result.put("updated", value.get("id"));
 			}
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
@@ -185,10 +190,10 @@ public class GeneratedMasterServiceImpl implements GeneratedMasterService {
 		try {
 			Class<?> cls = Class.forName(pack+className);
 
-			this.object = cls.newInstance();
-			if (CommonUtil.isNotNullOrEmpty(this.object)) {
-				this.object = em.find(this.object.getClass(), id);
-				em.remove(em.contains(this.object) ? this.object : em.merge(this.object));
+			Object object = cls.newInstance();
+			if (CommonUtil.isNotNullOrEmpty(object)) {
+				object = em.find(object.getClass(), id);
+				em.remove(em.contains(object) ? object : em.merge(object));
 				result.put("deleted", id);
 			}
 
@@ -361,9 +366,9 @@ public class GeneratedMasterServiceImpl implements GeneratedMasterService {
 
 		StringBuilder content = new StringBuilder();
 		for (int x=0;x<field.length;x++) {
-			String koma = ",";
-			if ((field.length-1)==x)
-				koma="";
+			String koma = "";
+			if (content.length()>0)
+				koma=",";
 
 			String typeData = field[x].getType().getSimpleName();
 			if (typeData.equalsIgnoreCase("string")
@@ -379,7 +384,7 @@ public class GeneratedMasterServiceImpl implements GeneratedMasterService {
 
 				String id = field[x].getName();
 				Integer i = id.length()-2;
-				content.append("model."+field[x].getName()+" as "+field[x].getName()+koma);
+				content.append(koma+"model."+field[x].getName()+" as "+field[x].getName());
 				content.append(System.getProperty("line.separator"));
 			}
 		}
@@ -985,6 +990,7 @@ public class GeneratedMasterServiceImpl implements GeneratedMasterService {
 			Files.write(Paths.get(pat), "	}".getBytes(), StandardOpenOption.APPEND);
 			System.out.println(entity + " auto generated has changed");
 		} catch (IOException e) {
+			throw new RuntimeException(e);
 		}
 	}
 }
