@@ -168,8 +168,8 @@ public class HVAServiceImpl implements HVAService{
                     map2.put("axis_y", df.format(RISK));
                     ListResult_2.add(map2);
 
-                    TOTAL_PROBABILITY = TOTAL_PROBABILITY + PROBABILITY;
-                    TOTAL_SEVERITY = TOTAL_SEVERITY + SEVERITY;
+                    TOTAL_PROBABILITY = TOTAL_PROBABILITY + pro;
+                    TOTAL_SEVERITY = TOTAL_SEVERITY + sev;
                 }catch (Exception ex){
                     ex.printStackTrace();
                 }
