@@ -198,10 +198,13 @@ public class HasilPemeriksaanSwaPantauLimbahCairServiceImpl extends BaseVoServic
 
 	@Override
 	public boolean deleteHasilPemeriksaanSwaPantauLimbahCair(String noRec) {
-		// Returns false only for a null or empty noRec. Otherwise it returns true once delete has
-		// been called.
+		// Returns false for a null or empty noRec, or when no record matches it. Otherwise it
+		// returns true once delete has been called.
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			HasilPemeriksaanSwaPantauLimbahCair hasilPemeriksaanSwaPantauLimbahCair = hasilPemeriksaanSwaPantauLimbahCairDao.findOne(noRec);
+			if (hasilPemeriksaanSwaPantauLimbahCair == null) {
+				return false;
+			}
 			hasilPemeriksaanSwaPantauLimbahCairDao.delete(hasilPemeriksaanSwaPantauLimbahCair);
 			return true;
 		}
