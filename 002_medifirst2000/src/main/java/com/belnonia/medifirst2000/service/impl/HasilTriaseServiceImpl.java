@@ -113,9 +113,9 @@ public class HasilTriaseServiceImpl implements HasilTriaseService {
 			}
 		}
 		Date tanggalTransaksi = new Date();
-		// In this pattern, m is minute and s is second, so the trailing "ms" repeats the minute
-		// and second. The string changes at most once per second.
-		hasilTriase.setGenerateTriase(new SimpleDateFormat("ddMMyyyyHHmmssms").format(tanggalTransaksi));
+		// In this pattern, m is minute, s is second and SSS is millisecond, so the string changes
+		// every millisecond.
+		hasilTriase.setGenerateTriase(new SimpleDateFormat("ddMMyyyyHHmmssSSS").format(tanggalTransaksi));
 		HasilTriase model = hasilTriaseDao.save(hasilTriase);
 
 		Map<String, Object> result = new HashMap<String, Object>();
