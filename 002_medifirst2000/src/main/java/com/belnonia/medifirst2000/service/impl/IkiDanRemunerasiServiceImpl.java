@@ -225,20 +225,20 @@ public class IkiDanRemunerasiServiceImpl extends BaseVoServiceImpl implements Ik
 							if (((byte) data.get("isByMonth")) == 1) {
 								gajiBersih = gajiBersih + (double) data.get("hargaSatuan");
 							} else if (((byte) data.get("isByWeek")) == 1) {
-								gajiBersih = (double) data.get("hargaSatuan") * 4;
+								gajiBersih = gajiBersih + (double) data.get("hargaSatuan") * 4;
 							} else {
 								if (((byte) data.get("isByDay")) == 1) {
-									gajiBersih = (double) data.get("hargaSatuan") * (double) ikiRemunerasi.get("nilaiIndeksKehadiran");
+									gajiBersih = gajiBersih + (double) data.get("hargaSatuan") * (double) ikiRemunerasi.get("nilaiIndeksKehadiran");
 								}
 							}
 						} else {
 							if (((byte) data.get("isByMonth")) == 1) {
 								gajiBersih = gajiBersih - (double) data.get("hargaSatuan");
 							} else if (((byte) data.get("isByWeek")) == 1) {
-								gajiBersih = (double) data.get("hargaSatuan") * 4;
+								gajiBersih = gajiBersih - (double) data.get("hargaSatuan") * 4;
 							} else {
 								if (((byte) data.get("isByDay")) == 1) {
-									gajiBersih = (double) data.get("hargaSatuan") * (double) ikiRemunerasi.get("nilaiIndeksKehadiran");
+									gajiBersih = gajiBersih - (double) data.get("hargaSatuan") * (double) ikiRemunerasi.get("nilaiIndeksKehadiran");
 								}
 							}
 						}
@@ -310,10 +310,11 @@ public class IkiDanRemunerasiServiceImpl extends BaseVoServiceImpl implements Ik
 							Double TOTAL_REMUNERASI = 0d;
 							// Remuneration above the group's maximal is cut down to maximal.
 							// Example: a maximal of 2000000 and REMUNERASI of 2140000 give
-							// 2000000.
-							if (REMUNERASI > (int) rangeKmk.get("maximal")) {
-								TOTAL_REMUNERASI = (Double) rangeKmk.get("maximal");
-							} else if (REMUNERASI <= (int) rangeKmk.get("maximal")) {
+							// 2000000. RangeKmk stores maximal as a String, so it is parsed.
+							Double maximal = Double.valueOf(rangeKmk.get("maximal").toString());
+							if (REMUNERASI > maximal) {
+								TOTAL_REMUNERASI = maximal;
+							} else if (REMUNERASI <= maximal) {
 								TOTAL_REMUNERASI = REMUNERASI;
 							}
 							ikiRemunerasi.put("remunerasi", CurrencyUtil.getPriceInINA(TOTAL_REMUNERASI));
@@ -544,12 +545,14 @@ public class IkiDanRemunerasiServiceImpl extends BaseVoServiceImpl implements Ik
 		Map<String, Object> result = settingPirSdmDao.getIKUUnitKerja(idUnitkerja, start, end);
 		Calendar date = Calendar.getInstance();
 	    final int month = date.get(Calendar.MONTH);
-		// Only the month part of periode is compared with the current month; the year is not.
-		// Calendar.MONTH counts from 0, hence the + 1. Example: in April, 2023-05 gives status
+	    final int year = date.get(Calendar.YEAR);
+		// The year and month of periode are compared with the current year and month.
+		// Calendar.MONTH counts from 0, hence the + 1. Example: in April 2023, 2023-05 gives status
 		// false.
+		int tahun = Integer.valueOf(periode.substring(0,4));
 		periode = periode.substring(5,7);
 		if(CommonUtil.isNotNullOrEmpty(result)) {
-			if(Integer.valueOf(periode) > month + 1) {
+			if(tahun > year || (tahun == year && Integer.valueOf(periode) > month + 1)) {
 				result.put("status", false);
 			} else {
 				result.put("status", true);
