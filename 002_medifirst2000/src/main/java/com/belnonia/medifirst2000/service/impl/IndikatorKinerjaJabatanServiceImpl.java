@@ -174,12 +174,13 @@ public class IndikatorKinerjaJabatanServiceImpl extends BaseVoServiceImpl implem
 		
 		List<Integer> listIdIndikator = new ArrayList<>();
 		List<Integer> listIdJabatan = new ArrayList<>();
+		List<String> listPair = new ArrayList<>();
 		List<IndikatorKinerjaJabatanVO> listAdd = new ArrayList<>();
 		List<IndikatorKinerjaJabatanVO> listUpdate = new ArrayList<>();
 		
 		// Rows with a noRec are not saved as sent. Only their indikator and jabatan ids are
-		// collected, without duplicates, and the stored mappings for those ids are loaded below
-		// and disabled.
+		// collected, without duplicates, and the stored mappings of the submitted pairs are loaded
+		// below and disabled.
 		for(IndikatorKinerjaJabatanVO vo: listVO){
 			if(CommonUtil.isNullOrEmpty(vo.getNoRec())){
 				listAdd.add(vo);
@@ -190,6 +191,7 @@ public class IndikatorKinerjaJabatanServiceImpl extends BaseVoServiceImpl implem
 				if(!listIdJabatan.contains(vo.getJabatan().getId())){
 					listIdJabatan.add(vo.getJabatan().getId());
 				}
+				listPair.add(vo.getIndikatorKinerja().getId() + "-" + vo.getJabatan().getId());
 			}
 		}
 		
@@ -197,6 +199,9 @@ public class IndikatorKinerjaJabatanServiceImpl extends BaseVoServiceImpl implem
 		if(CommonUtil.isNotNullOrEmpty(listIdIndikator) && CommonUtil.isNotNullOrEmpty(listIdJabatan)){
 			List<Map<String, Object>> allMap = indikatorKinerjaJabatanDao.findAllByIndikator(listIdIndikator, listIdJabatan);
 			for(Map<String, Object> map: allMap){
+				if(!listPair.contains(map.get("indikatorId") + "-" + map.get("jabatanId"))){
+					continue;
+				}
 				IndikatorKinerjaJabatanVO vo = new IndikatorKinerjaJabatanVO();
 				IndikatorKinerjaVO indikator = new IndikatorKinerjaVO();
 				JabatanVO jabatan = new JabatanVO();
