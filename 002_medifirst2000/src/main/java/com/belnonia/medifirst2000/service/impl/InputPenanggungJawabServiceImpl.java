@@ -145,7 +145,7 @@ private PegawaiConverter pegawaiConverter;
 
 		PenanggungJawabPasien model=penanggungJawabPasienDao.save(penanggungJawabPasien);
 		Map<String, Object> result = new HashMap<String, Object>();
-		if (CommonUtil.isNotNullOrEmpty(result)) {			
+		if (CommonUtil.isNotNullOrEmpty(model)) {			
 			result.put("noRec", model.getNoRec());
 			if (CommonUtil.isNotNullOrEmpty(model.getPasienDaftarId())) {
 				result.put("noCm", model.getPasien().getNoCm());
