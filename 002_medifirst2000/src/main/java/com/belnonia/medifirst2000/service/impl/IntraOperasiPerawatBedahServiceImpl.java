@@ -114,12 +114,13 @@ public class IntraOperasiPerawatBedahServiceImpl implements IntraOperasiPerawatB
     public Map<String, Object> saveInteraOperasiPerawatBedah(AsuhanKeperawatanPeriOperasiHeaderVO vo) {
         Map<String, Object> result = new HashMap<>();
         // Generated before the header is built. It is used as the header's number when the VO
-        // brings none, and as the header id for every detail that has none of its own.
+        // brings none; the header's number is the header id for every detail that has none of its own.
         String noTrans = this.noTrans();
 
         AsuhanKeperawatanPeriOperasiHeader asuhanHeader = new AsuhanKeperawatanPeriOperasiHeader();
         if (CommonUtil.isNotNullOrEmpty(vo.getNoTrans())) {
             asuhanHeader.setNoTrans(vo.getNoTrans());
+            noTrans = vo.getNoTrans();
         } else {
             asuhanHeader.setNoTrans(noTrans);
         }
