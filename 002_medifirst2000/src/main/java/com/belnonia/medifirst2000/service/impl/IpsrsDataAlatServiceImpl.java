@@ -77,13 +77,12 @@ public class IpsrsDataAlatServiceImpl implements IpsrsDataAlatService {
         IpsrsSertifikatKalibrasi ipsrsSertifikatKalibrasi = ipsrsSertifikatKalibrasiConverter.transferVOToModel(
                 vo, new IpsrsSertifikatKalibrasi());
         if (CommonUtil.isNotNullOrEmpty(vo.getFileUpload())){
-            // A decoding exception is printed and swallowed. The record is then still saved, just
-            // without file bytes.
+            // A decoding exception is passed on to the caller and no record is saved.
             try {
                 byte[] decodedBytes = Base64.decodeBase64(vo.getFileUpload());
                 ipsrsSertifikatKalibrasi.setFile(decodedBytes);
             }catch (Exception ex){
-              ex.printStackTrace();
+              throw new IllegalArgumentException("File upload could not be decoded", ex);
             }
          }
         if (CommonUtil.isNotNullOrEmpty(vo)) {
