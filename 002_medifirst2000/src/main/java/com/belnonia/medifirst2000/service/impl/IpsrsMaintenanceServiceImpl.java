@@ -259,7 +259,7 @@ public class IpsrsMaintenanceServiceImpl implements IpsrsMaintenanceService {
 					Date date = new Date(longDate - (1 * 7 * 24 * 60 * 60 * 1000));
 					ipsrsKontakService.setAlertKontakService(formatter.format(date));
 				} catch (ParseException e) {
-					e.printStackTrace();
+					throw new IllegalArgumentException("jadwalKontakService must be in dd-MM-yyyy form for a yearly period", e);
 				}
 			} else if (ipsrsKontakService.getJenisPeriode().equalsIgnoreCase("Bulanan")) {
 				String jadwal = ipsrsKontakService.getJadwalKontakService();
@@ -458,7 +458,7 @@ public class IpsrsMaintenanceServiceImpl implements IpsrsMaintenanceService {
 					Date date = new Date(longDate - (1 * 7 * 24 * 60 * 60 * 1000));
 					ipsrsKontakService.setAlertKontakService(formatter.format(date));
 				} catch (ParseException e) {
-					e.printStackTrace();
+					throw new IllegalArgumentException("jadwalKontakService must be in dd-MM-yyyy form for a yearly period", e);
 				}
 			} else if (ipsrsKontakService.getJenisPeriode().equalsIgnoreCase("bulanan")) {
 				String jadwal = ipsrsKontakService.getJadwalKontakService();
