@@ -108,7 +108,7 @@ public class IpsrsPemakaianMesinServiceImpl implements IpsrsPemakaianMesinServic
 		// A boiler detail is attached only when its mesin id is not 0. With id 0 the record is
 		// saved without a boiler.
 		if (CommonUtil.isNotNullOrEmpty(vo.getIpsrsMesinBoiler())) {
-			if(ipsrsMesinBoilerVO.getMesin().getId()!=0){
+			if(CommonUtil.isNotNullOrEmpty(ipsrsMesinBoilerVO.getMesin()) && CommonUtil.isNotNullOrEmpty(ipsrsMesinBoilerVO.getMesin().getId()) && ipsrsMesinBoilerVO.getMesin().getId()!=0){
 				IpsrsMesinBoiler ipsrsMesinBoiler =  new IpsrsMesinBoiler();
 				if (CommonUtil.isNotNullOrEmpty(ipsrsMesinBoilerVO)) {
 					ipsrsMesinBoiler = ipsrsMesinBoilerConverter.transferVOToModel(ipsrsMesinBoilerVO, new IpsrsMesinBoiler());
@@ -128,7 +128,7 @@ public class IpsrsPemakaianMesinServiceImpl implements IpsrsPemakaianMesinServic
 		IpsrsMesinGensetVO ipsrsMesinGensetVO = vo.getIpsrsMesinGenset();
 		if (CommonUtil.isNotNullOrEmpty(vo.getIpsrsMesinGenset())) {
 			// Same rule for the genset: a mesin id of 0 leaves the record without a genset detail.
-			if(ipsrsMesinGensetVO.getMesin().getId()!=0){
+			if(CommonUtil.isNotNullOrEmpty(ipsrsMesinGensetVO.getMesin()) && CommonUtil.isNotNullOrEmpty(ipsrsMesinGensetVO.getMesin().getId()) && ipsrsMesinGensetVO.getMesin().getId()!=0){
 				IpsrsMesinGenset ipsrsMesinGenset =  new IpsrsMesinGenset();
 				if (CommonUtil.isNotNullOrEmpty(ipsrsMesinGensetVO)) {
 					ipsrsMesinGenset = ipsrsMesinGensetConverter.transferVOToModel(ipsrsMesinGensetVO, new IpsrsMesinGenset());
@@ -175,14 +175,17 @@ public class IpsrsPemakaianMesinServiceImpl implements IpsrsPemakaianMesinServic
 	}
 
 	/**
-	 * Returns false only for a null or empty noRec. True only means the lookup and delete ran
-	 * without throwing.
+	 * Returns false for a null or empty noRec, or one with no record. True only means the lookup
+	 * and delete ran without throwing.
 	 */
 	@Override
 	public Boolean deletePemakaianMesin(String noRec) {
 		IpsrsPemakaianMesin ipsrsPemakaianMesin =  new IpsrsPemakaianMesin();
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			ipsrsPemakaianMesin = ipsrsPemakaianBoilerDao.findOne(noRec);
+			if (ipsrsPemakaianMesin == null) {
+				return false;
+			}
 			ipsrsPemakaianBoilerDao.delete(ipsrsPemakaianMesin);
 			return true;
 		}else{
