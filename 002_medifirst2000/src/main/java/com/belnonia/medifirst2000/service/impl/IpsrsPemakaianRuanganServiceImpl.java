@@ -12,6 +12,7 @@ import com.belnonia.medifirst2000.vo.IpsrsKapasitasJenisPemakaianVO;
 import com.belnonia.medifirst2000.vo.IpsrsPemakaianRuanganVO;
 import com.belnonia.medifirst2000.vo.RuanganVO;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -96,14 +97,17 @@ public class IpsrsPemakaianRuanganServiceImpl implements IpsrsPemakaianRuanganSe
 	}
 
 	/**
-	 * Returns false only for a null or empty noRec. True only means the lookup and delete ran
-	 * without throwing.
+	 * Returns false for a null or empty noRec, or one with no record. True only means the lookup
+	 * and delete ran without throwing.
 	 */
 	@Override
 	public boolean deletePemakaianRuangan(String noRec) {
 		IpsrsPemakaianRuangan ipsrsPemakaianRuangan =  new IpsrsPemakaianRuangan();
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			ipsrsPemakaianRuangan = ipsrsPemakaianRuanganDao.findOne(noRec);
+			if (ipsrsPemakaianRuangan == null) {
+				return false;
+			}
 			ipsrsPemakaianRuanganDao.delete(ipsrsPemakaianRuangan);
 			return true;
 		}else{
@@ -126,8 +130,8 @@ public class IpsrsPemakaianRuanganServiceImpl implements IpsrsPemakaianRuanganSe
 	@Override
 	public Map<String, Object> findPemakaianGasMedis(Integer tahun) {
 		Map<String,Object> result = new HashMap<String,Object>();
-		Set<Object> produkGasMedis = new HashSet<Object>();
-		Set<Object> dataGasMedis = new HashSet<Object>();
+		List<Object> produkGasMedis = new ArrayList<Object>();
+		List<Object> dataGasMedis = new ArrayList<Object>();
 		// x is the month, y the gas type whose usage is stored under the matching key
 		for(int x=1;x<=12;x++){
 			Map<String, Object> produk = new HashMap<String, Object>();
@@ -193,9 +197,8 @@ public class IpsrsPemakaianRuanganServiceImpl implements IpsrsPemakaianRuanganSe
 			// of the report.
 			if(CommonUtil.isNotNullOrEmpty(produk)){
 				produk.put("bulan", bulan[x-1]);
-				// Both collections are HashSets, so month order is not kept. Equal price maps from
-				// different months collapse into one, so the two sets need not match in size or
-				// line up.
+				// Both collections are lists, so month order is kept and each month's price map
+				// lines up with its usage map by index.
 				produkGasMedis.add(produk);
 				dataGasMedis.add(dataGas);
 			}
