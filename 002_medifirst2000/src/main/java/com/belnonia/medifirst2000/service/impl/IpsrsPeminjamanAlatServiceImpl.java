@@ -88,11 +88,8 @@ public class IpsrsPeminjamanAlatServiceImpl extends BaseAngaranServiceImpl imple
     }
 
     /**
-     * Next loan number, taken from the existing numbers. It uses the last value the DAO returns,
-     * drops the two-character prefix and adds one, so "PA17030005" gives "PA17030006". The list's
-     * last element must be the highest number. The suffix must be all digits and fit in an int, or
-     * parseInt throws NumberFormatException. With no numbers yet, it falls back to the date-based
-     * format.
+     * Next loan number, built the same way as the number that save stores, so it carries the
+     * current year and month. See noPeminjamanAlat.
      */
     @Override
     public Map<String, Object> getNoPeminjamanAlatTable() {
@@ -101,8 +98,7 @@ public class IpsrsPeminjamanAlatServiceImpl extends BaseAngaranServiceImpl imple
         List<String> list = this.ipsrsPeminjamanAlatDao.noPeminjaman();
 
         if (CommonUtil.isNotNullOrEmpty(list)) {
-            Integer data = Integer.parseInt(list.get(list.size() - 1).substring(2)) + 1;
-            result.put("noPeminjaman", "PA" + data);
+            result.put("noPeminjaman", this.noPeminjamanAlat());
         } else {
             result.put("noPeminjaman", this.noPeminjamanAlat());
         }
@@ -144,10 +140,11 @@ public class IpsrsPeminjamanAlatServiceImpl extends BaseAngaranServiceImpl imple
     }
 
     /**
-     * Builds "PA" + two-digit year + two-digit month + (row count + 1), left-padded with zeros to
-     * four digits. For example, month 3 of 2017 with 4 rows gives "PA17030005". The count covers
-     * all rows, not just the current month. From 10000 on there is no padding, so the number part
-     * has five or more digits.
+     * Builds "PA" + two-digit year + two-digit month + (highest stored sequence + 1), left-padded
+     * with zeros to four digits. For example, month 3 of 2017 after "PA17020004" gives
+     * "PA17030005". The sequence runs across all months, not just the current month, and is read
+     * from the last value the DAO returns, which must be the highest number. From 10000 on there
+     * is no padding, so the number part has five or more digits.
      */
     @Override
     public String noPeminjamanAlat() {
@@ -155,7 +152,9 @@ public class IpsrsPeminjamanAlatServiceImpl extends BaseAngaranServiceImpl imple
         final Integer month = DateUtil.getMonthFromDate(dateNow);
         final Integer year = DateUtil.getYearFromDate(dateNow);
 
-        Long count = this.ipsrsPeminjamanAlatDao.count();
+        List<String> list = this.ipsrsPeminjamanAlatDao.noPeminjaman();
+        Long count = CommonUtil.isNotNullOrEmpty(list)
+                ? Long.parseLong(list.get(list.size() - 1).substring(6)) : 0L;
 
         final String monthNow = month.toString();
         // Last two digits of the year, so the year string needs at least four characters.
@@ -163,7 +162,7 @@ public class IpsrsPeminjamanAlatServiceImpl extends BaseAngaranServiceImpl imple
 
         String noOrder = "";
 
-        // One past the existing rows, so the very first loan gets 0001.
+        // One past the highest stored sequence, so the very first loan gets 0001.
         count = count + 1;
 
         if (count.toString().length() == 1) {
