@@ -96,13 +96,8 @@ public class IpsrsPerbaikanServiceImpl implements IpsrsPerbaikanService {
 		Map<String, Object> result = new HashMap<>();
 		List<String> list = ipsrsPerbaikanDao.noOrder();
 		if (CommonUtil.isNotNullOrEmpty(list)) {
-			// Takes the last number the DAO returns as the latest one. It drops the two leading
-			// characters and adds one. Example: "PR21030042" becomes 21030042 + 1, giving
-			// "PR21030043". A suffix that is not all digits makes Integer.parseInt throw
-			// NumberFormatException.
-			Integer convertToInteger = Integer.parseInt((list.get(list.size() - 1)).substring(2)) + 1;
-			Integer data = convertToInteger;
-			result.put("noOrder", ("PR" + data));
+			// The number shown is the one noOrderPerbaikan assigns on save.
+			result.put("noOrder", noOrderPerbaikan());
 		} else {
 			result.put("noOrder", noOrderPerbaikan());
 		}
@@ -116,12 +111,20 @@ public class IpsrsPerbaikanServiceImpl implements IpsrsPerbaikanService {
 		Integer year = DateUtil.getYearFromDate(dateNow);
 
 		Long count = ipsrsPerbaikanDao.count();
+		List<String> listNoOrder = ipsrsPerbaikanDao.noOrder();
+		if (CommonUtil.isNotNullOrEmpty(listNoOrder)) {
+			for (String storedNoOrder : listNoOrder) {
+				if (CommonUtil.isNotNullOrEmpty(storedNoOrder) && storedNoOrder.length() > 6) {
+					count = Math.max(count, Long.parseLong(storedNoOrder.substring(6)));
+				}
+			}
+		}
 		String monthNow = month.toString();
 		String yearNow = year.toString().substring(2, 4);
 		String noOrder = "";
 
 		// The count is made one-based here so that the new order gets the next number after the
-		// existing rows.
+		// existing rows and the highest stored number.
 		count = count + 1;
 		if (count.toString().length() == 1) {
 			noOrder = "000";
@@ -138,8 +141,8 @@ public class IpsrsPerbaikanServiceImpl implements IpsrsPerbaikanService {
 		// The format is "PR" + two-digit year + two-digit month + count, with the count padded to
 		// four digits. Example: in March 2021 with 41 rows, count becomes 42 and the result is
 		// "PR2103" + "00" + "42" = "PR21030042". A count of 10000 or more gets no padding, so the
-		// number grows longer. The count is the total number of rows in the table, not a count for
-		// the month.
+		// number grows longer. The count is the larger of the row total and the highest stored
+		// number, not a count for the month.
 		return "PR" + yearNow + monthNow + noOrder + count;
 	}
 
@@ -322,14 +325,15 @@ public class IpsrsPerbaikanServiceImpl implements IpsrsPerbaikanService {
 			}
 		}
 
-		if (CommonUtil.isNotNullOrEmpty(noRec)) {
+		if (CommonUtil.isNotNullOrEmpty(noRec) && CommonUtil.isNotNullOrEmpty(ipsrsPerbaikan)) {
 			Map<String, Object> permintaanPerbaikan = ipsrsPerbaikanDao.getOnePermintaanPerbaikan(noRec);
 
 			List<Ruangan> listRuangan = ruanganDao.getRuanganOnAset();
 			List<Map<String, Object>> listIpsrsPerbaikan = ipsrsPerbaikanDao
 					.getAllRegistrasiByRuangan(ipsrsPerbaikan.getRegistrasiAset().getRuanganId());
 
-			List<Map<String, Object>> listUser = ipsrsPerbaikanDao.getPegawaiByRuangan((Integer) permintaanPerbaikan.get("id"));
+			List<Map<String, Object>> listUser = CommonUtil.isNotNullOrEmpty(permintaanPerbaikan)
+					? ipsrsPerbaikanDao.getPegawaiByRuangan((Integer) permintaanPerbaikan.get("id")) : null;
 			List<Map<String, Object>> listTeknisi = ipsrsPerbaikanDao.getTeknisi();
 			List<Map<String, Object>> listSukuCadang = ipsrsPerbaikanDao.getSukuCadang();
 
@@ -477,7 +481,8 @@ public class IpsrsPerbaikanServiceImpl implements IpsrsPerbaikanService {
 		IpsrsPelaksanaanPerbaikan ipsrsPelaksanaanPerbaikan = ipsrsPerbaikanDao.getAllIpsrsPerbaikanByNoRec(noRec);
 		List<IpsrsPelaksanaanPerbaikanSukuCadang> listBarang = new ArrayList<IpsrsPelaksanaanPerbaikanSukuCadang>();
 		// Suku cadang entities are returned as they are, skipping only null or empty entries.
-		if (CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan.getIpsrsPelaksanaanPerbaikanSukuCadang())) {
+		if (CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan)
+				&& CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan.getIpsrsPelaksanaanPerbaikanSukuCadang())) {
 			for (IpsrsPelaksanaanPerbaikanSukuCadang listModel : ipsrsPelaksanaanPerbaikan
 					.getIpsrsPelaksanaanPerbaikanSukuCadang()) {
 				if (CommonUtil.isNotNullOrEmpty(listModel)) {
@@ -486,7 +491,8 @@ public class IpsrsPerbaikanServiceImpl implements IpsrsPerbaikanService {
 			}
 		}
 		List<IpsrsPelaksanaanPerbaikanListTeknisi> listTeknisi = new ArrayList<IpsrsPelaksanaanPerbaikanListTeknisi>();
-		if (CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan.getIpsrsPelaksanaanPerbaikanListTeknisi())) {
+		if (CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan)
+				&& CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan.getIpsrsPelaksanaanPerbaikanListTeknisi())) {
 			for (IpsrsPelaksanaanPerbaikanListTeknisi listModel : ipsrsPelaksanaanPerbaikan
 					.getIpsrsPelaksanaanPerbaikanListTeknisi()) {
 				// A fresh Pegawai is built with only id, qPegawai and namaLengkap, so the response
@@ -520,12 +526,14 @@ public class IpsrsPerbaikanServiceImpl implements IpsrsPerbaikanService {
 	@Override
 	public Boolean deleteIpsrsPerbaikan(String noRec) {
 		IpsrsPerbaikan ipsrsPerbaikan = new IpsrsPerbaikan();
-		// The method returns true as soon as the delete has been issued for a non-empty noRec. An
-		// empty or null noRec deletes nothing and returns false.
+		// The method returns true as soon as the delete has been issued for an existing record. An
+		// empty or null noRec, or one with no record, deletes nothing and returns false.
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			ipsrsPerbaikan = ipsrsPerbaikanDao.findOne(noRec);
-			ipsrsPerbaikanDao.delete(ipsrsPerbaikan);
-			return true;
+			if (CommonUtil.isNotNullOrEmpty(ipsrsPerbaikan)) {
+				ipsrsPerbaikanDao.delete(ipsrsPerbaikan);
+				return true;
+			}
 		}
 		return false;
 	}
