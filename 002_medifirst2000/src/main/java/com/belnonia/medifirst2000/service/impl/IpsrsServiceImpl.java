@@ -269,11 +269,11 @@ public class IpsrsServiceImpl implements IpsrsService {
 		String data = null;
 		if (CommonUtil.isNotNullOrEmpty(list)) {
 			// Takes the last element returned by noOrder(), drops its two-letter prefix and adds 1
-			// to the digits. "PR24030042" becomes 24030042 + 1 = "PR24030043". Integer.parseInt
-			// limits the digit part to 2147483647, and any leading zero in the digits is lost in
-			// the result.
+			// to the digits. "PR24030042" becomes 24030042 + 1 = "PR24030043". Long.parseLong
+			// limits the digit part to 9223372036854775807, and any leading zero in the digits is
+			// lost in the result.
 			data = list.get(list.size() - 1).substring(2);
-			data = (Integer.parseInt(data) + 1) + "";
+			data = (Long.parseLong(data) + 1) + "";
 			result.put("noOrder", "PR" + data);
 		}else {
 			// With no existing numbers, the next number is built from the date and row count
@@ -377,9 +377,11 @@ public class IpsrsServiceImpl implements IpsrsService {
 				strukOrder.setKeteranganKeperluan(model.getKeluhan());
 				strukOrder.setKeteranganLainnya(model.getKeluhan());
 				strukOrder.setKeteranganOrder("Permintaan Perbaikan Dari Ruangan");
-				// Needs the saved repair to have a RegistrasiAset, because the order's room is
-				// taken from that asset.
-				strukOrder.setRuangan(model.getRegistrasiAset().getRuangan());
+				// When the saved repair has a RegistrasiAset, the order's room is taken from that
+				// asset.
+				if (CommonUtil.isNotNullOrEmpty(model.getRegistrasiAset())) {
+					strukOrder.setRuangan(model.getRegistrasiAset().getRuangan());
+				}
 				strukOrder.setPegawaiOrder(model.getPelapor());
 				strukOrder.setQtyJenisProduk(0D);
 				strukOrder.setQtyProduk(0D);				
@@ -545,9 +547,8 @@ public class IpsrsServiceImpl implements IpsrsService {
 		if (CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan)
 				&& CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan.getIpsrsPelaksanaanPerbaikanSukuCadang())) {
 			for (IpsrsPelaksanaanPerbaikanSukuCadang listModel : ipsrsPelaksanaanPerbaikan.getIpsrsPelaksanaanPerbaikanSukuCadang()) {
-				IpsrsPelaksanaanPerbaikanSukuCadang model = new IpsrsPelaksanaanPerbaikanSukuCadang();
 				if (CommonUtil.isNotNullOrEmpty(listModel)) {
-					listBarang.add(model);
+					listBarang.add(listModel);
 				}
 			}
 		}
@@ -585,12 +586,14 @@ public class IpsrsServiceImpl implements IpsrsService {
 	@Override
 	public Boolean deleteIpsrsPerbaikan(String noRec) {
 		IpsrsPerbaikan ipsrsPerbaikan = new IpsrsPerbaikan();
-		// Returns false only for a null or empty noRec. Otherwise it looks the repair up, deletes
-		// it, and returns true.
+		// Returns false for a null or empty noRec, or one with no repair. Otherwise it looks the
+		// repair up, deletes it, and returns true.
 		if(CommonUtil.isNotNullOrEmpty(noRec)) {
 			ipsrsPerbaikan = this.ipsrsPerbaikanDao.findOne(noRec);
-			this.ipsrsPerbaikanDao.delete(ipsrsPerbaikan);
-			return true;
+			if(CommonUtil.isNotNullOrEmpty(ipsrsPerbaikan)) {
+				this.ipsrsPerbaikanDao.delete(ipsrsPerbaikan);
+				return true;
+			}
 		}
 		return false;
 	}
@@ -690,7 +693,7 @@ public class IpsrsServiceImpl implements IpsrsService {
 		
 		if (CommonUtil.isNotNullOrEmpty(vo.getIpsrsKalibrasi())) {
     		IpsrsKalibrasi  ipsrsKalibrasi = new IpsrsKalibrasi();
-    		if(CommonUtil.isNotNullOrEmpty(vo.getIpsrsKontakService())){
+    		if(CommonUtil.isNotNullOrEmpty(vo.getIpsrsKalibrasi())){
     			ipsrsKalibrasi = ipsrsKalibrasiConverter.transferVOToModel(vo.getIpsrsKalibrasi(), new IpsrsKalibrasi());
     			ipsrsKalibrasi.setIpsrsMaintenance(ipsrsMaintenance);
     			// The rekanan is converted separately from the calibration and attached to it.
@@ -759,7 +762,7 @@ public class IpsrsServiceImpl implements IpsrsService {
 			// Same rule as the repair order number, with "PA" in place of "PR". "PA24030007"
 			// becomes "PA24030008".
 			data = list.get(list.size() - 1).substring(2);
-			data = (Integer.parseInt(data) + 1) + "";
+			data = (Long.parseLong(data) + 1) + "";
 			result.put("noPeminjaman", "PA" + data);
 		}else {
 			result.put("noPeminjaman", noPeminjamanAlat());
@@ -927,9 +930,9 @@ public class IpsrsServiceImpl implements IpsrsService {
 		Map<String,Object> result = new HashMap<>();
 		List<Map<String, Object>> listIpsrsMesinBoiler = this.ipsrsPemakaianMesinDao.getAllPemakaianBoiler();
 		List<Map<String, Object>> listIpsrsMesinGenset = this.ipsrsPemakaianMesinDao.getAllPemakaianGenset();
-		// Both lists are returned only when both are non-empty. If either the boiler or the genset
-		// list is empty, the map has no entries at all.
-		if (CommonUtil.isNotNullOrEmpty(listIpsrsMesinBoiler) && CommonUtil.isNotNullOrEmpty(listIpsrsMesinGenset)) {
+		// Both lists are returned when either is non-empty. If both the boiler and the genset
+		// lists are empty, the map has no entries at all.
+		if (CommonUtil.isNotNullOrEmpty(listIpsrsMesinBoiler) || CommonUtil.isNotNullOrEmpty(listIpsrsMesinGenset)) {
 			result.put("listIpsrsMesinBoiler", listIpsrsMesinBoiler);
 			result.put("listIpsrsMesinGenset", listIpsrsMesinGenset);
 		}
