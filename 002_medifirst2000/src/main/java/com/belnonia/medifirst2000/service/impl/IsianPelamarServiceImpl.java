@@ -134,6 +134,7 @@ public class IsianPelamarServiceImpl extends BaseVoServiceImpl implements IsianP
 			result.put("items", JsonUtil.ToMaps(isianPelamarDao.findAll()));
 		} catch (IllegalArgumentException | IllegalAccessException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		
 		return result;
