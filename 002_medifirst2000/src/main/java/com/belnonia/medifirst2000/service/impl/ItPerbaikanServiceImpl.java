@@ -134,18 +134,8 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
     @Override
     public Map<String, Object> getNoOrderTable() {
         Map<String, Object> result = new HashMap<String, Object>();
-        Integer data = 0;
-        List<String> list=itPerbaikanDao.noOrder();
-        if(CommonUtil.isNotNullOrEmpty(list)){
-            // Drops the first two characters, assumed to be the "PR" prefix, and adds one to the
-            // rest. The last element of the list is used, so this relies on the order the query
-            // returns. Example: "PR17050012" gives 17050012, then 17050013, then "PR17050013". A
-            // suffix that is not all digits, or is above 2147483647, makes Integer.parseInt throw.
-            data=Integer.parseInt(list.get(list.size()-1).substring(2))+1;
-            result.put("noOrder",new StringBuilder("PR").append(data).toString());
-        }else{
-            result.put("noOrder", noOrderPerbaikan());
-        }
+        // The number shown is the one noOrderPerbaikan assigns on save.
+        result.put("noOrder", noOrderPerbaikan());
         return result;
     }
     @Override
@@ -154,10 +144,15 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
         Integer month= DateUtil.getMonthFromDate(dateNow);
         Integer year = DateUtil.getYearFromDate(dateNow);
         Long count = itPerbaikanDao.count();
+        for (String storedNoOrder : itPerbaikanDao.noOrder()) {
+            if (CommonUtil.isNotNullOrEmpty(storedNoOrder) && storedNoOrder.length() > 6) {
+                count = Math.max(count, Long.parseLong(storedNoOrder.substring(6)));
+            }
+        }
         String monthNow = month.toString();
         // Keeps the last two digits of the year, so 2017 becomes "17".
         String yearNow = year.toString().substring(2, 4);
-        String noOrder = null;
+        String noOrder = "";
         count = count + 1;
         // Pads by digit count: 1 digit gets "000", 2 gets "00", 3 gets "0", so 7 becomes "0007"
         // and 123 becomes "0123".
@@ -301,11 +296,11 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
             ItStatusPerbaikan ItStatusPerbaikan = new ItStatusPerbaikan();
             if(CommonUtil.isNotNullOrEmpty(vo.getItStatusPerbaikan())){
                 ItStatusPerbaikan = itStatusPerbaikanConverter.transferVOToModel(vo.getItStatusPerbaikan(), new ItStatusPerbaikan());
-                // A new request always starts with statusPengerjaan 0. deleteItPerbaikan acts only
-                // on this value.
-                ItStatusPerbaikan.setStatusPengerjaan(0); 
-                ItStatusPerbaikan.setItPerbaikan(itPerbaikan);
             }
+            // A new request always starts with statusPengerjaan 0. deleteItPerbaikan acts only
+            // on this value.
+            ItStatusPerbaikan.setStatusPengerjaan(0); 
+            ItStatusPerbaikan.setItPerbaikan(itPerbaikan);
             ItStatusPerbaikan = itStatusPerbaikanDao.save(ItStatusPerbaikan);
         }
         result.put("noRec", model.getNoRec());
@@ -365,7 +360,7 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
             ItPerbaikan ItPerbaikan = itPerbaikanDao.findOne(noRec);
             if(CommonUtil.isNotNullOrEmpty(noRec)){
             Map<String, Object> permintaanPerbaikan = itPerbaikanDao.getOnePermintaanPerbaikan(noRec);
-            List<Map<String, Object>> aset = itPerbaikanDao.getAllRegistrasiByNoRec((String) permintaanPerbaikan.get("noRecAsset")); 
+            List<Map<String, Object>> aset = CommonUtil.isNotNullOrEmpty(permintaanPerbaikan) ? itPerbaikanDao.getAllRegistrasiByNoRec((String) permintaanPerbaikan.get("noRecAsset")) : null; 
             List<Map<String, Object>> Pelaksanaan = itPelaksanaanPerbaikanDao.getPelaksanaanPerbaikanByNoRec(noRec);
             List<Map<String, Object>> listTeknisi = itPelaksanaanPerbaikanDao.getTeknisiByPerbaikan(noRec);
             List<Map<String, Object>> listSukuCadang = itPerbaikanDao.getSukuCadang();
@@ -492,7 +487,7 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
         Map<String, Object> result=new HashMap<String, Object>();
         ItPelaksanaanPerbaikan ItPelaksanaanPerbaikan = itPerbaikanDao.getAllItPerbaikanByNoRec(noRec);
         List<ItPelaksanaanPerbaikanSukuCadang> listBarang = new ArrayList<ItPelaksanaanPerbaikanSukuCadang>();
-        if(CommonUtil.isNotNullOrEmpty(ItPelaksanaanPerbaikan.getItPelaksanaanPerbaikanSukuCadang())){
+        if(CommonUtil.isNotNullOrEmpty(ItPelaksanaanPerbaikan) && CommonUtil.isNotNullOrEmpty(ItPelaksanaanPerbaikan.getItPelaksanaanPerbaikanSukuCadang())){
             for(ItPelaksanaanPerbaikanSukuCadang listModel: ItPelaksanaanPerbaikan.getItPelaksanaanPerbaikanSukuCadang()){
                 // Null spare-part entries are skipped, and the rest are returned as stored.
                 if(CommonUtil.isNotNullOrEmpty(listModel)){
@@ -501,7 +496,7 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
             }
         }
         List<ItPelaksanaanPerbaikanListTeknisi> listTeknisi = new ArrayList<ItPelaksanaanPerbaikanListTeknisi>();
-        if(CommonUtil.isNotNullOrEmpty(ItPelaksanaanPerbaikan.getItPelaksanaanPerbaikanListTeknisi())){
+        if(CommonUtil.isNotNullOrEmpty(ItPelaksanaanPerbaikan) && CommonUtil.isNotNullOrEmpty(ItPelaksanaanPerbaikan.getItPelaksanaanPerbaikanListTeknisi())){
             ItPelaksanaanPerbaikanListTeknisi model;
             for(ItPelaksanaanPerbaikanListTeknisi listModel: ItPelaksanaanPerbaikan.getItPelaksanaanPerbaikanListTeknisi()){
                 // Each technician is copied with only id, qPegawai and namaLengkap. A row with no
@@ -538,7 +533,7 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
             // Deletion is a status change: it only applies while statusPengerjaan is 0, and sets
             // it to 2. It returns true for any non-empty noRec, even when the status was not 0 and
             // nothing changed. It returns false only for an empty noRec.
-            if(CommonUtil.isNotNullOrEmpty(ItPerbaikan.getItStatusPerbaikan()) && ItPerbaikan.getItStatusPerbaikan().getStatusPengerjaan() == 0){
+            if(CommonUtil.isNotNullOrEmpty(ItPerbaikan) && CommonUtil.isNotNullOrEmpty(ItPerbaikan.getItStatusPerbaikan()) && CommonUtil.isNotNullOrEmpty(ItPerbaikan.getItStatusPerbaikan().getStatusPengerjaan()) && ItPerbaikan.getItStatusPerbaikan().getStatusPengerjaan() == 0){
                 ItStatusPerbaikan ItStatusPerbaikan = ItPerbaikan.getItStatusPerbaikan();
                 ItStatusPerbaikan.setStatusPengerjaan(2);
                 
@@ -833,7 +828,7 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
 
         // Only when a userId is given and the repair has no pelaksanaan yet: creates one owned by
         // that user and lists the same user as its first technician.
-        if(CommonUtil.isNotNullOrEmpty(userId)){
+        if(CommonUtil.isNotNullOrEmpty(userId) && CommonUtil.isNotNullOrEmpty(ItPerbaikan)){
             ItPelaksanaanPerbaikan itPelaksanaanPerbaikan = itPelaksanaanPerbaikanDao.getByItPerbaikan(ItPerbaikan.getNoRec());
             if(CommonUtil.isNullOrEmpty(itPelaksanaanPerbaikan)){
                 itPelaksanaanPerbaikan = new ItPelaksanaanPerbaikan();
