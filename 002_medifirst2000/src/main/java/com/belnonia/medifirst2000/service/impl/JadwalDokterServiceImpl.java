@@ -413,7 +413,8 @@ public class JadwalDokterServiceImpl extends BaseVoServiceImpl implements Jadwal
 				result.put("id", resultModel.getId());
 				
 				try {
-					result.put("Dokter", resultModel.getDokter().ToMap());
+					if (resultModel.getDokter() != null)
+						result.put("Dokter", resultModel.getDokter().ToMap());
 				} catch (IllegalArgumentException e) {
 					e.printStackTrace();
 				} catch (IllegalAccessException e) {
@@ -512,7 +513,7 @@ public class JadwalDokterServiceImpl extends BaseVoServiceImpl implements Jadwal
 			// All saves in this loop run in one transaction because of the annotation on this
 			// method.
 			JadwalDokter model = jadwalDokterDao.findOne(vo.getId());
-			if (vo.getJadwalPraktek() != null) {
+			if (vo.getJadwalPraktek() != null && model != null) {
 				// The id of the incoming jadwalPraktek is reused as the id of a ShiftKerja
 				// reference for statusKehadiran. Only the id is set, and no other field of the VO
 				// is copied.
@@ -541,9 +542,12 @@ public class JadwalDokterServiceImpl extends BaseVoServiceImpl implements Jadwal
 		// An existing file with the same name is overwritten.
 		File file = new File(fileName);
 		BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file));
+		try {
 		writer.write(content);
 		  writer.flush();
+		} finally {
 		  writer.close();
+		}
 		}
 	@Override
 	public Map<String, Object> uploadAbsensi(UploadExcelVO fileInput) {
@@ -557,6 +561,8 @@ public class JadwalDokterServiceImpl extends BaseVoServiceImpl implements Jadwal
 			writeByteArraysToFile(targetFile, decodedBytes);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			new File(targetFile).delete();
+			return result;
 		}
 		try {
 			FileInputStream fis = new FileInputStream(targetFile);
@@ -568,10 +574,11 @@ public class JadwalDokterServiceImpl extends BaseVoServiceImpl implements Jadwal
 			  // Each line must have at least three ';'-separated fields, and the third must be at
 			  // least 13 characters long. A shorter line throws an unchecked exception that none
 			  // of the catches below handle.
+			  try {
 			  while ((line = br.readLine()) != null) {
 			    String[] split = line.split(";");
 			    Map<String, Object> map = new HashMap<String, Object>();
-			    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-DD HH:mm");
+			    SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 			    // key joins the first field with the date part of the third field, the text before
 			    // the space. Rows with the same id on the same day share a key.
 			    map.put("key", split[0] +"-"+ split[2].split(" ")[0]);
@@ -594,7 +601,9 @@ public class JadwalDokterServiceImpl extends BaseVoServiceImpl implements Jadwal
 			    map.put("tgl", date );
 			    list.add(map);
 			  }
+			  } finally {
 			  br.close();
+			  }
 			  result.put("items", list);
 			  // On success the map holds "items". On a file or parse error the catches fall
 			  // through, and the map is returned without "items".
@@ -606,6 +615,8 @@ public class JadwalDokterServiceImpl extends BaseVoServiceImpl implements Jadwal
 			e.printStackTrace();
 		} catch (ParseException e) {
 			e.printStackTrace();
+		} finally {
+			new File(targetFile).delete();
 		}
 		return result;
 		
