@@ -264,21 +264,24 @@ public class K3LaporanKecelakaanKerjaServiceImpl implements K3LaporanKecelakaanK
 
             Set<LkkIdentifikasiKorban> lkkIdentifikasiKorbanSet = new HashSet<>();
             List<Map<String, Object>> lkkIdentifikasiKorban = k3LaporanKecelakaanKerjaDaoCustom.getLkkIdentifikasiKorban(model.getNoRec());
-            String tindakanLanjutan = "";
-            // Only the last incoming victim's tindakanLanjutan survives this loop. With no
-            // incoming victims, the initial value stays.
+            Map<String, String> tindakanLanjutanMap = new HashMap<>();
+            // Each incoming victim's tindakanLanjutan is kept under that victim's noRec.
             for (LkkIdentifikasiKorbanVO model1 : vo.getLkkIdentifikasiKorban()) {
                 LkkRencanaTindakLanjut rencana = lkkRencanaTindakLanjutConverter.transferVOToModel(model1.getLkkRencanaTindakLanjut(), new LkkRencanaTindakLanjut());
-                tindakanLanjutan = rencana.getTindakanLanjutan();
+                tindakanLanjutanMap.put(model1.getNoRec(), rencana.getTindakanLanjutan());
             }
-            // That one value goes to every victim stored for this incident, not only the ones in
-            // the VO. These stub victims carry just noRec and the plan.
+            // Each stored victim that is in the VO gets its own value. These stub victims carry
+            // just noRec and the plan.
             for (Map<String, Object> model1 : lkkIdentifikasiKorban) {
+                String noRecKorban = (String) model1.get("noRec_korban");
+                if (!tindakanLanjutanMap.containsKey(noRecKorban)) {
+                    continue;
+                }
                 LkkIdentifikasiKorban identifikasiKorban = new LkkIdentifikasiKorban();
                 LkkRencanaTindakLanjut rencana = new LkkRencanaTindakLanjut();
-                rencana.setTindakanLanjutan(tindakanLanjutan);
+                rencana.setTindakanLanjutan(tindakanLanjutanMap.get(noRecKorban));
                 identifikasiKorban.setLkkRencanaTindakLanjut(rencana);
-                identifikasiKorban.setNoRec((String) model1.get("noRec_korban"));
+                identifikasiKorban.setNoRec(noRecKorban);
                 lkkIdentifikasiKorbanSet.add(identifikasiKorban);
             }
             model.setLkkIdentifikasiKorban(lkkIdentifikasiKorbanSet);
