@@ -163,7 +163,7 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 	 */
 	private long size = 0l;
 	@Override
-	public Map<String, Object> saveKartuPengendali(KartuPengendaliCustomVO vo) {
+	public synchronized Map<String, Object> saveKartuPengendali(KartuPengendaliCustomVO vo) {
 		Map<String, Object> result = new HashMap<>();
 		Double JumlahHarga = 0.0;
 		Double TotalPPN = 0.0;
@@ -195,6 +195,13 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 			for (KartuPengendaliDetailVO kartuPengendaliDetailVO : vo.getKartuPengendaliDetail()) {
 				KartuPengendaliDetail detail = inisialisasiKartuPengendaliDetail(kartuPengendaliDetailVO);
 				detail.setKartuPengendali(kartuPengendali);
+				if (CommonUtil.isNotNullOrEmpty(detail.getHargaSatuanBarang())
+						&& CommonUtil.isNotNullOrEmpty(kartuPengendaliDetailVO.getVolumeBarang())) {
+					double hargaBarang = (double) (detail.getHargaSatuanBarang()
+							* kartuPengendaliDetailVO.getVolumeBarang());
+					JumlahHarga += hargaBarang;
+					TotalPPN += hargaBarang * 10/100;
+				}
 				list.add(detail);
 			}
 			kartuPengendali.setKartuPengendaliDetail(list);
@@ -229,7 +236,7 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 	}
 
 	
-	public KartuPengendaliDetail inisialisasiKartuPengendaliDetail(KartuPengendaliDetailVO kartuPengendaliDetailVO) {
+	public synchronized KartuPengendaliDetail inisialisasiKartuPengendaliDetail(KartuPengendaliDetailVO kartuPengendaliDetailVO) {
 		KartuPengendaliDetail kartuPengendaliDetail = new KartuPengendaliDetail();
 		// Runs before the null check at 229, so a null VO fails here. A missing status defaults to
 		// VERIF_PENGENDALI.
@@ -930,8 +937,8 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 
 		List<Map<String, Object>> dataDb = kartupengendaliDaoCustom.generateTemplateExel(noRec);
 		empinfo.put("000001", new Object[] { "", "",
-				"LAMPIRAN SURAT PENAWARAN HARGA OBAT TAHUN 2016 ", "", "", "", "", "", "", "", ""});
-		empinfo.put("000002", new Object[] {  "", "","TAHUN 2016", "", "", "", "", "", ""});
+				"LAMPIRAN SURAT PENAWARAN HARGA OBAT TAHUN " + DateUtil.getYearFromDate(new Date()) + " ", "", "", "", "", "", "", "", ""});
+		empinfo.put("000002", new Object[] {  "", "","TAHUN " + DateUtil.getYearFromDate(new Date()), "", "", "", "", "", ""});
 		empinfo.put("000003", new Object[] { "", "", "", "", "", "", "", "", ""});
 		empinfo.put("000004", new Object[] { "","No Record","No", "Nama Obat", "Spesifikasi", "Nama Dagang",
 				"Kemasan","isi Kemasan", "Harga Satuan Terkecil","Generik / Generik Bermerek" });
@@ -993,7 +1000,7 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 			workbook.write(out);
 			out.close();
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		return fileName;
 	}
@@ -1023,8 +1030,9 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 		String targetFile = reportDirectory + UUID.randomUUID().toString().replaceAll("-", "") + ".xls";
 		writeByteArraysToFile(targetFile, decodedBytes);
 		List<PenawaranHargaSupplierVO> listBooks = new ArrayList<PenawaranHargaSupplierVO>();
+		FileInputStream file = null;
 		try {
-			FileInputStream file = new FileInputStream(new File(targetFile));
+			file = new FileInputStream(new File(targetFile));
 			HSSFWorkbook workbook = new HSSFWorkbook(file);
 			HSSFSheet sheet = workbook.getSheetAt(0);
 			Iterator<Row> rowIterator = sheet.iterator();
@@ -1082,10 +1090,11 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 			}
 			file.close();
 
-		} catch (FileNotFoundException e) {
-			e.printStackTrace();
-		} catch (IOException e) {
-			e.printStackTrace();
+		} finally {
+			if (file != null) {
+				file.close();
+			}
+			new File(targetFile).delete();
 		}
 		Map<String, Object> r = new HashMap<>();
 		r.put("data", listBooks);
@@ -1109,10 +1118,10 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 	
 	public static void writeByteArraysToFile(String fileName, byte[] content) throws IOException {
 		File file = new File(fileName);
-		BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file));
-		writer.write(content);
-		writer.flush();
-		writer.close();
+		try (BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file))) {
+			writer.write(content);
+			writer.flush();
+		}
 	}
 
 	@Override
