@@ -53,8 +53,8 @@ public class KeteranganSurveyServiceImpl implements KeteranganSurveyService {
 	}
 	
 	/**
-	 * Follows the same steps as addKeterangan, so nomor is reset from the current count on every
-	 * update as well.
+	 * Follows the same steps as addKeterangan, except that nomor is only set from the current count
+	 * when the VO carries none.
 	 */
 	@Override
 	public Map<String, Object> updateKeterangan(KeteranganSurveyVO vo) {
@@ -65,7 +65,9 @@ public class KeteranganSurveyServiceImpl implements KeteranganSurveyService {
 			keteranganSurvey = keteranganSurveyConverter.transferVOToModel(vo, new KeteranganSurvey());
 		}
 		
-		keteranganSurvey.setNomor(keteranganSurveyDao.getCount());
+		if(!CommonUtil.isNotNullOrEmpty(keteranganSurvey.getNomor())) {
+			keteranganSurvey.setNomor(keteranganSurveyDao.getCount());
+		}
 		
 		
 		KeteranganSurvey model = new KeteranganSurvey();
