@@ -37,7 +37,7 @@ public class KirimBarangServiceImpl implements KirimBarangService {
 
 	/**
 	 * Converts the VO, assigns a new kodeBarang, computes totalHarga and saves. Any exception is
-	 * printed and swallowed, so a failure returns an empty map with no "noRec" key.
+	 * printed and rethrown as a RuntimeException.
 	 */
 	@Override
 	public Map<String, Object> saveKirimBarang(KirimBarangVO vo) {
@@ -47,7 +47,7 @@ public class KirimBarangServiceImpl implements KirimBarangService {
 			KirimBarang kirimBarang = kirimBarangConverter.transferVOToModel(vo, new KirimBarang());
 			kirimBarang.setKodeBarang(generateKodeBarang());
 			// hargaSatuan and kirim are unboxed, so a null in either throws NullPointerException,
-			// which the catch below absorbs. For example, 2500.0 × 4 = 10000.0.
+			// which the catch below rethrows. For example, 2500.0 × 4 = 10000.0.
 			Double hargaSatuan = kirimBarang.getHargaSatuan();
 			Integer kirim = kirimBarang.getKirim();
 			Double totalHarga = hargaSatuan * kirim;
@@ -66,6 +66,7 @@ public class KirimBarangServiceImpl implements KirimBarangService {
 			System.out.println("=======END SAVE KIRIM BARANG=======");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return result;
@@ -100,6 +101,7 @@ public class KirimBarangServiceImpl implements KirimBarangService {
 			System.out.println("=======END SAVE KIRIM BARANG BARU=======");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
