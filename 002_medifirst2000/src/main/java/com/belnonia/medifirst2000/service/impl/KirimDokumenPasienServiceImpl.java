@@ -104,6 +104,7 @@ public class KirimDokumenPasienServiceImpl extends BaseVoServiceImpl implements 
         // 42.
         Integer number = runningNumber.getNomerTerbaru() + Integer.valueOf(1);
         runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + Integer.valueOf(1));
+        runningNumberDao.save(runningNumber);
         // The number is formatted to width 7 by StringUtil.formatNumber. The "KRIM" and
         // "DokumenRekamMedis" callers each keep their own counter row, keyed by kegunaan with
         // reset "0".
@@ -117,8 +118,8 @@ public class KirimDokumenPasienServiceImpl extends BaseVoServiceImpl implements 
     public Map<String, Object> saveKirimDokumenPasien(MappingKirimDokumenPasienVO vo) {
         Map<String, Object> result = new HashMap<>();
 
-        // Every exception is caught and printed here, so none propagates to the caller. On failure
-        // the caller gets the map as filled so far, which may be empty.
+        // Every exception is printed here and rethrown, so the transaction rolls back and the
+        // caller sees the failure.
         try {
             System.out.println("=======START SAVE KIRIM DOKUMEN PASIEN=======");
             if (CommonUtil.isNotNullOrEmpty(vo.getStrukKirim())) {
@@ -183,8 +184,8 @@ public class KirimDokumenPasienServiceImpl extends BaseVoServiceImpl implements 
 
                             KelompokTransaksi kelompokTransaksi = new KelompokTransaksi();
                             // The setting must hold an integer id. A non-numeric value throws
-                            // NumberFormatException, which the outer catch swallows, so nothing
-                            // more is added to the result.
+                            // NumberFormatException, which the outer catch rethrows, so the
+                            // transaction rolls back.
                             kelompokTransaksi.setId(Integer.parseInt(GetSettingDataFixed("KdKelompokTransaksiDokumenRekamMedis")));
                             strukKirim.setKelompokTransaksi(kelompokTransaksi);
 
@@ -250,6 +251,7 @@ public class KirimDokumenPasienServiceImpl extends BaseVoServiceImpl implements 
 
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return result;
 
@@ -282,11 +284,13 @@ public class KirimDokumenPasienServiceImpl extends BaseVoServiceImpl implements 
                 strukPelayanan.setKdpegawaipenerima(loginUserService.getLoginUser().getPegawai());
             }
 
-            // Each pass overwrites the fields of the same dokumenRekamMedis object. After the loop
-            // it holds the noRec, noKirim and rooms of the last entry that findDokumenTerkirim
-            // returned, and only that record is saved below. With an empty list, the values
-            // converted from the VO are kept.
+            // Only the entry whose noRec equals the requested noRec is copied into the
+            // dokumenRekamMedis object, and only that record is saved below. Without a match, the
+            // values converted from the VO are kept.
             for (DokumenRekamMedis dok : list) {
+                if (!dok.getNoRec().equals(noRec)) {
+                    continue;
+                }
                 dokumenRekamMedis.setNoRec(dok.getNoRec());
                 dokumenRekamMedis.setNoKirim(dok.getNoKirim());
                 dokumenRekamMedis.setNoTerima(strukPelayanan);
@@ -307,8 +311,8 @@ public class KirimDokumenPasienServiceImpl extends BaseVoServiceImpl implements 
             return result;
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
-        return result;
     }
 
     @Override
