@@ -260,7 +260,7 @@ public class KonsultasiServiceImpl extends BaseVoServiceImpl implements Konsulta
 			pasienDiRujukKeIntExt.setNoCm(antrianPasienDiPeriksaSave.getPasienDaftar().getPasien());
 			// noRegistrasi here holds the new queue entry, not the PasienDaftar.
 			pasienDiRujukKeIntExt.setNoRegistrasi(antrianPasienDiPeriksaSave);
-			pasienDiRujukKeIntExt.setRuanganPerujuk(antrianPasienDiPeriksaSave.getRuangan());
+			pasienDiRujukKeIntExt.setRuanganPerujuk(ruanganAsal);
 			pasienDiRujukKeIntExt.setDokterPerujuk(loginUserService.getLoginUser().getPegawai());
 			pasienDiRujukKeIntExt.setStatusPasienTujuan((byte) 1);
 			pasienDiRujukKeIntExt.setKeteranganLainnya(konsultasi.getIkhtiarKlinik());
