@@ -90,7 +90,7 @@ public class LapPembedahanDanInstruksiPascaBedahServiceImpl implements LapPembed
 	public Map<String, Object> saveLapInstruksiPascaBedahHeader(AsuhanKeperawatanPeriOperasiHeaderVO vo){
 		Map<String, Object> result = new HashMap<String, Object>();
 		// Generated on every call, even when the caller supplies a noTrans. Detail rows without a
-		// header id and all infusion rows are linked by this generated value.
+		// header id and all infusion rows are linked by the header's noTrans.
 		String noTrans = noTrans();
 		AsuhanKeperawatanPeriOperasiHeader asuhanHeader = new AsuhanKeperawatanPeriOperasiHeader();
 		if (CommonUtil.isNotNullOrEmpty(vo.getNoTrans())) {
@@ -140,7 +140,7 @@ public class LapPembedahanDanInstruksiPascaBedahServiceImpl implements LapPembed
 				if (CommonUtil.isNotNullOrEmpty(asuhan.getAsuhankeperawatanHeaderId())) {
 					asuhan.setAsuhankeperawatanHeaderId(asuhan.getAsuhankeperawatanHeaderId());
 				}else {
-					asuhan.setAsuhankeperawatanHeaderId(noTrans);	
+					asuhan.setAsuhankeperawatanHeaderId(asuhanHeader.getNoTrans());	
 				}
 				asuhan.setStatusEnabled(asuhandetail.getStatusEnabled());
 				asuhan.setNoRec(asuhandetail.getNoRec());
@@ -155,7 +155,7 @@ public class LapPembedahanDanInstruksiPascaBedahServiceImpl implements LapPembed
 			}
 			for (InfusDetailVO infusDetail : vo.getInfusDetail()) {
 				InfusDetail infus = infusDetailConverter.transferVOToModel(infusDetail, new InfusDetail());
-				infus.setPembedahanDanInstruksiId(noTrans);
+				infus.setPembedahanDanInstruksiId(asuhanHeader.getNoTrans());
 				infus.setNoRec(infusDetail.getNoRec());
 				infus.setMacamInfus(infusConverter.transferVOToModel(infusDetail.getMacamInfus(), new Infus()));
 				infus.setJumlah(infusDetail.getJumlah());
@@ -181,7 +181,7 @@ public class LapPembedahanDanInstruksiPascaBedahServiceImpl implements LapPembed
 		String monthNow = String.valueOf(DateUtil.getMonthFromDate(new Date()));
 		// Keeps the last two digits of a four-digit year.
 		String yearNow = String.valueOf(DateUtil.getYear(new Date())).substring(2, 4);
-		String digit = null;
+		String digit = "";
 		count = count + 1;
 
 		// Zero-pads the sequence to four characters: a count of 7 becomes "0007" and 123 becomes
