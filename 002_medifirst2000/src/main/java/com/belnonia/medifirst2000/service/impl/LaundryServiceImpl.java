@@ -1416,9 +1416,9 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
 					countWarna != 0) {
 						pencucianLinen.setNamaProdukProsesCuci(namaProduk);
 					} else {
-						// Removes the tokens "I ", "II ", "III ", "IV " and "V " from the name in
+						// Removes the tokens "III ", "II ", "IV ", "I " and "V " from the name in
 						// that order, so each later replace sees the result of the earlier ones.
-						pencucianLinen.setNamaProdukProsesCuci(namaProduk.replace("I ", "").replace("II ", "").replace("III ", "").replace("IV ", "").replace("V ", ""));
+						pencucianLinen.setNamaProdukProsesCuci(namaProduk.replace("III ", "").replace("II ", "").replace("IV ", "").replace("I ", "").replace("V ", ""));
 					}
 
 					pencucianLinen.setNoPlanning(noPlanning);
@@ -2075,9 +2075,9 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
 			strukPelayananDetail.setTglpelayanan(tanggalTerima);
 			strukPelayananDetail.setHargasatuan(harga);
 			
-			// The total adds unit prices only and ignores jumlah. For example, items at 5000 x 3
-			// and 2000 x 1 give 7000, not 17000. A null hargaSatuan throws when unboxed.
-			totalhargasatuan = totalhargasatuan + harga;
+			// The total adds unit price times jumlah. For example, items at 5000 x 3 and
+			// 2000 x 1 give 17000. A null hargaSatuan or jumlah throws when unboxed.
+			totalhargasatuan = totalhargasatuan + (harga * qtyProdukL);
 			
 			listStrukPelayananDetail.add(strukPelayananDetail);
 		}
@@ -2668,14 +2668,13 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
 			retur.setNoTelepon(noTelepon);
 			retur.setNoRetur(noRetur);
 	
-			// A retur is added once per address. A customer with no address is left out. A
-			// customer with several addresses appears several times as the same object carrying
-			// the last address.
+			// A retur is added once, carrying the last address. A customer with no address
+			// is listed without one.
 			List<Alamat> list = alamatDao.findAlamatByIdPasien(pelangganId);
 			for (Alamat alamat : list) {
 				retur.setAlamat(alamat.getAlamatLengkap());
-				listDto.add(retur);
 			}
+			listDto.add(retur);
 			
 		}
 		return listDto;
