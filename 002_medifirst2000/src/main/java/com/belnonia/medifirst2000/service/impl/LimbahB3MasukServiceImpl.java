@@ -71,7 +71,7 @@ public class LimbahB3MasukServiceImpl extends BaseVoServiceImpl implements Limba
 	}
 	
 	/**
-	 * Returns false only for a null or empty noRec. Otherwise the header is flagged disabled and
+	 * Returns false for a null or empty noRec, or one that matches no header. Otherwise the header is flagged disabled and
 	 * handed to the service delete.
 	 */
 	@Transactional(readOnly=false)
@@ -79,6 +79,9 @@ public class LimbahB3MasukServiceImpl extends BaseVoServiceImpl implements Limba
 	public Boolean deleteLimbahB3Masuk(String noRec) throws IllegalAccessException  {
 		if(CommonUtil.isNotNullOrEmpty(noRec)){
 			StrukPelayanan resultStrukPelayanan = strukPelayananDao.findByNoRec(noRec);
+			if (resultStrukPelayanan == null) {
+				return false;
+			}
 			resultStrukPelayanan.setStatusEnabled(false);
 			strukPelayananService.deleteStrukPelayananService(noRec);
 			return true;
