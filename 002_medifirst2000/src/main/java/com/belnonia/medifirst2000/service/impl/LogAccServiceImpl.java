@@ -21,7 +21,7 @@ public class LogAccServiceImpl extends BaseVoServiceImpl implements LogAccServic
 	private LogAccDao logAccDao;
 
 	/**
-	 * noReff is the attendance number once saved, else the employee id; jenisTransaksi tells whose
+	 * noReff is the attendance number once saved, else the employee id or code; jenisTransaksi tells whose
 	 * attendance it is, from which address and place. Runs in its own transaction, so the entry is
 	 * kept when the attendance itself failed.
 	 */
@@ -37,7 +37,8 @@ public class LogAccServiceImpl extends BaseVoServiceImpl implements LogAccServic
 		}
 		LogAcc log = new LogAcc();
 		log.setTanggal(vo.getTr_date() != null ? vo.getTr_date() : new Date());
-		log.setNoReff(vo.getTr_no() != null ? String.valueOf(vo.getTr_no()) : String.valueOf(pegawaiId));
+		log.setNoReff(vo.getTr_no() != null ? String.valueOf(vo.getTr_no())
+				: String.valueOf(pegawaiId != null ? pegawaiId : vo.getEmpl_code()));
 		log.setJenisTransaksi(jenisTransaksi.length() > PANJANG_JENIS_TRANSAKSI
 				? jenisTransaksi.substring(0, PANJANG_JENIS_TRANSAKSI) : jenisTransaksi.toString());
 		logAccDao.save(log);
