@@ -139,7 +139,7 @@ public class LogbookKinerjaDokterServiceImpl extends BaseVoServiceImpl implement
     	}
     	
     	// Only the percentage unit is averaged. Other units keep the raw sum.
-    	if (idSatuan.equals(Master.SatuanIndikator.PERCENTAGE)) {
+    	if (idSatuan.equals(Master.SatuanIndikator.PERCENTAGE) && !listDetailKinerja.isEmpty()) {
     		result = result / listDetailKinerja.size();
     	} 
     	
