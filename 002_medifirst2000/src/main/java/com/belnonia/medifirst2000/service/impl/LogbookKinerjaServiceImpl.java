@@ -159,11 +159,9 @@ public class LogbookKinerjaServiceImpl
 		logbookKinerjaBaru.setJabatan(jabatan);
 		logbookKinerjaBaru.setIndikatorKinerja(indikatorKinerja);
 		
-		// Target indikator 'Pemenuhan jam kerja' dihitung dari jumlah hari kerja bulan kontrak
+		// Target indikator 'Pemenuhan jam kerja' dihitung dari bulan kontrak
 		if (vo.getIndikatorKinerja().getId().equals(Master.IndikatorKinerja.PEMENUHAN_JAM_KERJA)){
-			Integer targetHariKerja = hitungTargetHariKerja(vo.getBulan());
-			Double targetJamKerja = targetHariKerja.doubleValue() *
-					Master.MENIT_KERJA_HARIAN;
+			Double targetJamKerja = hitungTargetMenitKerja(vo.getBulan());
 			logbookKinerjaBaru.setTarget(targetJamKerja);
 		}
 		// When a change is refused, the returned VO carries only responseMessage and nothing is
@@ -174,9 +172,10 @@ public class LogbookKinerjaServiceImpl
 			List<IndikatorKinerjaDetail> listIndikatorDetail = indikatorKinerjaDetailDao.findByIndikator(vo.getIndikatorKinerja().getId());
 			for (IndikatorKinerjaDetail indikatorDetail : listIndikatorDetail) {
 				// There is one lookup per indicator detail, keyed by the month string, employee,
-				// position and detail id. A missing row yields null, which the check below skips.
+				// position and detail id. A missing row yields null and is not collected.
 				LogbookKinerjaDokter logbookDetail = logbookKinerjaDokterDao.findOne(mf.format(vo.getBulan()), vo.getPegawai().getId(), vo.getJabatan().getId(), indikatorDetail.getId());
-				listLogbookDetail.add(logbookDetail);
+				if (CommonUtil.isNotNullOrEmpty(logbookDetail))
+					listLogbookDetail.add(logbookDetail);
 			}
 			for (LogbookKinerjaDokter logbookDetail : listLogbookDetail) {
 				// Once any doctor detail for this month has a detailCapaian, turning verification
@@ -617,6 +616,23 @@ public class LogbookKinerjaServiceImpl
 		return result;
 	}
 
+	private Double hitungSkorTampil(Map<String, Object> map, List<Integer> listRuangEks) {
+		DecimalFormat decf = new DecimalFormat("###.###");
+		decf.setRoundingMode(RoundingMode.HALF_UP);
+		double skorDasar = Double.valueOf(map.get("skor").toString());
+		String namaProduk = map.get("namaProduk").toString().toLowerCase();
+		if (Integer.valueOf(map.get("jenisPetugasId").toString()).equals(Master.JenisPetugasPelaksana.DOKTER_PEMERIKSA)
+				&& Double.valueOf(map.get("hargaDiskon").toString()) > 0
+				&& (CommonUtil.isNullOrEmpty(map.get("statusDiskon"))
+						|| Integer.valueOf(map.get("statusDiskon").toString()).equals(0)))
+			return 0.0;
+		if (!namaProduk.contains("konsul") && !namaProduk.contains("visit") && listRuangEks.contains(map.get("ruanganId")))
+			return Double.parseDouble(decf.format(skorDasar * Master.Remunerasi.PERSEN_SKOR_EKSEKUTIF.doubleValue()));
+		if (map.get("jenisPetugasId").equals(Master.JenisPetugasPelaksana.ASISTEN_SPESIALIS))
+			return Double.parseDouble(decf.format(skorDasar * Master.Remunerasi.PERSEN_SKOR_ASISTEN_SPESIALIS.doubleValue()));
+		return Double.parseDouble(decf.format(skorDasar));
+	}
+
 	@Override
 	public List<Map<String, Object>> findKontrakKinerja(Integer idIndikator) throws JpaSystemException {
 		List<Map<String, Object>> result = logbookKinerjaDao.findKontrakKinerja(idIndikator);
@@ -646,8 +662,8 @@ public class LogbookKinerjaServiceImpl
 		DateFormat mf = new SimpleDateFormat("yyyy-MM");
         DateFormat yf = new SimpleDateFormat("yyyy");
         
-        // These values live outside the per-jabatan loop. totAllPersen and listJenisIndikator keep
-        // growing across jabatan. nilaiJabatan, pir and the plafon values keep the previous
+        // These values live outside the per-jabatan loop. totAllPersen and listJenisIndikator are
+        // reset for each jabatan. nilaiJabatan, pir and the plafon values keep the previous
         // jabatan's values when the current one has no rows.
         Integer idKelompokJabatan = null;
         double totAllPersen = 0;
@@ -683,6 +699,8 @@ public class LogbookKinerjaServiceImpl
         }
         
         for(Integer idJab : listIdJabatan) {
+        	totAllPersen = 0;
+        	listJenisIndikator = new ArrayList<>();
         	Map<String, Object> rsMap = new HashMap<>();
         	
         	List<Double> persenIndikator = findBobotJenisJabatan(bulan, idJab);
@@ -733,7 +751,7 @@ public class LogbookKinerjaServiceImpl
 							data.add(map);
     					} else if(Master.IndikatorKinerja.KEPATUHAN_PELAYANAN_MEDIS.equals(map.get("idIndikator"))) {
     						List<Map<String, Object>> listDetail = logbookKinerjaDokterDao.findDetailLogbookDokter(start, end,
-    								idPegawai, idJabatan, Master.IndikatorKinerja.KEPATUHAN_PELAYANAN_MEDIS);
+    								idPegawai, idJab, Master.IndikatorKinerja.KEPATUHAN_PELAYANAN_MEDIS);
     						
     						int detailSize = listDetail.size();
     						double persenCapaian = 0;
@@ -1613,7 +1631,10 @@ public class LogbookKinerjaServiceImpl
                     // doctors, working group and start date all agree. The break keeps the first
                     // matching score row, so the order of dataSkorAnestesi decides which tariff
                     // applies when several start dates qualify.
-                    if (refSkor.getPelayananId().equals(mapLayanan.get("noRec").toString())
+                    if (CommonUtil.isNotNullOrEmpty(refSkor.getPelayananId()) && CommonUtil.isNotNullOrEmpty(refSkor.getAsaId())
+                            && CommonUtil.isNotNullOrEmpty(refSkor.getDokterAnestesiId()) && CommonUtil.isNotNullOrEmpty(refSkor.getDokterPemeriksaId())
+                            && CommonUtil.isNotNullOrEmpty(refSkor.getKelompokKerjaId()) && CommonUtil.isNotNullOrEmpty(mapLayanan.get("asaId"))
+                            && refSkor.getPelayananId().equals(mapLayanan.get("noRec").toString())
                             && refSkor.getAsaId().equals(Byte.valueOf(mapLayanan.get("asaId").toString()))
                             && refSkor.getProdukId().equals(Integer.valueOf(mapLayanan.get("produkId").toString()))
                             && refSkor.getProdukId().equals(Integer.valueOf(mapSkor.get("produkId").toString()))
@@ -2050,10 +2071,9 @@ public class LogbookKinerjaServiceImpl
 
         final List<Map<String, Object>> dataLayananFiltered = new ArrayList<>();
         for(final Map<String, Object> map : dataLayanan) {
-            // Double.equals matches only a Double with exactly the same value. A skor stored as
-            // another numeric type, or a scaled result like 0.80 times a base that differs in its
-            // last bits, is not kept.
-            if(skor.equals(map.get("skor")))
+            // The record's skor is first adjusted and rounded as in the summary logbook, then
+            // compared with Double.equals, which matches only exactly the same value.
+            if(skor.equals(hitungSkorTampil(map, listRuangEks)))
                 dataLayananFiltered.add(map);
         }
 
@@ -3018,8 +3038,8 @@ public class LogbookKinerjaServiceImpl
                 for (Integer idP: listIdPegawai) {
                     // looping list jabatan
                     for (Integer idJ: listIdJabatan) {
-                        // mendapatkan id kelompokJabatan
-                        Integer idKelompokJabatan = Integer.parseInt(data.get(0).get("kelompokJabatanId").toString());
+                        // id kelompokJabatan diambil dari baris yang sesuai dengan pegawai dan jabatan
+                        Integer idKelompokJabatan = null;
 
                         // deklarasi map result for recap penilaian kinerja
                         Map<String, Object> rsMap = new HashMap<>();
@@ -3070,6 +3090,7 @@ public class LogbookKinerjaServiceImpl
                                     rsMap.put("jabatanId", map.get("jabatanId"));
                                     rsMap.put("namaJabatan", map.get("namaJabatan"));
                                     rsMap.put("nilaiJabatan", map.get("nilaiJabatan"));
+                                    idKelompokJabatan = Integer.parseInt(map.get("kelompokJabatanId").toString());
                                 }
                             }
 
@@ -3184,9 +3205,14 @@ public class LogbookKinerjaServiceImpl
                     rd.put("pir", ag.get("pir"));
                     // Only the first anggaran row with equal pegawaiId and jabatanId supplies pir.
                     // equals needs both ids boxed as the same type. If no row matches, pir stays
-                    // unset and reading it for p1 throws NullPointerException.
+                    // unset and the row is listed without P1 and P2.
                     break;
                 }
+            }
+
+            if (CommonUtil.isNullOrEmpty(rd.get("pir"))) {
+                result.add(rd);
+                continue;
             }
 
             // menghitung P1 dengan rumus NilaiJabatan * IK standar * PIR * Persentase P1
@@ -3465,18 +3491,22 @@ public class LogbookKinerjaServiceImpl
 		Double targetPerilakuDokter = Double.parseDouble(settingDataFixedDao.getSettingDataFixed("targetPerilakuDokter"));
 		Double bobotPerilakuDokter = Double.parseDouble(settingDataFixedDao.getSettingDataFixed("bobotPerilakuDokter"));
 		
-		// Each indikator row takes the fields of a kontrak row with the same jabatanId. Rows with
-		// no matching kontrak have no pegawaiId and are skipped below.
+		// Each indikator row is copied once for every kontrak row with the same jabatanId. Rows with
+		// no matching kontrak produce no copy.
+		List<Map<String, Object>> listMapKontrak = new ArrayList<Map<String, Object>>();
 		for(Map<String, Object> map : listMapFilter) {
 			Integer idJabatan1 = Integer.parseInt(map.get("jabatanId").toString());
 			
 			for (Map<String, Object> kontrak : listKontrak) {
 				Integer idJabatan2 = Integer.parseInt(kontrak.get("jabatanId").toString());
 				if(idJabatan1.equals(idJabatan2)) {
-					map.putAll(kontrak);
+					Map<String, Object> mapKontrak = new HashMap<String, Object>(map);
+					mapKontrak.putAll(kontrak);
+					listMapKontrak.add(mapKontrak);
 				}
 			}
 		}
+		listMapFilter = listMapKontrak;
 
 		for (Map<String, Object> map : listMapFilter) {
 			if(CommonUtil.isNotNullOrEmpty(map.get("pegawaiId")) && CommonUtil.isNotNullOrEmpty(map.get("jabatanId"))) {
