@@ -319,8 +319,8 @@ public class LoginUserServiceImpl extends BaseVoServiceImpl implements LoginUser
 					
 					List<Map<String, Object>> listModul = new ArrayList<Map<String, Object>>();
 					// The (Integer) casts throw ClassCastException if the query returns ids of
-					// another numeric type. The catch below turns that into a partially built
-					// menu.
+					// another numeric type. The catch below rethrows that instead of returning
+					// a partially built menu.
 					for(Map<String, Object> modul : loginUserDao.getModulByDepartemen((Integer) ruangan.get("departemenId"))) {
 						Map<String, Object> mapModul = new HashMap<String, Object>();
 						if(CommonUtil.isNotNullOrEmpty(modul)) {
@@ -371,7 +371,7 @@ public class LoginUserServiceImpl extends BaseVoServiceImpl implements LoginUser
 				if(CommonUtil.isNotNullOrEmpty(mapRuangan)) listSideMenu.add(mapRuangan);
 			}
 		}catch (Exception ex) {
-			ex.printStackTrace();
+			throw new RuntimeException("Unable to build side menu", ex);
 		}
 		return listSideMenu;
 	}
@@ -498,10 +498,15 @@ public class LoginUserServiceImpl extends BaseVoServiceImpl implements LoginUser
 		Map<String, Object> result = new HashMap<String, Object>();
 		if(CommonUtil.isNotNullOrEmpty(vo)) {
 			LoginUser loginUser = new LoginUser();
-			// Updates by id run no name uniqueness check. Only new users are compared against
-			// existing names.
+			// Updates by id are compared against the names of other users. New users are
+			// compared against all existing names.
 			if(CommonUtil.isNotNullOrEmpty(vo.getId())) {
-				loginUser = this.setLoginUser(vo);
+				if(CommonUtil.isNotNullOrEmpty(vo.getNamaUser())) {
+					for(LoginUser other : loginUserDao.findByNamaUser(vo.getNamaUser())) {
+						if(!vo.getId().equals(other.getId())) result.put("statusError", "Nama user sudah ada, silahkan input nama user lainya");
+					}
+				}
+				loginUser = result.isEmpty() ? this.setLoginUser(vo) : null;
 				if(CommonUtil.isNotNullOrEmpty(loginUser)) {
 					LoginUser loginUserResult = loginUserDao.save(loginUser);
 					result.put("namaUser", loginUserResult.getNamaUser());
@@ -538,9 +543,9 @@ public class LoginUserServiceImpl extends BaseVoServiceImpl implements LoginUser
 			loginUser = loginUserConverter.transferVOToModel(vo, new LoginUser());
 		}
 		
-		// These defaults are applied on every call, updates included, so saving through here
-		// always sets statusEnabled back to true and kdProfile back to 0.
-		if(CommonUtil.isNotNullOrEmpty(vo)) {
+		// These defaults are applied only to new users, so updates keep the stored
+		// statusEnabled and kdProfile.
+		if(CommonUtil.isNullOrEmpty(vo.getId())) {
 			loginUser.setKdProfile((short)0);
 			loginUser.setStatusEnabled(true);
 			loginUser.setKodeExternal("");
