@@ -346,7 +346,7 @@ public class MapPegawaiJabatanToUnitKerjaServiceImpl implements MapPegawaiJabata
 				/* update nilai evaluasi jabatan to pegawai*/
 				if (isNotNullOrEmpty(map.getPegawaiId())) {
 					Map<String, Object> evaluasiJabatan = getEvaluasiJabatanByPegawai(map.getPegawaiId());
-					pegawai.setId(map.getPegawaiId());
+					pegawai = pegawaiDao.findOne(map.getPegawaiId());
 
 					// && binds tighter than ||, so this reads: an evaluation exists, and the
 					// pegawai has either no nilaiJabatan yet or a lower one. Example: stored 120.0
@@ -411,12 +411,10 @@ public class MapPegawaiJabatanToUnitKerjaServiceImpl implements MapPegawaiJabata
 		Map<String, Object> result = new HashMap<>();
 		List<Map<String, Object>> listResult = new ArrayList<>();
 
-		// Declared once for the whole list, not per item, so change text added for one item is
-		// still present when later items are checked and written to history.
-		String perubahan = "";
-
 		// Unlike save, there is no guard here, so the list must not be null.
 		for(MapPegawaiJabatanToUnitKerjaVO vo : listVo)	{
+			// Declared per item, so each history row only describes its own item's changes.
+			String perubahan = "";
 			MapPegawaiJabatanToUnitKerja map = new MapPegawaiJabatanToUnitKerja();
 
 			Map<String, Object> tmp = new HashMap<>();
@@ -702,13 +700,10 @@ public class MapPegawaiJabatanToUnitKerjaServiceImpl implements MapPegawaiJabata
 					map.setIsCanCreateJadwal(false);
 				}
 
-				// Returning here ends the whole call. Items after this one are not processed, and
-				// the ids gathered in listResult so far are not returned; "data" holds only the
-				// message string. Because perubahan is shared across items, this can only happen
-				// while no earlier item has added text.
+				// An item that adds no change text is skipped and the next item is processed.
+				// "data" holds only the message string when no item of the list was saved.
 				if (isNullOrEmpty(perubahan)) {
-					result.put("data", "Tidak Ada Perubahan Data!");
-					return result;
+					continue;
 				}
 
 				map = mapPegawaiJabatanToUnitKerjaDao.save(map);
@@ -806,12 +801,11 @@ public class MapPegawaiJabatanToUnitKerjaServiceImpl implements MapPegawaiJabata
 					}
 				}
 
-				// Same early return for a new mapping. A new record whose only input is flags for
-				// a PESERTA_DIDIK pegawai adds no text (see the flag blocks below), so it stops
-				// here and is not saved.
+				// Same skip for a new mapping. A new record whose only input is flags for
+				// a PESERTA_DIDIK pegawai adds no text (see the flag blocks below), so it is
+				// skipped here and is not saved.
 				if (isNullOrEmpty(perubahan)) {
-					result.put("data", "Tidak Ada Perubahan Data!");
-					return result;
+					continue;
 				}
 
 				map = mapPegawaiJabatanToUnitKerjaDao.save(map);
@@ -859,7 +853,7 @@ public class MapPegawaiJabatanToUnitKerjaServiceImpl implements MapPegawaiJabata
 			}
 		}
 
-		result.put("data", listResult);
+		result.put("data", listResult.isEmpty() && !listVo.isEmpty() ? "Tidak Ada Perubahan Data!" : listResult);
 		return result;
 	}
 
