@@ -138,6 +138,8 @@ public class MapProdukMenuToBahanServiceImpl extends BaseVoServiceImpl implement
 		Integer offset = take * page;
 				
 		List<Map<String, Object>> resultListModel = mapDao.findAll(menuId, sort);
+		resultListModel = resultListModel.subList(Math.min(offset, resultListModel.size()),
+				Math.min(offset + take, resultListModel.size()));
 		
 		for (Map<String, Object> model : resultListModel) {			
 			// Each row gets its bahan produk and satuan standar looked up by id, one lookup per
