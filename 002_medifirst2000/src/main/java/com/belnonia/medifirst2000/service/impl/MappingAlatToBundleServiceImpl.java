@@ -164,12 +164,13 @@ public class MappingAlatToBundleServiceImpl extends BaseVoServiceImpl implements
 		        	mappingAlatToBundle.setAlat(alatConverter.transferVOToModel(vo.getAlat(), new Alat()));
 		        }
 
-				// Each row is saved separately. If one save throws, the exception is printed, the
-				// remaining rows are still saved, and the status is still "sukses".
+				// Each row is saved separately. If one save throws, the exception is printed and
+				// passed on to the caller, so no "sukses" status is returned.
 				try {
 					MappingAlatToBundle bundle = mappingAlatToBundleDao.save(mappingAlatToBundle);
-				} catch (Exception e) {
+				} catch (RuntimeException e) {
 					e.printStackTrace();
+					throw e;
 				}
 				
 			}
