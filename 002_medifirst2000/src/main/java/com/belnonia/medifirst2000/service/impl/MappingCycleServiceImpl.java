@@ -144,7 +144,7 @@ public class MappingCycleServiceImpl extends BaseVoServiceImpl implements Mappin
 	}
 
 	/**
-	 * On failure this returns an empty list, the same as when no rows are found.
+	 * On failure this throws, so an empty list means no rows were found.
 	 */
 	@Override
 	public List<MappingCycleDto> findNamaBahan() {
@@ -155,6 +155,7 @@ public class MappingCycleServiceImpl extends BaseVoServiceImpl implements Mappin
 			System.out.println("==================END FIND NAMA BAHAN(LOUNDRY)======================");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return model;
 	}
@@ -168,6 +169,7 @@ public class MappingCycleServiceImpl extends BaseVoServiceImpl implements Mappin
 			System.out.println("==================END FIND MESIN(LOUNDRY)======================");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return model;
 	}
