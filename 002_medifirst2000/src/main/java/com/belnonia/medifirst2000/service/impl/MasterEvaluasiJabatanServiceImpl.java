@@ -253,7 +253,7 @@ public class MasterEvaluasiJabatanServiceImpl extends BaseVoServiceImpl implemen
 			}
 			
 			// If any factor is null, an id is missing or a value won't parse, the exception is
-			// printed and total stays 0. Total is assigned only as the last step, so a failure
+			// printed and the map comes back without a "result" key. Total is assigned only as the last step, so a failure
 			// never leaves a partial sum.
 			double total = 0.0;
 			try
@@ -316,6 +316,7 @@ public class MasterEvaluasiJabatanServiceImpl extends BaseVoServiceImpl implemen
 				
 			}catch(Exception e) {
 				e.printStackTrace();
+				return result;
 			}
 				
 				result.put("result", Math.round(total));
