@@ -52,9 +52,10 @@ public class MatriksIndikatorServiceImpl implements MatriksIndikatorService {
 			direction = Sort.Direction.DESC;
 		}
 		
-		// The same pageable is reused for the target query below. So sort must name a property of
-		// both entities, and each indicator's targets are limited to the same page index and size.
+		// The same sort is reused for the target query below. So sort must name a property of
+		// both entities. Each indicator's targets are read from the first page, without a size limit.
 		Pageable pageable = new PageRequest(page, take, direction, sort);
+		Pageable targetPageable = new PageRequest(0, Integer.MAX_VALUE, direction, sort);
 		
 		Page<KamusIndikator> resultPageIKU = ikuDao.findAll(spec, pageable);
 		List<KamusIndikator> resultDataIKU = resultPageIKU.getContent();
@@ -70,7 +71,7 @@ public class MatriksIndikatorServiceImpl implements MatriksIndikatorService {
 			
 			filter.addCondition(new Condition.Builder().setComparison(Comparison.inn).setField("id").build());
 			
-			Page<TargetIndikator> resultPageTarget = realisasiDao.findAll(filter, pageable);
+			Page<TargetIndikator> resultPageTarget = realisasiDao.findAll(filter, targetPageable);
 			List<TargetIndikator> resultDataTarget = resultPageTarget.getContent();
 			
 			MatriksIndikatorDTO resultObj = new MatriksIndikatorDTO();
