@@ -104,6 +104,7 @@ public class MenuServiceImpl extends BaseVoServiceImpl implements MenuService {
 		BahanSample bahanSample = new BahanSample();
 		bahanSample.setId(0);
 		model.setBahanSample(bahanSample);
+		produkDao.save(model);
 		
 		return result;
 	}
