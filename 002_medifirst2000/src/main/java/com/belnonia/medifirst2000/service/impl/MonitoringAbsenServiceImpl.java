@@ -748,7 +748,9 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 				}
 
 				try {
-					updateLogbookKinerja(temp);
+					if(CommonUtil.isNullOrEmpty(monitoringAbsenDb)) {
+						updateLogbookKinerja(temp);
+					}
 				} catch (ParseException e) {
 					e.printStackTrace();
 				}
@@ -2484,7 +2486,7 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 		// stored in the result and used to choose the shift detail ids below.
 		if (CommonUtil.isNotNullOrEmpty(dataPegawai)) {
 			result.put("jabatanInternal", dataPegawai.get("jabatanInternal"));
-			result.put("idPegawai", dataPegawai);
+			result.put("idPegawai", dataPegawai.get("idPegawai"));
 			result.put("nip", dataPegawai.get("nipPns"));
 			result.put("namaGolongan", dataPegawai.get("namaGolongan"));
 			result.put("unitKerja", dataPegawai.get("unitKerja"));
@@ -2541,7 +2543,7 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 			// The ids below select the morning, afternoon and night shift detail rows for the
 			// employee's shift group. The default is 1, 2 and 3, and NONSHIFT_PLUS and SHIFT_DUA
 			// use their own id sets.
-			if ((idKelompokShiftKerja != Master.KelompokShift.NONSHIFT.intValue()) || (idKelompokShiftKerja != 0)) {
+			if ((idKelompokShiftKerja != Master.KelompokShift.NONSHIFT.intValue()) && (idKelompokShiftKerja != 0)) {
 				Integer idPagi =1, idSiang = 2, idMalam = 3;
 				if (idKelompokShiftKerja == Master.KelompokShift.NONSHIFT_PLUS.intValue()) {
 					idPagi = 9;
@@ -2797,7 +2799,7 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 			// always multiply ("X").
 			p1FR=getIndexKehadiran(p1, (String) nonShift.get("operatorFactorRate"), ((Float)nonShift.get("factorRate")));
 
-			if(idKelompokShiftKerja != Master.KelompokShift.NONSHIFT  ||idKelompokShiftKerja !=0){
+			if(idKelompokShiftKerja != Master.KelompokShift.NONSHIFT  && idKelompokShiftKerja !=0){
 				Integer idPagi=1;
 				Integer idSiang=2;
 				Integer idMalam=3;
@@ -3182,11 +3184,11 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 				
 				Map<String, Object> temp = factorRateKelompokShiftDao.findFactorRateKelompokShift(kelompokShift.getId(), factoRateKelompokShift.getPeriode());
 				
-				//mengambil bulan dari periode
+				//mengambil tahun dan bulan dari periode
 				String[] splitData = factoRateKelompokShift.getPeriode().split("-");
-				Integer periode = Integer.parseInt(splitData[1]);
-				//mengambil bulan saat ini
-				String month = new SimpleDateFormat("MM").format(new Date());
+				Integer periode = Integer.parseInt(splitData[0]) * 100 + Integer.parseInt(splitData[1]);
+				//mengambil tahun dan bulan saat ini
+				String month = new SimpleDateFormat("yyyyMM").format(new Date());
 				Integer currentmonth = Integer.parseInt(month); 
 				
 				if(CommonUtil.isNotNullOrEmpty(temp)) {
@@ -3394,12 +3396,12 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 						strukVerifikasiSdm.setNoverifikasi(getRunningNumber("Lembur SDM"));
 					}
 					
-					if(CommonUtil.isNotNullOrEmpty(temp.getStrukVerifikasi().getRuangan())) {
-						strukVerifikasiSdm.setRuangan(ruanganConverter.transferVOToModel(temp.getStrukVerifikasi().getRuangan(), new Ruangan()));
+					if(CommonUtil.isNotNullOrEmpty(temp.getStrukVerifikasiSdm().getRuangan())) {
+						strukVerifikasiSdm.setRuangan(ruanganConverter.transferVOToModel(temp.getStrukVerifikasiSdm().getRuangan(), new Ruangan()));
 					}
 					
-					if(CommonUtil.isNotNullOrEmpty(temp.getStrukVerifikasi().getLoginUser())) {
-						loginuser = loginUserDao.findLoginUserByIdPegawai(temp.getStrukVerifikasi().getLoginUser().getId());
+					if(CommonUtil.isNotNullOrEmpty(temp.getStrukVerifikasiSdm().getLoginUser())) {
+						loginuser = loginUserDao.findLoginUserByIdPegawai(temp.getStrukVerifikasiSdm().getLoginUser().getId());
 						strukVerifikasiSdm.setLoginUser(loginuser);
 						strukVerifikasiSdm.setNamaVerifikasi(loginuser.getPegawai().getNamaLengkap());
 					}
@@ -3647,7 +3649,9 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
             strukVerifikasiSdm = strukVerifikasiDao.findByNoRecStrukVerifikasi(vo.getNoRecSdm());
         }
         strukVerifikasiSdm.setKeteranganlainnya(vo.getJumlahJamDisetujui().toString());
-        strukVerifikasiSdm.setNoverifikasi(getRunningNumber("Lembur SDM"));
+        if(CommonUtil.isNullOrEmpty(strukVerifikasiSdm.getNoverifikasi())) {
+            strukVerifikasiSdm.setNoverifikasi(getRunningNumber("Lembur SDM"));
+        }
         strukVerifikasiSdm.setKelompokTransaksi(kelompokTransaksi);
         strukVerifikasiSdm.setTglverifikasi(new Date());
 
@@ -3691,7 +3695,7 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
     }
 
     @Override
-    @Transactional(readOnly = true)
+    @Transactional(readOnly = false)
     public String getRunningNumberStrukHistori() {
         RunningNumber runningNumber = runningNumberDao.findByResetAndKegunaan("0", "Struk Histori");
         Integer number = runningNumber.getNomerTerbaru() + 1;
@@ -4226,8 +4230,8 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 				Pegawai pegawai = pegawaiDao.findById(vo.getPegawai().getId());
 				List<Map<String, Object>> absensi = new ArrayList<>();
 				try {
-					// If the date fails to parse, absensi stays empty, so the insert still goes
-					// ahead.
+					// If the date fails to parse, absensi stays empty, and the insert below is
+					// skipped by its own parse.
 					if (df.parse(vo.getTanggal()).equals(tglRilisFiturPresensi)
 							|| df.parse(vo.getTanggal()).after(tglRilisFiturPresensi)) {
 						absensi = indekKinerjaDao.findAbsensiAplikasiPegawai(pegawai.getIdFinger(),vo.getTanggal());
@@ -4256,6 +4260,7 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 						habsen.setTr_time((Date) time.parse(vo.getJam()));
 					} catch (ParseException e) {
 						e.printStackTrace();
+						continue;
 					}
 					if (CommonUtil.isNotNullOrEmpty(habsen)) {
 						Habsen model = (Habsen) habsenDao.save(habsen);
