@@ -21,8 +21,10 @@ import com.belnonia.medifirst2000.vo.PerizinanLimbahVO;
 import com.belnonia.medifirst2000.vo.PerlakuanVO;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -257,7 +259,8 @@ public class NeracaLimbahServiceImpl extends BaseAngaranServiceImpl implements
 		Double ttlLimbahTersisah = ttlLimbahMasuk - ttlLimbahKeluar;
 		// "###.##" keeps at most two decimals, e.g. 3.14159 becomes "3.14". It is parsed back so
 		// the map holds a Double.
-		DecimalFormat df = new DecimalFormat("###.##");
+		DecimalFormat df = new DecimalFormat("###.##",
+				DecimalFormatSymbols.getInstance(Locale.US));
 		String strTtlLimbahTersisah = df.format(ttlLimbahTersisah);
 		ttlLimbahTersisah = Double.parseDouble(strTtlLimbahTersisah);
 
@@ -292,7 +295,7 @@ public class NeracaLimbahServiceImpl extends BaseAngaranServiceImpl implements
 
 	/**
 	 * Soft delete: the row is kept with statusEnabled set to false. An empty noRec returns false
-	 * without a lookup. A noRec with no row fails at the setter.
+	 * without a lookup, and so does a noRec with no row.
 	 */
 	@Override
 	@Transactional(readOnly = false)
@@ -301,6 +304,9 @@ public class NeracaLimbahServiceImpl extends BaseAngaranServiceImpl implements
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			NeracaLimbah neracaLimbah = new NeracaLimbah();
 			neracaLimbah = neracaLimbahDao.findOne(noRec);
+			if (neracaLimbah == null) {
+				return false;
+			}
 			neracaLimbah.setStatusEnabled(false);
 			neracaLimbahDao.save(neracaLimbah);
 			return true;
