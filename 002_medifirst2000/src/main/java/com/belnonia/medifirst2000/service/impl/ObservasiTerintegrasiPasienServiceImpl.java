@@ -98,6 +98,9 @@ public class ObservasiTerintegrasiPasienServiceImpl implements
 		if (CommonUtil.isNotNullOrEmpty(vo)) {
 			observasiTerintegrasiPasien = observasiTerintegrasiPasienDao
 					.findOne(vo.getNoRec());
+			if (observasiTerintegrasiPasien == null) {
+				return result;
+			}
 		}
 
 		if (CommonUtil.isNotNullOrEmpty(vo.getKonfirmasiPerawat())) {
