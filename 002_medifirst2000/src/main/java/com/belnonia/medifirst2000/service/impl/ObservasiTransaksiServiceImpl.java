@@ -31,6 +31,7 @@ import java.util.Set;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service("ObservasiTransaksiService")
 public class ObservasiTransaksiServiceImpl implements ObservasiTransaksiService {
@@ -67,6 +68,7 @@ public class ObservasiTransaksiServiceImpl implements ObservasiTransaksiService 
 	 * map keyed by noRec, holding valueI for transactions and the variable name for variables.
 	 */
 	@Override
+	@Transactional
 	public Map<String, Object> save(ObservasiCustomVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
@@ -137,6 +139,7 @@ public class ObservasiTransaksiServiceImpl implements ObservasiTransaksiService 
 			}
 		}catch (Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
