@@ -118,6 +118,10 @@ public class OrderAmbulanceServiceImpl extends BaseVoServiceImpl implements Orde
                     OrderPelayanan orderPelayanan = orderPelayananConverter.transferVOToModel(vo.getOrderPelayanan(), new OrderPelayanan());
 
                     for (int i = 0; i < listOrderPelayanan.size(); i++) {
+                        if (i > 0) {
+                            orderPelayananDao.save(orderPelayanan);
+                            orderPelayanan = orderPelayananConverter.transferVOToModel(vo.getOrderPelayanan(), new OrderPelayanan());
+                        }
                         orderPelayanan.setProduk(produkConverter.transferVOToModel(vo.getOrderPelayanan().getProduk(), new Produk()));
                         orderPelayanan.setProdukAset(produkConverter.transferVOToModel(vo.getOrderPelayanan().getProdukAset(), new Produk()));
 
@@ -148,6 +152,7 @@ public class OrderAmbulanceServiceImpl extends BaseVoServiceImpl implements Orde
             System.out.println("==========END SAVE PEMAKAIAN AMBULANCE==========");
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         return result;
@@ -181,6 +186,7 @@ public class OrderAmbulanceServiceImpl extends BaseVoServiceImpl implements Orde
             System.out.println("==========END FIND PRODUK(AMBULANCE)==========");
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return model;
     }
@@ -194,6 +200,7 @@ public class OrderAmbulanceServiceImpl extends BaseVoServiceImpl implements Orde
             System.out.println("==================END FIND ASSET AMBULANCE======================");
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return model;
     }
@@ -207,6 +214,7 @@ public class OrderAmbulanceServiceImpl extends BaseVoServiceImpl implements Orde
             System.out.println("==================END GET SUPIR AMBULANCE======================");
         } catch (Exception e) {
             e.printStackTrace();
+            throw new RuntimeException(e);
         }
         return model;
     }
