@@ -303,7 +303,7 @@ public class OrderGiziServiceImpl extends BaseVoServiceImpl implements OrderGizi
 			OrderProdukVO orderVO = new OrderProdukVO();
 			
 			//check tgl_pelayanan_akhir
-			if(orderPelayanan.getTglPelayananAkhir()!=null&&orderPelayanan.getTglPelayananAkhir().getDate() != new Date().getDate()){
+			if(orderPelayanan.getTglPelayananAkhir()!=null&&!(orderPelayanan.getTglPelayananAkhir().getDate() == new Date().getDate()&&orderPelayanan.getTglPelayananAkhir().getMonth() == new Date().getMonth()&&orderPelayanan.getTglPelayananAkhir().getYear() == new Date().getYear())){
 				valid = false;
 			}
 			noAntrian = orderPelayanan.getNoOrder().getNoRegistrasi().getNoRec();
