@@ -1004,7 +1004,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 		strukOrder.setStatusOrder(status);
 		strukOrderDao.save(strukOrder);
 
-		if (CommonUtil.isNotNullOrEmpty(result)) {
+		if (CommonUtil.isNotNullOrEmpty(strukOrder)) {
 			result.put("noOrder", strukOrder.getNoOrder());
 		}
 		return result;
@@ -1089,7 +1089,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 
 		}
 
-		if (CommonUtil.isNotNullOrEmpty(result)) {
+		if (result.isEmpty()) {
 			result.put("message", "Data Berhasil Di Simpan");
 		}
 
@@ -1201,7 +1201,10 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 		LOGGER.info("hasil masuk >>" + noDetail + " dengan nilai " + hasil + " untuk pasien " + noSample);
 		Map<String, Object> result = new HashMap<>();
 
-		List<StrukHasilPemeriksaan> list = strukHasilPemeriksaanDao.findByNoOrder(noOrder);
+		// noOrder is the internal number; the struk hasil are found through the order's own number.
+		StrukOrder strukOrderIntern = strukOrderDao.findByNoOrderIntern(noOrder);
+		List<StrukHasilPemeriksaan> list = strukOrderIntern == null ? new ArrayList<StrukHasilPemeriksaan>()
+				: strukHasilPemeriksaanDao.findByNoOrder(strukOrderIntern.getNoOrder());
 		StrukHasilPemeriksaan strukHasilPemeriksaan = null;
 		if (list.size() > 0) {
 			// The last struk hasil in the list is used.
@@ -1280,7 +1283,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 			// error leaves the message unset.
 			Map<String, Object> item = hasilPemeriksaan.ToMap();
 
-			item.put("order", strukOrderDao.findByNoOrder(noOrder).ToMap());
+			item.put("order", strukOrderDao.findByNoOrderIntern(noOrder).ToMap());
 			item.put("antrian", antrianPasienDiPeriksaDao.findByStrukOrderNoOrderIntern(noOrder).ToMap());
 
 			result.put("message", item);
@@ -1325,13 +1328,12 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 		}
 		Query query = em.createQuery(buffer.toString());
 
-		// Both dates are formatted before the null check, so from and until must be non-null even
-		// though the where clause is optional. The pattern is fixed-width from year to second, so
-		// comparing request_dt as text follows time order.
+		// Both dates are formatted only when the where clause is used. The pattern is fixed-width
+		// from year to second, so comparing request_dt as text follows time order.
 		SimpleDateFormat simple = new SimpleDateFormat("yyyyMMddHHmmss");
-		String fromData = simple.format(from);
-		String untilData = simple.format(until);
 		if (CommonUtil.isNotNullOrEmpty(from) && CommonUtil.isNotNullOrEmpty(until)) {
+			String fromData = simple.format(from);
+			String untilData = simple.format(until);
 			query.setParameter("from", fromData);
 			query.setParameter("until", untilData);
 		}
@@ -1449,11 +1451,8 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 		AntrianPasienDiPeriksa antrian = antrianPasienDiPeriksaDao.findOne(vo.getAntrianPasienDiPeriksa().getNoRec());
 
 		StrukOrder strukOrder = new StrukOrder();
-		// The number is the count of orders in the month and year of tglOrder plus one, padded to
-		// width 10; for example, 57 existing orders give 58. It does not use the running-number
-		// table.
-		strukOrder.setNoOrder(StringUtil
-				.formatNumber(String.valueOf(strukOrderDao.getCountByMonthAndYear(vo.getStrukOrder().getTglOrder()) + 1), 10));
+		// The number comes from the shared "NoOrder" counter, as in saveOrderProduk.
+		strukOrder.setNoOrder(getRunningNumber("NoOrder"));
 		strukOrder.setTglOrder(vo.getStrukOrder().getTglOrder());
 		strukOrder.setNoRegistrasi(antrian.getPasienDaftar());
 		strukOrder.setIsDelivered((byte) 1);
@@ -1978,12 +1977,12 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 		for (OrderPelayananVO orderPelayanan : vos.getOrderPelayanans()) {
 			produkProduksi = produkProduksiDao.findByProdukId(orderPelayanan.getProduk().getId());
 			OrderPelayanan op = orderPelayananDao.findById(orderPelayanan.getNoRec());
-			// A new ProdukProduksi starts at 1.0 whatever the ordered amount. An existing one
+			// A new ProdukProduksi starts at the ordered amount. An existing one
 			// grows by the ordered amount; for example, 3.0 plus 2.0 gives 5.0. The order line
 			// must exist.
 			if (produkProduksi == null) {
 				produkProduksi = new ProdukProduksi();
-				produkProduksi.setQtyProdukAsal(1.0);
+				produkProduksi.setQtyProdukAsal(op.getJumlah());
 			} else {
 				produkProduksi.setQtyProdukAsal(produkProduksi.getQtyProdukAsal() + op.getJumlah());
 			}
@@ -2448,7 +2447,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 
 	@Override
 	@Transactional(readOnly = false)
-	public Map<String, Object> saveOrderProduklab(OrderProdukVO vo, int citos) {
+	public synchronized Map<String, Object> saveOrderProduklab(OrderProdukVO vo, int citos) {
 		// The call to saveOrderProduk goes through this, not the Spring proxy, so its SERIALIZABLE
 		// setting is not applied; the work runs in this method's transaction.
 		this.cito = citos;
@@ -2526,7 +2525,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 	@SuppressWarnings("unchecked")
 	@Override
 	@Transactional(readOnly = false)
-	public Map<String, Object> updateOrderProduklab(Map<String, Object> map, int citos) {
+	public synchronized Map<String, Object> updateOrderProduklab(Map<String, Object> map, int citos) {
 		// Applies the "update" list first, then the "deleting" list. New lines copy the order,
 		// rooms, diet, time, quantity and date of the last line of the order. result keeps only
 		// the last updated id and the last deleted noRec.
@@ -2547,19 +2546,18 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 
 			// noRecDelet holds the noRec of the last row read above.
 			orderPelayanan = orderPelayananDao.findFirstByNoRec(noRecDelet);
-			OrderPelayanan orderPelayanan2 = new OrderPelayanan();
-			orderPelayanan2.setStrukOrder(orderPelayanan.getStrukOrder());
-			orderPelayanan2.setJenisDiet(orderPelayanan.getJenisDiet());
-			orderPelayanan2.setJenisWaktu(orderPelayanan.getJenisWaktu());
-			orderPelayanan2.setRuanganTujuan(orderPelayanan.getRuanganTujuan());
-			orderPelayanan2.setRuangan(orderPelayanan.getRuangan());
-			orderPelayanan2.setNoOrder(orderPelayanan.getNoOrder());
-			orderPelayanan2.setQtyProduk(orderPelayanan.getQtyProduk());
-			orderPelayanan2.setQtyProdukRetur(1.0);
-			orderPelayanan2.setTglPelayanan(orderPelayanan.getTglPelayanan());
-			// The same orderPelayanan2 instance goes to save for every item, with only produk and
-			// isCito changed between calls.
+			// A new orderPelayanan2 instance is built and saved for every item.
 			for (Map<String, Object> tmpUpData : updateData) {
+				OrderPelayanan orderPelayanan2 = new OrderPelayanan();
+				orderPelayanan2.setStrukOrder(orderPelayanan.getStrukOrder());
+				orderPelayanan2.setJenisDiet(orderPelayanan.getJenisDiet());
+				orderPelayanan2.setJenisWaktu(orderPelayanan.getJenisWaktu());
+				orderPelayanan2.setRuanganTujuan(orderPelayanan.getRuanganTujuan());
+				orderPelayanan2.setRuangan(orderPelayanan.getRuangan());
+				orderPelayanan2.setNoOrder(orderPelayanan.getNoOrder());
+				orderPelayanan2.setQtyProduk(orderPelayanan.getQtyProduk());
+				orderPelayanan2.setQtyProdukRetur(1.0);
+				orderPelayanan2.setTglPelayanan(orderPelayanan.getTglPelayanan());
 				Produk prod = produkDao.findByProdukId((Integer) tmpUpData.get("id"));
 				orderPelayanan2.setProduk(prod);
 				orderPelayanan2.setIsCito((byte) this.cito);
