@@ -70,11 +70,15 @@ public class PapAssesmentGiziServiceImpl implements PapAssesmentGiziService {
 	public Map<String, Object> updateAssesmentGizi(PapAssesmentGiziVO vo)throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		
-		// Only the VO's noRec is read here. The record is loaded as stored and saved back, so its
-		// other fields come from the database, not from the VO.
+		// The record is loaded by the VO's noRec, and the VO's fields are copied onto it before
+		// it is saved back.
 		PapAssesmentGizi model = papPapAssesmentGiziDao.findOne(vo.getNoRec());
 		
-		PapAssesmentGizi resultModel = papPapAssesmentGiziDao.save(model);
+		PapAssesmentGizi resultModel = null;
+		if (model != null) {
+			model = papPapAssesmentGiziConverter.transferVOToModel(vo, model);
+			resultModel = papPapAssesmentGiziDao.save(model);
+		}
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
 			result.put("tglInput", resultModel.getTglInput());
