@@ -141,6 +141,7 @@ public class PapBedahServiceImpl implements PapBedahService{
 	 * strukOrder.
 	 */
 	@Override
+	@Transactional
 	public Map<String, Object> updateBedah(PapBedahVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		PapBedah model = papBedahConverter.transferVOToModel(vo, new PapBedah());
