@@ -19,6 +19,7 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Service for PapCatatan entries linked to an AntrianPasienDiPeriksa and, optionally, a Catatan
@@ -44,6 +45,7 @@ public class PapCatatanServiceImpl implements PapCatatanService {
 
 	@SuppressWarnings("unchecked")
 	@Override
+	@Transactional
 	public Map<String, Object> addCatatan(List<PapCatatanVO> vos) {
 		Map<String, Object> result = new HashMap<>();
 
@@ -77,7 +79,7 @@ public class PapCatatanServiceImpl implements PapCatatanService {
 					}
 				}
 			} catch (Exception ex) {
-				result = null;
+				throw new RuntimeException(ex);
 			}
 		}
 
