@@ -50,8 +50,11 @@ public class PapDiagnosisServiceImpl implements PapDiagnosisService{
 	public Map<String, Object> updateDiagnosis(PapDiagnosisVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		PapDiagnosis model = papDiagnosisDao.findOne(vo.getNoRec());
-		
-		PapDiagnosis resultModel = papDiagnosisDao.save(model);
+		PapDiagnosis resultModel = null;
+		if (CommonUtil.isNotNullOrEmpty(model)) {
+			model = papDiagnosisConverter.transferVOToModel(vo, model);
+			resultModel = papDiagnosisDao.save(model);
+		}
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
 			result.put("tglInput", resultModel.getTglInput());
