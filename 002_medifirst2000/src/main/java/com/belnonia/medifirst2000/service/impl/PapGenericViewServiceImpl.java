@@ -251,7 +251,7 @@ public class PapGenericViewServiceImpl implements GenericViewService {
 							    if(valid2){
 							    	Object d2 = f3.get(d);
 							    	if(d2==null){
-										tes.put(fieldName, null);
+										tes.put(f3.getName(), null);
 							    	}
 							    	if(d2 instanceof BaseModel){
 										Map<String, Object> tes2 = new HashMap<String, Object>();
