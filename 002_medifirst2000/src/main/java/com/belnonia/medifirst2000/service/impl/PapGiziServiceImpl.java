@@ -63,7 +63,7 @@ public class PapGiziServiceImpl implements PapGiziService{
 		Map<String, Object> result = new HashMap<String, Object>();
         // The record is looked up by the VO's noRec.
         PapGizi model = papGiziDao.findOne(vo.getNoRec());
-        PapGizi resultModel = papGiziDao.save(model);
+        PapGizi resultModel = model == null ? null : papGiziDao.save(papGiziConverter.transferVOToModel(vo, model));
         // dataFound tells the caller whether a record came back. The other keys are present only
         // when it is true.
         if(CommonUtil.isNotNullOrEmpty(resultModel)){
