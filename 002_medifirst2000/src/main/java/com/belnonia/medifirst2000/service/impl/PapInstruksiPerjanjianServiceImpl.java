@@ -109,10 +109,10 @@ public class PapInstruksiPerjanjianServiceImpl extends BaseVoServiceImpl impleme
 			// is overwritten below.
 			pasienInstruksiPerjanjian.setNoPerjanjian(generateNoPerjanjian());
 			if(CommonUtil.isNotNullOrEmpty(pasienInstruksiPerjanjian)){
-				// Looks up the patient's existing record by patient id; the patient must be set,
-				// because getPasien().getId() is dereferenced. When a record exists, its noRec is
+				// Looks up the patient's existing record by patient id when a patient is set.
+				// When a record exists, its noRec is
 				// copied so the save updates that row instead of adding a second one.
-				PasienInstruksiPerjanjianT temp = pasienInstruksiDao.findPapInstruksiPerjanjianByNoCm(pasienInstruksiPerjanjian.getPasien().getId());
+				PasienInstruksiPerjanjianT temp = pasienInstruksiPerjanjian.getPasien() == null ? null : pasienInstruksiDao.findPapInstruksiPerjanjianByNoCm(pasienInstruksiPerjanjian.getPasien().getId());
 				if(CommonUtil.isNotNullOrEmpty(temp)){
 					pasienInstruksiPerjanjian.setNoRec(temp.getNoRec());
 				}
@@ -145,6 +145,7 @@ public class PapInstruksiPerjanjianServiceImpl extends BaseVoServiceImpl impleme
 		// of 41 yields the ddMMyy prefix followed by 42, formatted to width 6.
 		Integer number = runningNumber.getNomerTerbaru() + 1;
         runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
+        runningNumberDao.save(runningNumber);
         noPerjanjian += StringUtil.formatNumber(number.toString(), 6);
 		return noPerjanjian;
 	}
@@ -185,11 +186,11 @@ public class PapInstruksiPerjanjianServiceImpl extends BaseVoServiceImpl impleme
             }
         }
         // resultModel is the converted model itself, so noRec and tglInput are reported as
-        // converted from the VO. getPasien() must be non-null here.
+        // converted from the VO.
         if(CommonUtil.isNotNullOrEmpty(resultModel)){
             result.put("noRec", resultModel.getNoRec());
             result.put("tglInput", resultModel.getTglInput());
-            if(CommonUtil.isNotNullOrEmpty(resultModel.getPasien().getId())){
+            if(resultModel.getPasien() != null && CommonUtil.isNotNullOrEmpty(resultModel.getPasien().getId())){
                 result.put("pasien.noCm", resultModel.getPasien().getNoCm());
             }
         }
@@ -200,12 +201,12 @@ public class PapInstruksiPerjanjianServiceImpl extends BaseVoServiceImpl impleme
 	public Map<String, Object> updateInstruksiPerjanjian(PapInstruksiPerjanjianVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
         PapInstruksiPerjanjian model = PapInstruksiPerjanjianDao.findOne(vo.getNoRec());
-        PapInstruksiPerjanjian resultModel = PapInstruksiPerjanjianDao.save(model);
+        PapInstruksiPerjanjian resultModel = model == null ? null : PapInstruksiPerjanjianDao.save(PapInstruksiPerjanjianConverter.transferVOToModel(vo, model));
         if(CommonUtil.isNotNullOrEmpty(resultModel)){
             result.put("noRec", resultModel.getNoRec());
             result.put("tglInput", resultModel.getTglInput());
             result.put("dataFound", true);
-            if(CommonUtil.isNotNullOrEmpty(resultModel.getPasien().getId())){
+            if(resultModel.getPasien() != null && CommonUtil.isNotNullOrEmpty(resultModel.getPasien().getId())){
                 result.put("pasien.noCm", resultModel.getPasien().getNoCm());
             }            
         }else{
