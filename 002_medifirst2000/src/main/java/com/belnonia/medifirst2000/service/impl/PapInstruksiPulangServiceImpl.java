@@ -86,8 +86,8 @@ public class PapInstruksiPulangServiceImpl implements PapInstruksiPulangService 
 	}
 
 	/**
-	 * Loads the stored record by the VO's noRec and passes that loaded entity to save; no other VO
-	 * field is copied onto it. The map keys are the same as in addInstruksiPulang, plus
+	 * Loads the stored record by the VO's noRec, copies the VO's fields onto that loaded entity and
+	 * passes it to save. The map keys are the same as in addInstruksiPulang, plus
 	 * "dataFound".
 	 */
 	@Override
@@ -95,7 +95,7 @@ public class PapInstruksiPulangServiceImpl implements PapInstruksiPulangService 
 		
 		Map<String, Object> result = new HashMap<>();
 		PapInstruksiPulang model = (PapInstruksiPulang) this.papInstruksiPulangDao.findOne(vo.getNoRec());
-		PapInstruksiPulang resultModel = (PapInstruksiPulang) this.papInstruksiPulangDao.save(model);
+		PapInstruksiPulang resultModel = model == null ? null : (PapInstruksiPulang) this.papInstruksiPulangDao.save(papInstruksiPulangConverter.transferVOToModel(vo, model));
 
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
