@@ -90,15 +90,15 @@ public class PapInstruksiRanapServiceImpl implements PapInstruksiRanapService {
 	}
 
 	/**
-	 * Loads the stored record by the VO's noRec and passes that loaded entity to save; no other VO
-	 * field is copied onto it. The map keys match addInstruksiRanap, plus "dataFound".
+	 * Loads the stored record by the VO's noRec, copies the VO fields onto that loaded entity and
+	 * passes it to save. The map keys match addInstruksiRanap, plus "dataFound".
 	 */
 	@Override
 	public Map<String, Object> updateInstruksiRanap(PapInstruksiRanapVO vo) throws JpaSystemException, ServiceVOException {
 		
 		Map<String, Object> result = new HashMap<>();
 		PapInstruksiRanap model = (PapInstruksiRanap) this.PapInstruksiRanapDao.findOne(vo.getNoRec());
-		PapInstruksiRanap resultModel = (PapInstruksiRanap) this.PapInstruksiRanapDao.save(model);
+		PapInstruksiRanap resultModel = model == null ? null : (PapInstruksiRanap) this.PapInstruksiRanapDao.save(PapInstruksiRanapConverter.transferVOToModel(vo, model));
 
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
