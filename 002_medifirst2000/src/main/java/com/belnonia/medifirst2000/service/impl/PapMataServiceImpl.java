@@ -169,7 +169,6 @@ public class PapMataServiceImpl implements PapMataService {
 				PapMata model = papMataDao.save(papMata);
 				// The key is lowercase "norec", unlike the "noRec" used in the other lookups.
 				result.put("norec", model.getNoRec());
-				PapDataMata mata = model.getDataKacamataSet().iterator().next();
 				
 			}
 
