@@ -28,6 +28,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Registered as "papPengambilanSpesimenService".
@@ -124,6 +125,7 @@ public class PapPengambilanSpesimenServiceImpl implements
 			PapPengambilanSpesimen modelSpesimen=new PapPengambilanSpesimen();			
 			modelSpesimen.setJumlah(model.getJumlah());
 			modelSpesimen.setTglAmbilSpesimen(model.getTglAmbilSpesimen());
+			modelSpesimen.setBahanSample(model.getBahanSample());
 			modelSpesimen.setStrukOrder(model.getStrukOrder());
 			
 			// With no parent noRec, the queue entry is found by the item's patient id and the
@@ -237,6 +239,7 @@ public class PapPengambilanSpesimenServiceImpl implements
 			result.put("statusCode", 200);
 			return result;
 		}catch(Exception ex){
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			result.put("statusCode", 404);
 			return result;
 		}
