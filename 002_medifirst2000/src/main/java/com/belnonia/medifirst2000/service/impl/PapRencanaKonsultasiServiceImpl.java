@@ -62,7 +62,7 @@ public class PapRencanaKonsultasiServiceImpl implements PapRencanaKonsultasiServ
             antrianPasienDiPeriksa.setStatusPasien((byte) 1);
             antrianPasienDiPeriksa.setRuangan(model.getRuangan());
             antrianPasienDiPeriksa.setStatusAntrian(StatusAntrianEnum.MENUNGGU.getVal());
-            if(this.antrianPasienDiPeriksaService.checkStatusPasien(vo.getRuangan().getId(), vo.getPasien().getId()))
+            if(this.antrianPasienDiPeriksaService.checkStatusPasien(vo.getPasien().getId(), vo.getRuangan().getId()))
                 antrianPasienDiPeriksa.setStatusKunjungan(StatusKunjunganEnum.LAMA.getVal());
             else
                 antrianPasienDiPeriksa.setStatusKunjungan(StatusKunjunganEnum.BARU.getVal());
@@ -92,8 +92,12 @@ public class PapRencanaKonsultasiServiceImpl implements PapRencanaKonsultasiServ
     public Map<String, Object> updateRencanaKonsultasi(final PapRencanaKonsultasiVO vo) throws JpaSystemException, ServiceVOException {
         final Map<String, Object> result = new HashMap<String, Object>();
         final PapRencanaKonsultasi model = this.papRencanaKonsultasiDao.findOne(vo.getNoRec());
+        // The VO's fields are copied onto the record; the queue record it points at stays, since
+        // the VO carries a patient, not a queue record.
+        final PapRencanaKonsultasi changed = model == null ? null : this.papRencanaKonsultasiConverter.transferVOToModel(vo, model);
+        if(changed != null) changed.setPasien(model.getPasien());
 
-        final PapRencanaKonsultasi resultModel = this.papRencanaKonsultasiDao.save(model);
+        final PapRencanaKonsultasi resultModel = changed == null ? null : this.papRencanaKonsultasiDao.save(changed);
         if(CommonUtil.isNotNullOrEmpty(resultModel)) {
             result.put("noRec", resultModel.getNoRec());
             result.put("tglInput", resultModel.getTglInput());
