@@ -56,7 +56,7 @@ public class PapRencanaOrderFarmasiServiceImpl implements PapRencanaOrderFarmasi
         // Update finds the order by noRec, so the VO must carry the noRec returned by add.
         final PapRencanaOrderFarmasi model = this.papRencanaOrderFarmasiDao.findOne(vo.getNoRec());
 
-        final PapRencanaOrderFarmasi resultModel = this.papRencanaOrderFarmasiDao.save(model);
+        final PapRencanaOrderFarmasi resultModel = CommonUtil.isNotNullOrEmpty(model) ? this.papRencanaOrderFarmasiDao.save(this.papRencanaOrderFarmasiConverter.transferVOToModel(vo, model)) : null;
         if(CommonUtil.isNotNullOrEmpty(resultModel)) {
             result.put("noRec", resultModel.getNoRec());
             result.put("tglInput", resultModel.getTglInput());
