@@ -27,6 +27,7 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Service for laboratory order plans. Adding a plan also writes one StrukOrder header and one
@@ -86,9 +87,10 @@ public class PapRencanaOrderLaboratoriumServiceImpl implements PapRencanaOrderLa
 
 	/**
 	 * Saves in this order: header, then each product and its order line, then the plan, which
-	 * points at the header. Each save runs on its own; no transaction is declared on this method.
+	 * points at the header. All saves run in one transaction declared on this method.
 	 */
 	@Override
+	@Transactional
 	public Map<String, Object> addRencanaOrderLaboratorium(PapRencanaOrderLaboratoriumVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		
@@ -167,7 +169,7 @@ public class PapRencanaOrderLaboratoriumServiceImpl implements PapRencanaOrderLa
 	public Map<String, Object> updateRencanaOrderLaboratorium(PapRencanaOrderLaboratoriumVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		PapRencanaOrderLaboratorium model = this.papRencanaOrderLaboratoriumDao.findOne(vo.getNoRec());
-		PapRencanaOrderLaboratorium resultModel = this.papRencanaOrderLaboratoriumDao.save(model);
+		PapRencanaOrderLaboratorium resultModel = model == null ? null : this.papRencanaOrderLaboratoriumDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
 			result.put("tglInput", resultModel.getTglInput());
