@@ -164,7 +164,7 @@ public class PapRencanaOrderRadiologiServiceImpl implements PapRencanaOrderRadio
 	public Map<String, Object> updateRencanaOrderRadiologi(PapRencanaOrderRadiologiVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		PapRencanaOrderRadiologi model = this.papRencanaOrderRadiologiDao.findOne(vo.getNoRec());
-		PapRencanaOrderRadiologi resultModel = this.papRencanaOrderRadiologiDao.save(model);
+		PapRencanaOrderRadiologi resultModel = model == null ? null : this.papRencanaOrderRadiologiDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
 			result.put("tglInput", resultModel.getTglInput());
