@@ -84,7 +84,7 @@ public class PapRencanaTindakanServiceImpl implements PapRencanaTindakanService 
 	}
 
 	/**
-	 * Only vo.getNoRec() is read from the VO. The record is saved as loaded, and the result key is
+	 * The VO is copied onto the record found by vo.getNoRec() and saved, and the result key is
 	 * "datafound" with a lowercase f.
 	 */
 	@Override
@@ -93,7 +93,11 @@ public class PapRencanaTindakanServiceImpl implements PapRencanaTindakanService 
 			ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		PapRencanaTindakan model = this.papRencanaTindakanDao.findOne(vo.getNoRec());
-		PapRencanaTindakan resultModel = this.papRencanaTindakanDao.save(model);
+		PapRencanaTindakan resultModel = null;
+		if (model != null) {
+			model = this.papRencanaTindakanConverter.transferVOToModel(vo, model);
+			resultModel = this.papRencanaTindakanDao.save(model);
+		}
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
 			result.put("tglInput", resultModel.getTglInput());
