@@ -103,7 +103,7 @@ public class PapSkriningGiziServiceImpl extends BaseVoServiceImpl implements Pap
 					// error.
 					PapSkriningGiziDetail modelDetail = papSkriningGiziDetailConverter.transferVOToModel(voDetail, new PapSkriningGiziDetail());
 					DataPertanyaanSkriningGizi pertanyaan = papSkriningGiziDao.findIdParentByChildren(voDetail.getSkriningGizi().getDataPertanyaanSkriningGizi().getId());
-					if (modelDetail.getSkriningGizi().equals(pertanyaan.getId())){
+					if (modelDetail.getSkriningGizi().getId().equals(pertanyaan.getId())){
 					modelDetail.setPapSkriningGizi(model);
 					detail.add(modelDetail);
 					}
@@ -366,7 +366,7 @@ public class PapSkriningGiziServiceImpl extends BaseVoServiceImpl implements Pap
 			}
 			// If conversion throws, "dataFound" is still true but "papSkriningGizi" is absent.
 			try {
-				result.put("papSkriningGizi", JsonUtil.ToMaps(resultModel));
+				result.put("papSkriningGizi", JsonUtil.ToMaps(list));
 			} catch (IllegalArgumentException e) {
 				e.printStackTrace();
 			} catch (IllegalAccessException e) {
