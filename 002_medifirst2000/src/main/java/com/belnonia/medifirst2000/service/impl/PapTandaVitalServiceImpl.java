@@ -48,7 +48,7 @@ public class PapTandaVitalServiceImpl implements PapTandaVitalService {
 				// A non-empty noRec means updating the stored row: the VO fields are laid over the
 				// loaded entity and saved.
 				papTandaVital = papTandaVitalDao.findOne(vo.getNoRec());
-				detailSaved(vo, papTandaVital);
+				result = detailSaved(vo, papTandaVital);
 			}
 			else {
 
@@ -59,8 +59,8 @@ public class PapTandaVitalServiceImpl implements PapTandaVitalService {
 					papTandaVital = PapTandaVitalConverter.transferVOToModel(vo, new PapTandaVital());
 					papTandaVital.setTglInput(DateUtil.now());
 					papTandaVital.setStatusEnabled(true);
+					result = detailSaved(vo, papTandaVital);
 				}
-				detailSaved(vo, papTandaVital);
 			}
 
 		}
