@@ -71,7 +71,11 @@ public class PapTumbuhKembangAnakServiceImpl implements PapTumbuhKembangAnakServ
 
 		Map<String, Object> result = new HashMap<String, Object>();
 		PapTumbuhKembangAnak model = papTumbuhKembangAnakDao.findOne(vo.getNoRec());
-		PapTumbuhKembangAnak resultModel = papTumbuhKembangAnakDao.save(model);
+		PapTumbuhKembangAnak resultModel = null;
+		if (model != null) {
+			model = papTumbuhKembangAnakConverter.transferVOToModel(vo, model);
+			resultModel = papTumbuhKembangAnakDao.save(model);
+		}
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
 			result.put("tglInput", resultModel.getTglInput());
