@@ -300,7 +300,7 @@ public class PasienDaftarServiceImpl implements PasienDaftarService {
 				}
 			}
 
-		} else if (CommonUtil.isNotNullOrEmpty(vo.getPegawai().getId())) {
+		} else if (!CommonUtil.isNotNullOrEmpty(vo.getPegawai().getId())) {
 			PegawaiVO pegawaiVo = new PegawaiVO();
 			List<JadwalDokter> jadwalDokters = jadwalDokterDao
 					.findJadwalByTanggalRuangan(pasienDaftar.getRuangan().getId(), pasienDaftar.getTglRegistrasi());
