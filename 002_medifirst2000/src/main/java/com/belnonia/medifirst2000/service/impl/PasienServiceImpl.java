@@ -619,6 +619,7 @@ public class PasienServiceImpl extends BaseVoServiceImpl implements PasienServic
 			// to the same value before that number is formatted by StringUtil to 8 digits.
 			Integer number = runningNumber.getNomerTerbaru() + Integer.valueOf(1);
 			runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + Integer.valueOf(1));
+			runningNumberDao.save(runningNumber);
 
 			String missNoCm = StringUtil.formatNumber(number.toString(),8);
 			pasien.setNoCm(missNoCm);
