@@ -118,6 +118,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 
 		Integer number = runningNumber.getNomerTerbaru() + 1;
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
+		runningNumberDao.save(runningNumber);
 
 		String noOrderIntern = StringUtil.formatNumber(number.toString(), 10);
 		return noOrderIntern;
@@ -176,7 +177,9 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 					System.out.println("MASA KERJA TAHUN : " + tahun);
 					Map<String, Object> mapRange = payRollPegawaiDao.findRangeId(tahun);
 					
-					rangeId = (Integer) mapRange.get("id");
+					if (mapRange != null) {
+						rangeId = (Integer) mapRange.get("id");
+					}
 					System.out.println("rangeId 9 : " + rangeId);
 				} else if (idDetailKategoriPegawai == 10) {// jenis pegawai karyawan kontrak
 					rangeId = null;
@@ -714,7 +717,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 			/**
 			 * Komponen Upah
 			 */
-			if(uangMakanOrHarianLepas.equals("harianlepas") || uangMakanOrHarianLepas.equals("tunjanganlayanan")){
+			if(uangMakanOrHarianLepas.equals("uangmakan") || uangMakanOrHarianLepas.equals("harianlepas") || uangMakanOrHarianLepas.equals("tunjanganlayanan")){
 				PegawaiHistoriRekapGaji rekapGaji = new PegawaiHistoriRekapGaji();
 				rekapGaji.setStrukHistory(strukHistori);
 				rekapGaji.setPeriode(dto.getPeriode());
@@ -824,6 +827,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 			writeByteArraysToFile(targetFile, decodedBytes);
 		} catch (IOException e1) {
 			e1.printStackTrace();
+			throw new RuntimeException(e1);
 		}
 
 		List<PayRollUangMakanDto> listBooks = new ArrayList<>();
@@ -831,7 +835,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 		
 		try {
 
-			FileInputStream file = new FileInputStream(new File(targetFile));
+			try (FileInputStream file = new FileInputStream(new File(targetFile))) {
 			HSSFWorkbook workbook = new HSSFWorkbook(file);
 
 			HSSFSheet sheet = workbook.getSheetAt(0);
@@ -892,8 +896,10 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 								golongan = (String) getCellValue(nextCell);
 								System.out.println("IMport Excel Golongan : " + golongan);
 								GolonganPegawai golonganPegawai = golonganPegawaiDao.findGolongaPegawaiByGolonganPegawai(golongan);
-								uangMakanDto.setGolonganPegawaiId(golonganPegawai.getId());
-								uangMakanDto.setGolonganPegawai(golonganPegawai.getGolonganPegawai());
+								if (golonganPegawai != null) {
+									uangMakanDto.setGolonganPegawaiId(golonganPegawai.getId());
+									uangMakanDto.setGolonganPegawai(golonganPegawai.getGolonganPegawai());
+								}
 								
 								break;
 								
@@ -994,10 +1000,15 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 				countRow++;
 			}
 			file.close();
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
+		} finally {
+			new File(targetFile).delete();
 		}
 
 		for(PayRollUangMakanDto dto : listNonBooks) {
@@ -1349,7 +1360,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 			
 			StrukPelayanan strukPelayanan = new StrukPelayanan();
 			strukPelayanan.setNostruk(getRunningNumber("StrukPelayanan"));
-			strukPelayanan.setTotalharusdibayar(dto.getJumlahBersih());
+			strukPelayanan.setTotalharusdibayar(dto.getJumlahPremiDiBayar());
 			strukPelayanan.setNoSBKLastId("");
 			strukPelayanan.setObjectPegawaiPenerimaId(pegawai.getId());
 			strukPelayanan.setNamapegawaipenerima(pegawai.getNamaLengkap());
