@@ -153,15 +153,19 @@ public class PayRollReportingServiceImpl extends BaseVoServiceImpl implements Pa
 		// aktifitasBulanHeader "Februari", each followed by the year part unchanged.
 		Integer bulanSplitInt= Integer.parseInt(bulanSplit);
 		
-		// For month 1 this is 0, which changeMonth maps to an empty string; the year is not
-		// decremented.
+		// For month 1 the previous month is December of the previous year.
 		Integer bulanSplitIntKurangSatu = bulanSplitInt-1;
+		String tahunKurangSatu = tahunSplit;
+		if (bulanSplitIntKurangSatu == 0) {
+			bulanSplitIntKurangSatu = 12;
+			tahunKurangSatu = String.valueOf(Integer.parseInt(tahunSplit) - 1);
+		}
 		
 		
 		
 		
 		payRollReportUangMakanDto.setBulanHeader(changeMonth(bulanSplitInt)+" "+tahunSplit);
-		payRollReportUangMakanDto.setAktifitasBulanHeader(changeMonth(bulanSplitIntKurangSatu)+" "+tahunSplit);
+		payRollReportUangMakanDto.setAktifitasBulanHeader(changeMonth(bulanSplitIntKurangSatu)+" "+tahunKurangSatu);
 
 	
 	}
