@@ -317,7 +317,7 @@ public class PegawaiJadwalKerjaServiceImpl extends BaseVoServiceImpl implements 
 		{
 			for (PegawaiJadwalKerjaExcelVO vo : vos) 
 			{
-				if((ks.get("id").equals(vo.getPegawai().getId()))) {
+				if(CommonUtil.isNotNullOrEmpty(vo.getPegawai()) && (ks.get("id").equals(vo.getPegawai().getId()))) {
 					KelompokShiftVO svo=new KelompokShiftVO();
 					svo.setId(Integer.parseInt(ks.get("shiftKerjaId").toString()));
 					vo.getPegawai().setShiftKerja(svo);
@@ -336,6 +336,7 @@ public class PegawaiJadwalKerjaServiceImpl extends BaseVoServiceImpl implements 
 			// group. The first match wins.
 			for (Map<String, Object> sk : listShiftKerja) {
 				if(sk.get("kodeExternal").toString().toLowerCase().equals(xvo.getKdShift().toLowerCase()) &&
+						CommonUtil.isNotNullOrEmpty(xvo.getPegawai()) && CommonUtil.isNotNullOrEmpty(xvo.getPegawai().getShiftKerja()) &&
 						sk.get("kelompokShiftId").equals(xvo.getPegawai().getShiftKerja().getId())){
 					svo.setId(Integer.parseInt(sk.get("id").toString()));
 					svo.setFlagKetidakhadiran(Boolean.parseBoolean(sk.get("flagKetidakhadiran").toString()));
@@ -1227,7 +1228,7 @@ public class PegawaiJadwalKerjaServiceImpl extends BaseVoServiceImpl implements 
 			
 		} catch (Exception e) {
 			e.printStackTrace();
-			return absoluteFilePath;
+			throw new RuntimeException(e);
 		}
 	}
 	
