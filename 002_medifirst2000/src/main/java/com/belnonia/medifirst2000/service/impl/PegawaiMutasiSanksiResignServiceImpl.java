@@ -162,7 +162,7 @@ public class PegawaiMutasiSanksiResignServiceImpl implements PegawaiMutasiSanksi
 		Long count = planningPegawaiMuSaReDao.countNoUsulan(flag.substring(0, 2));
 		String monthNow = String.valueOf(DateUtil.getMonthFromDate(new Date()));
 		String yearNow = String.valueOf(DateUtil.getYearFromDate(new Date())).substring(2, 4);
-		String digit = null, noUsulan = null;
+		String digit = "", noUsulan = null;
 		
 		// The next number is the stored count plus one, padded to four digits and placed after a
 		// two-digit year and month. For example, count 41 in March 2024 gives 42 with pad "00",
@@ -198,7 +198,7 @@ public class PegawaiMutasiSanksiResignServiceImpl implements PegawaiMutasiSanksi
 		Long count = planningPegawaiMuSaReDao.countNoStruk();
 		String monthNow = String.valueOf(DateUtil.getMonthFromDate(new Date()));
 		String yearNow = String.valueOf(DateUtil.getYearFromDate(new Date())).substring(2, 4);
-		String digit = null;
+		String digit = "";
 		
 		count = count + 1;		
 
