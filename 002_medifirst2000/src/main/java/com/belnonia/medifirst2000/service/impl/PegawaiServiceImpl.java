@@ -1523,12 +1523,12 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
 
                 } else {
                     Integer idLooping = 0;
-                    List<Map<String, Object>> mapListHariLiburTemp = mapListHariLibur;
-                    for (Map<String, Object> map2 : mapListHariLiburTemp) {
+                    List<Map<String, Object>> mapListHariLiburTemp = new ArrayList<>(mapListHariLibur);
+                    for (Map<String, Object> map2 : mapListHariLibur) {
                         for (PegawaiJadwalKerja mapPegawaiJadwalKerja : resultPegawaiJadwalKerja) {
                             if ((mapPegawaiJadwalKerja.getPegawaiId().equals(map.get("idPegawai"))) && (Integer.parseInt((map2.get("idKalendar").toString())) == (mapPegawaiJadwalKerja.getTanggalId()))) {
                                 items.add(mapPegawaiJadwalKerja.ToMap());
-                                mapListHariLiburTemp.remove(idLooping);
+                                mapListHariLiburTemp.remove(map2);
                                 break;
                             }
                         }
@@ -1669,12 +1669,12 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
 
                 } else {
                     Integer idLooping = 0;
-                    List<Map<String, Object>> mapListHariLiburTemp = mapListHariLibur;
-                    for (Map<String, Object> map2 : mapListHariLiburTemp) {
+                    List<Map<String, Object>> mapListHariLiburTemp = new ArrayList<>(mapListHariLibur);
+                    for (Map<String, Object> map2 : mapListHariLibur) {
                         for (PegawaiJadwalKerja mapPegawaiJadwalKerja : resultPegawaiJadwalKerja) {
                             if ((mapPegawaiJadwalKerja.getPegawaiId().equals(map.get("idPegawai"))) && (Integer.parseInt((map2.get("idKalendar").toString())) == (mapPegawaiJadwalKerja.getTanggalId()))) {
                                 items.add(mapPegawaiJadwalKerja.ToMap());
-                                mapListHariLiburTemp.remove(idLooping);
+                                mapListHariLiburTemp.remove(map2);
                                 break;
                             }
                         }
@@ -2624,6 +2624,8 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
             // 2024-08-10 gives "8 tahun 11 bulan".
             years--;
             months = 11;
+        } else if (months > 0 && now.get(Calendar.DAY_OF_MONTH) < birthDay.get(Calendar.DAY_OF_MONTH)) {
+            months--;
         }
         return years + " tahun " + months + " bulan";
     }
