@@ -256,15 +256,15 @@ public class PelatihanPaketServiceImpl extends BaseAngaranServiceImpl implements
 			if(CommonUtil.isNotNullOrEmpty(pelatihanPaketBiaya.getHargaSatuan())){
 				hargaSatuan=pelatihanPaketBiaya.getHargaSatuan();
 			}
-			ppn= persenDiskon/hargaSatuan*100;
-			diskon=(persenPpn /hargaSatuan)*100;
+			ppn= hargaSatuan*persenPpn/100;
+			diskon=(hargaSatuan*persenDiskon)/100;
 			Double hargaNetto= hargaSatuan +ppn;
 			Double hargaBruto= hargaNetto-diskon;
 			
 			PlanningDiklatHumasMarketBiaya planningDiklatHumasMarketBiaya=new PlanningDiklatHumasMarketBiaya();
-			planningDiklatHumasMarketBiaya.setHargaDiskon(hargaSatuan);
-			planningDiklatHumasMarketBiaya.setHargaPPH(hargaSatuan);
-			planningDiklatHumasMarketBiaya.setHargaPPN(hargaSatuan);
+			planningDiklatHumasMarketBiaya.setHargaDiskon(diskon);
+			planningDiklatHumasMarketBiaya.setHargaPPH(0.0);
+			planningDiklatHumasMarketBiaya.setHargaPPN(ppn);
 			planningDiklatHumasMarketBiaya.setHargaSatuan(hargaSatuan);
 			planningDiklatHumasMarketBiaya.setHargaTambahan(0.0);
 			planningDiklatHumasMarketBiaya.setNoPlanning("-");
