@@ -106,12 +106,13 @@ public class PelayananAdmixtureServiceImpl implements PelayananAdmixtureService{
 		RunningNumber runningNumber = runningNumberDao.findByResetAndKegunaan("0", "Produksi");
 		if(runningNumber==null) {
 			runningNumber = new RunningNumber();
-			runningNumber.setKegunaan("Pasien");
+			runningNumber.setKegunaan("Produksi");
 			runningNumber.setReset("0");
 			runningNumber.setNomerTerbaru(0);
 		}
 		Integer number = runningNumber.getNomerTerbaru() + 1;
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
+		runningNumberDao.save(runningNumber);
 		String noProduksi = StringUtil.formatNumber(number.toString(), 10);
 		pelayananProduksi.setNoProduksi(noProduksi);
 		List<ProduksiDetail> listProduksiDetail = new ArrayList<ProduksiDetail>();
@@ -129,8 +130,9 @@ public class PelayananAdmixtureServiceImpl implements PelayananAdmixtureService{
 		}
 		// The stored number is this month's record count plus one, e.g. 7 records this month gives
 		// "8" formatted to width 10.
-		pelayananProduksi.setNoProduksi(StringUtil.formatNumber(String.valueOf(pelayananAdmixtureDao
-				.getCountByMonthAndYear(new Date())+1), 10));
+		noProduksi = StringUtil.formatNumber(String.valueOf(pelayananAdmixtureDao
+				.getCountByMonthAndYear(new Date())+1), 10);
+		pelayananProduksi.setNoProduksi(noProduksi);
 		// The patient's queue entry is found by patient id and registration date, so
 		// vo.getPasien() must not be null.
 		pelayananProduksi.setPasien(antrianPasienDiPeriksaDao.findbyNoCmAndTglRegistrasi(vo.getPasien().getId(), vo.getTglRegistrasi()));
@@ -149,10 +151,11 @@ public class PelayananAdmixtureServiceImpl implements PelayananAdmixtureService{
 
 	/**
 	 * Existing detail lines for this noRec are deleted first, then rebuilt from the request. As a
-	 * result the saved record holds only the lines sent now. Numbering and patient lookup follow
-	 * the same steps as save.
+	 * result the saved record holds only the lines sent now. The patient lookup follows the same
+	 * steps as save; the record keeps its production number.
 	 */
 	@Override
+	@Transactional
 	public Map<String, Object> edit(PelayananProduksiVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		PelayananProduksi pelayananProduksi = pelayananProduksiConverter.transferVOToModel(vo, new PelayananProduksi());
@@ -170,8 +173,16 @@ public class PelayananAdmixtureServiceImpl implements PelayananAdmixtureService{
 		if(CommonUtil.isNotNullOrEmpty(pelayananProduksi.getPelayananAdmixture())){
 			pelayananProduksi.getPelayananAdmixture().clear();
 		}
-		pelayananProduksi.setNoProduksi(StringUtil.formatNumber(String.valueOf(pelayananAdmixtureDao
-				.getCountByMonthAndYear(new Date())+1), 10));
+		// An edited record keeps its number: the one in the request, else the stored one. Only a
+		// record with neither gets one from the current month's count.
+		PelayananProduksi stored = vo.getNoRec() == null ? null : pelayananAdmixtureDao.findOne(vo.getNoRec());
+		if(pelayananProduksi.getNoProduksi() == null && stored != null) {
+			pelayananProduksi.setNoProduksi(stored.getNoProduksi());
+		}
+		if(pelayananProduksi.getNoProduksi() == null) {
+			pelayananProduksi.setNoProduksi(StringUtil.formatNumber(String.valueOf(pelayananAdmixtureDao
+					.getCountByMonthAndYear(new Date())+1), 10));
+		}
 		pelayananProduksi.setPasien(antrianPasienDiPeriksaDao.findbyNoCmAndTglRegistrasi(vo.getPasien().getId(), vo.getTglRegistrasi()));
 		pelayananProduksi.getPelayananAdmixture().addAll(listProduksiDetail);
 		pelayananProduksi.setStorage(storageConverter.transferVOToModel(vo.getStorage(), new Storage()));
