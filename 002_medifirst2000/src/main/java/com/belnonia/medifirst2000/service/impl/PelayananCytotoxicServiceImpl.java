@@ -103,7 +103,7 @@ public class PelayananCytotoxicServiceImpl implements PelayananCytotoxicService 
 		RunningNumber runningNumber = runningNumberDao.findByResetAndKegunaan("0", "Produksi");
 		if (runningNumber == null) {
 			runningNumber = new RunningNumber();
-			runningNumber.setKegunaan("Pasien");
+			runningNumber.setKegunaan("Produksi");
 			runningNumber.setReset("0");
 			runningNumber.setNomerTerbaru(0);
 		}
@@ -112,6 +112,7 @@ public class PelayananCytotoxicServiceImpl implements PelayananCytotoxicService 
 		// formatted to width 10 as the production number.
 		Integer number = runningNumber.getNomerTerbaru() + 1;
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
+		runningNumberDao.save(runningNumber);
 		String noProduksi = StringUtil.formatNumber(number.toString(), 10);
 		
 		pelayananProduksi.setNoProduksi(noProduksi);
@@ -132,8 +133,8 @@ public class PelayananCytotoxicServiceImpl implements PelayananCytotoxicService 
 		}
 
 		// The stored number is recomputed here as this month's record count plus one, replacing
-		// the running-number value set above. The map returned below still reports the
-		// running-number value.
+		// the running-number value set above. The map returned below reports the stored
+		// value.
 		pelayananProduksi.setNoProduksi(StringUtil
 				.formatNumber(String.valueOf(pelayananCytotoxicDao.getCountByMonthAndYear(new Date()) + 1), 10));
 		// The patient is resolved from the examination queue by patient id and registration date.
@@ -147,13 +148,14 @@ public class PelayananCytotoxicServiceImpl implements PelayananCytotoxicService 
 		// stays empty.
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("id", resultModel.getNoRec());
-			result.put("noProduksi", noProduksi);
+			result.put("noProduksi", resultModel.getNoProduksi());
 		}
 
 		return result;
 	}
 
 	@Override
+	@Transactional
 	public Map<String, Object> edit(PelayananProduksiVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 
@@ -181,10 +183,16 @@ public class PelayananCytotoxicServiceImpl implements PelayananCytotoxicService 
 			pelayananProduksi.getPelayananCytotoxic().clear();
 		}
 
-		// The production number is regenerated from the current month's count on every edit, so an
-		// edited record can get a different number.
-		pelayananProduksi.setNoProduksi(StringUtil
-				.formatNumber(String.valueOf(pelayananCytotoxicDao.getCountByMonthAndYear(new Date()) + 1), 10));
+		// An edited record keeps its number: the one in the request, else the stored one. Only a
+		// record with neither gets one from the current month's count.
+		PelayananProduksi stored = vo.getNoRec() == null ? null : pelayananCytotoxicDao.findOne(vo.getNoRec());
+		if (pelayananProduksi.getNoProduksi() == null && stored != null) {
+			pelayananProduksi.setNoProduksi(stored.getNoProduksi());
+		}
+		if (pelayananProduksi.getNoProduksi() == null) {
+			pelayananProduksi.setNoProduksi(StringUtil
+					.formatNumber(String.valueOf(pelayananCytotoxicDao.getCountByMonthAndYear(new Date()) + 1), 10));
+		}
 		pelayananProduksi.setPasien(antrianPasienDiPeriksaDao.findbyNoCmAndTglRegistrasi(vo.getPasien().getId(),vo.getTglRegistrasi()));
 		pelayananProduksi.getPelayananCytotoxic().addAll(listProduksiDetail);
 		pelayananProduksi.setStorage(storageConverter.transferVOToModel(vo.getStorage(), new Storage()));
