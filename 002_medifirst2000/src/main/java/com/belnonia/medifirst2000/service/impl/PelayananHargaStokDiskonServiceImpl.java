@@ -175,7 +175,7 @@ public class PelayananHargaStokDiskonServiceImpl implements PelayananHargaStokDi
 					orderStok = orderStok - abc.getQtyProduk();
 					temp.setStok(String.valueOf(0.0));
 					listTemp.add(index, temp);
-				}else if(orderStok < abc.getQtyProduk()){
+				}else if(orderStok <= abc.getQtyProduk()){
 					temp = new HargaNettoProdukByTerimaTemp();
 					temp.setNoRec(noRec);
 					temp.setNoStrukText(noStrukText);
@@ -183,7 +183,7 @@ public class PelayananHargaStokDiskonServiceImpl implements PelayananHargaStokDi
 					temp.setHargaNetto2(hargaNetto2);
 					temp.setFactorRate(factorRate);
 					temp.setPersenDiskon(persenDiskon);
-					orderStok = orderStok - abc.getQtyProduk();
+					orderStok = Math.max(orderStok, 0.0) - abc.getQtyProduk();
 					temp.setStok(String.valueOf(Math.abs(orderStok))); //Sisa dari perhitungan order
 					listTemp.add(index, temp);
 				}
@@ -221,6 +221,19 @@ public class PelayananHargaStokDiskonServiceImpl implements PelayananHargaStokDi
 			System.err.println("listHargaNettoProdukByKelas = null");
 		}
 		
+		// Per-component class prices are read here, before the tariff rows pick the net price.
+		if(listHargaNettoProdukByKelasD != null){
+			for (HargaNettoProdukByKelasD abc : listHargaNettoProdukByKelasD) {
+				hargaNetto1 = String.valueOf(abc.getHargaNetto1());
+				hargaNetto2 = String.valueOf(abc.getHargaNetto2());
+				stok = String.valueOf(abc.getqtyCurrentStok());
+				factorRate = String.valueOf(abc.getFactorRate());
+				persenDiskon = String.valueOf(abc.getPersenDiscount());
+			}
+		}else{
+			System.err.println("listHargaNettoProdukByKelasD = null");
+		}
+		
 		// Every tariff row overwrites persenUpHargaSatuan and hargaNetto, so only the last row
 		// returned decides the price.
 		if(listHargaJual != null){
@@ -233,9 +246,9 @@ public class PelayananHargaStokDiskonServiceImpl implements PelayananHargaStokDi
 				}else{
 					for (int i = 0; i <= listTemp.size()-1; i++) {
 						HargaNettoProdukByTerimaTemp abcd = listTemp.get(i);
-						// hargaNetto1 and hargaNetto2 still hold the last batch read, so every
-						// batch entry receives the same net price.
-						hargaNetto = pilihHargaNetto(hargaNetto, hargaNetto1, hargaNetto2, jenisNetto);
+						// Each batch entry receives the net price of its own receipt batch.
+						HargaNettoProdukByTerima batch = listHargaNettoProdukByTerima.get(i);
+						hargaNetto = pilihHargaNetto(hargaNetto, String.valueOf(batch.getHargaNetto1()), String.valueOf(batch.getHargaNetto2()), jenisNetto);
 							
 						abcd.setHargaNetto(hargaNetto);
 						listTemp.set(i, abcd);
@@ -260,7 +273,7 @@ public class PelayananHargaStokDiskonServiceImpl implements PelayananHargaStokDi
 		
 		
 		Double nettoFactorRate = 0.0;
-		if(factorRate.equals("0")){
+		if(Double.valueOf(factorRate) != 0){
 			nettoFactorRate = Double.valueOf(hargaNetto) * Double.valueOf(factorRate);
 		}else{
 			nettoFactorRate = Double.valueOf(hargaNetto);
@@ -296,21 +309,6 @@ public class PelayananHargaStokDiskonServiceImpl implements PelayananHargaStokDi
 			}
 		}else{
 			System.err.println("listDetailJenisProduk = null");
-		}
-		
-		// This runs after hargaSatuan is computed, so these values reach only the returned fields,
-		// never the unit, discount or cito prices.
-		if(listHargaNettoProdukByKelasD != null){
-			for (HargaNettoProdukByKelasD abc : listHargaNettoProdukByKelasD) {		
-				
-				hargaNetto1 = String.valueOf(abc.getHargaNetto1());
-				hargaNetto2 = String.valueOf(abc.getHargaNetto2());
-				stok = String.valueOf(abc.getqtyCurrentStok());
-				factorRate = String.valueOf(abc.getFactorRate());
-				persenDiskon = String.valueOf(abc.getPersenDiscount());
-			}
-		}else{
-			System.err.println("listHargaNettoProdukByKelasD = null");
 		}
 		
 		if(listHargaNettoProdukCitoD != null){
@@ -357,11 +355,9 @@ public class PelayananHargaStokDiskonServiceImpl implements PelayananHargaStokDi
 								hargaCito = ambilHargaCito(hargaSatuan, persenHargaCitoLocal);
 								persenCito = String.valueOf(persenHargaCitoLocal);
 							}
+							hargaCitoTmp = hargaCitoTmp + Double.valueOf(hargaCito);
+							persenCitoTmp = persenCitoTmp + Double.valueOf(persenCito);
 						}
-						hargaCitoTmp = hargaCitoTmp + Double.valueOf(hargaCito);
-						hargaCitoTmp = Double.valueOf(hargaCito);
-						persenCitoTmp = persenCitoTmp + Double.valueOf(persenCito);
-						persenCitoTmp = Double.valueOf(persenCito);
 					}
 				}
 				hargaCito = String.valueOf(hargaCitoTmp);
