@@ -321,9 +321,9 @@ public class PelayananLaboratoriumServiceImpl implements PelayananLaboratoriumSe
 
                 if (!dataRm.get("idLab").toString().equals(noLab)) {
                     
-                    dataOrderHistory = pelayananLaboratoriumTempDao.getHasilPemeriksaan(noOrder);
+                    dataOrderHistory = pelayananLaboratoriumTempDao.getHasilPemeriksaan(dataRm.get("noOrder").toString());
                     for (Map<String, Object> hasilDataAwal3nd : dataOrderHistory) {
-                        if (hasilDataAwal2nd.get("namaPemeriksaan").toString().equals(hasilDataAwal3nd.get("namaPemeriksaan").toString()) && (CommonUtil.isNotNullOrEmpty(hasilDataAwal3nd.get("hasilPemeriksaan"))) && (x < 3)) {                            
+                        if (detResult.get("namaPemeriksaan").equals(hasilDataAwal3nd.get("namaPemeriksaan")) && (CommonUtil.isNotNullOrEmpty(hasilDataAwal3nd.get("hasilPemeriksaan"))) && (x < 3)) {                            
                                 detResult.put("hasilPemeriksaan" + x, hasilDataAwal3nd.get("hasilPemeriksaan").toString());
                                 if (CommonUtil.isNullOrEmpty(hasilDataAwal3nd.get("flag"))) {
                                     detResult.put("flag" + x, "");
