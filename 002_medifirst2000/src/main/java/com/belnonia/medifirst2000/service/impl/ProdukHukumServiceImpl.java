@@ -91,10 +91,10 @@ public class ProdukHukumServiceImpl extends BaseVoServiceImpl implements ProdukH
     public static void writeByteArraysToFile(String fileName, byte[] content) throws IOException {
 
         File file = new File(fileName);
-        BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file));
-        writer.write(content);
-        writer.flush();
-        writer.close();
+        try (BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file))) {
+            writer.write(content);
+            writer.flush();
+        }
     }
 
     @Override

@@ -498,10 +498,10 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 	public static void writeByteArraysToFile(String fileName, byte[] content) throws IOException {
 	      
 	      File file = new File(fileName);
-	      BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file));
-	      writer.write(content);
-	      writer.flush();
-	      writer.close();
+	      try (BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file))) {
+	          writer.write(content);
+	          writer.flush();
+	      }
 	}
 
 	// Daftar Pelamar

@@ -243,6 +243,7 @@ public class StrukBuktiPengeluaranServiceImpl implements StrukBuktiPengeluaranSe
 		// advanced by the same step.
 		Integer number = runningNumber.getNomerTerbaru() + Integer.valueOf(1);
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + Integer.valueOf(1));
+		runningNumberDao.save(runningNumber);
 
 		String noOrderIntern = StringUtil.formatNumber(number.toString(), 10);
 

@@ -248,6 +248,7 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 
 		Integer number = runningNumber.getNomerTerbaru() + Integer.valueOf(1);
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + Integer.valueOf(1));
+		runningNumberDao.save(runningNumber);
 
 		String noOrderIntern = StringUtil.formatNumber(number.toString(), 10);
 		return noOrderIntern;
@@ -1809,10 +1810,10 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 
     	File file = new File(fileName);
 
-    	BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file));
-    	writer.write(content);
-    	writer.flush();
-    	writer.close();
+    	try (BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file))) {
+    		writer.write(content);
+    		writer.flush();
+    	}
 
     }
 	

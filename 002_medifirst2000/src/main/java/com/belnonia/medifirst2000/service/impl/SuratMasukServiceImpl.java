@@ -212,6 +212,7 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 		Integer number = runningNumber.getNomerTerbaru() + 1;
 		
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
+		runningNumberDao.save(runningNumber);
 		
 		String noOrderIntern = StringUtil.formatNumber(number.toString(), 7);
 		
@@ -581,10 +582,10 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 	public static void writeByteArraysToFile(String fileName, byte[] content) throws IOException{
 
 		File file = new File(fileName);
-		BufferedOutputStream writer = new BufferedOutputStream (new FileOutputStream(file));
-		writer.write( content );
-		writer.flush();
-		writer.close();
+		try (BufferedOutputStream writer = new BufferedOutputStream (new FileOutputStream(file))) {
+			writer.write( content );
+			writer.flush();
+		}
 	}
 
 	@Override
