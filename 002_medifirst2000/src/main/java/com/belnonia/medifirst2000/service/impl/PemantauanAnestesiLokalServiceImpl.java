@@ -165,13 +165,14 @@ public class PemantauanAnestesiLokalServiceImpl implements PemantauanAnestesiLok
 	public Map<String, Object> savePemantauanAnestesi(AsuhanKeperawatanPeriOperasiHeaderVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 
-		// Generated on every call, even when vo carries its own number, because the child rows
-		// below fall back to it.
+		// Generated on every call; a number vo carries replaces it. The child rows below fall back
+		// to it.
 		String noTrans = noTrans();
 
 		AsuhanKeperawatanPeriOperasiHeader asuhanHeader = new AsuhanKeperawatanPeriOperasiHeader();
 		if (CommonUtil.isNotNullOrEmpty(vo.getNoTrans())) {
 			asuhanHeader.setNoTrans(vo.getNoTrans());
+			noTrans = vo.getNoTrans();
 		} else {
 			asuhanHeader.setNoTrans(noTrans);
 		}
@@ -202,8 +203,7 @@ public class PemantauanAnestesiLokalServiceImpl implements PemantauanAnestesiLok
 				AsuhanKeperawatanPeriOperasiTrans asuhan = asuhanDetaiConverter.transferVOToModel(asuhandetail,
 						new AsuhanKeperawatanPeriOperasiTrans());
 
-				// Trans rows with no header id are linked to the number generated at the top of
-				// this call.
+				// Trans rows with no header id are linked to the header's number.
 				if (CommonUtil.isNotNullOrEmpty(asuhan.getAsuhankeperawatanHeaderId())) {
 					asuhan.setAsuhankeperawatanHeaderId(asuhan.getAsuhankeperawatanHeaderId());
 				} else {
@@ -229,7 +229,7 @@ public class PemantauanAnestesiLokalServiceImpl implements PemantauanAnestesiLok
 				TandaVitalDetail tandaVital = tandaVitalDetailConverter.transferVOToModel(tandaVitalDetail,
 						new TandaVitalDetail());
 
-				// Vital-sign rows with no id get the number generated at the top of this call.
+				// Vital-sign rows with no id get the header's number.
 				if (CommonUtil.isNotNullOrEmpty(tandaVital.getAnestesiLokalId())) {
 					tandaVital.setAnestesiLokalId(tandaVital.getAnestesiLokalId());
 				} else {

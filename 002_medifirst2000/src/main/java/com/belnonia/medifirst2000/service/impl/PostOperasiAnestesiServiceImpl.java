@@ -54,7 +54,7 @@ public class PostOperasiAnestesiServiceImpl implements PostOperasiAnestesiServic
 	public Map<String, Object> savePostOperasiAnestesi(AsuhanKeperawatanPeriOperasiHeaderVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 
-		// A number is generated on every save, even when the caller supplies one, because detail
+		// A number is generated on every save; a number the caller supplies replaces it. Detail
 		// rows without a header id fall back to it.
 		String noTrans = noTrans();
 
@@ -62,6 +62,7 @@ public class PostOperasiAnestesiServiceImpl implements PostOperasiAnestesiServic
 		// A number sent by the caller is kept for the header; otherwise the generated one is used.
 		if (CommonUtil.isNotNullOrEmpty(vo.getNoTrans())) {
 			asuhanHeader.setNoTrans(vo.getNoTrans());
+			noTrans = vo.getNoTrans();
 		} else {
 			asuhanHeader.setNoTrans(noTrans);
 		}

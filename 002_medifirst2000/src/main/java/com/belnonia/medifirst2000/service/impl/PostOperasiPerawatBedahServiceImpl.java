@@ -78,13 +78,14 @@ public class PostOperasiPerawatBedahServiceImpl implements
 	public Map<String,Object> saveInteraOperasiPerawatBedah(
 			AsuhanKeperawatanPeriOperasiHeaderVO vo) {
 		Map<String,Object> result=new HashMap<String,Object>();
-		// A fresh number is generated on every save, even when the caller supplies its own. It is
-		// the fallback for the header and for detail rows, and it is always the link for the
-		// post-operation row.
+		// A fresh number is generated on every save. A number the caller supplies replaces it, so
+		// the header, detail rows without their own header id and the post-operation row share
+		// one number.
 		String noTrans=noTrans();
 		AsuhanKeperawatanPeriOperasiHeader asuhanHeader=new AsuhanKeperawatanPeriOperasiHeader();
 		if(CommonUtil.isNotNullOrEmpty(vo.getNoTrans())){
 		asuhanHeader.setNoTrans(vo.getNoTrans());
+		noTrans=vo.getNoTrans();
 		}else{
 		asuhanHeader.setNoTrans(noTrans);	
 		}
@@ -100,7 +101,7 @@ public class PostOperasiPerawatBedahServiceImpl implements
 			result.put("noRec", asuhanHeaderResult.getNoRec());
 			for(AsuhanKeperawatanPeriOperasiTransVO asuhandetail:vo.getAsuhanTrans()){
 				AsuhanKeperawatanPeriOperasiTrans asuhan= asuhanDetaiConverter.transferVOToModel(asuhandetail,new AsuhanKeperawatanPeriOperasiTrans());
-				// Detail rows without their own header id fall back to the generated number. Rows
+				// Detail rows without their own header id fall back to the header's number. Rows
 				// that already carry one keep it.
 				if(CommonUtil.isNotNullOrEmpty(asuhan.getAsuhankeperawatanHeaderId())){
 				asuhan.setAsuhankeperawatanHeaderId(asuhan.getAsuhankeperawatanHeaderId());	
@@ -119,9 +120,7 @@ public class PostOperasiPerawatBedahServiceImpl implements
 				result.put("noRecDetail", asuhanResult.getNoRec());
 			}
 			PostOperasiPerawatBedah postOperasiPerawatBedah=postOperasiBedahConverter.transferVOToModel(vo.getPostOperasi(), new PostOperasiPerawatBedah());
-			// The post-operation row always points at the generated number, not at
-			// vo.getNoTrans(). A header saved under a caller-supplied number therefore gets its
-			// post-operation row under a different number.
+			// The post-operation row always points at the header's number.
 			postOperasiPerawatBedah.setAsuhankeperawatanHeaderId(noTrans);
 			// getPostOperasi() is dereferenced directly, so it must be non-null. By this point the
 			// header and all detail rows have already been saved.
