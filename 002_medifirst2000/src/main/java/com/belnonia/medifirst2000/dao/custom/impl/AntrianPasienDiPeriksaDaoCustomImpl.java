@@ -1107,7 +1107,7 @@ public class AntrianPasienDiPeriksaDaoCustomImpl extends CoreDaoImpl<AntrianPasi
 		StringBuffer sb = new StringBuffer();
 		sb.append("select new map (pasienDaftar.noRegistrasi as noRegistrasi,"
 				+ "  pasienDaftar.noRec as noRec, "
-				+ " to_char(pasienDaftar.tglRegistrasi,'yyyy-MM-dd HH:mm') as tglRegistrasi, "
+				+ " to_char(pasienDaftar.tglRegistrasi,'yyyy-MM-dd HH24:MI') as tglRegistrasi, "
 				+ " ruanganAsal.id as idRuanganAsal,  "
 				+ "ruanganAsal.namaRuangan as namaRuanganAsal,  "
 				+ "ruanganLast.namaRuangan as namaRuanganLast,  "
@@ -1116,7 +1116,7 @@ public class AntrianPasienDiPeriksaDaoCustomImpl extends CoreDaoImpl<AntrianPasi
 				+ "dpjp.id as idDokterDpjp,"
 				+ "  dokterPemeriksa.namaLengkap as namaDokterPemeriksa,  "
 				+ "dokterPemeriksa.id as idDokterPemeriksa,  "
-				+ " to_char(pasienDaftar.tglPulang,'yyyy-MM-dd HH:mm') as tglPulang)  "
+				+ " to_char(pasienDaftar.tglPulang,'yyyy-MM-dd HH24:MI') as tglPulang)  "
 				+ "from PasienDaftar pasienDaftar   "
 				+ "left join pasienDaftar.dokterPenanggungJawab dpjp   "
 				+ "left join pasienDaftar.dokterPemeriksa dokterPemeriksa   "
