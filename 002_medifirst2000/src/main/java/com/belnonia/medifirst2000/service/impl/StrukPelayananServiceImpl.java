@@ -765,8 +765,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 							if (CommonUtil.isNotNullOrEmpty(strukPelayananDetail.getHargasatuan())) {
 								hargaSatuan = strukPelayananDetail.getHargasatuan();
 							}
-							ppn = (persenDiskon / hargaSatuan) * 100;
-							diskon = (persenPpn / hargaSatuan) * 100;
+							ppn = persenPpn * hargaSatuan / 100;
+							diskon = persenDiskon * hargaSatuan / 100;
 							Double hargaNetto1 = hargaSatuan + ppn;
 							Double hargaNetto2 = hargaNetto1 - diskon;
 							StokProdukDetail stokProdukDetail = new StokProdukDetail();
@@ -1484,7 +1484,7 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		if (CommonUtil.isNotNullOrEmpty(vo.getReturDetail())) {
 			for(ReturSupplierDetailVO returSuppier :vo.getReturDetail()) {
 				StrukPelayananDetail strukPelayananDetail = new StrukPelayananDetail();
-					StrukPelayananDetail entity = new StrukPelayananDetail();
+					StrukPelayananDetail entity = null;
 					strukPelayananDetail.setNoretur(strukRetur);
 					if (CommonUtil.isNotNullOrEmpty(returSuppier.getDetail())) {
 						entity = strukPelayananDetailDao.findByNoRec(returSuppier.getDetail().getNoRec());
