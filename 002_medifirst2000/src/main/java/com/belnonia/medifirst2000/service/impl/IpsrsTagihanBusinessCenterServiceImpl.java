@@ -107,6 +107,9 @@ public class IpsrsTagihanBusinessCenterServiceImpl implements IpsrsTagihanBusine
 		
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			ipsrsTagihanBusinessCenter = ipsrsTagihanBusinessCenterDao.findOne(noRec);
+			if (ipsrsTagihanBusinessCenter == null) {
+				return false;
+			}
 			ipsrsTagihanBusinessCenterDao.delete(ipsrsTagihanBusinessCenter);
 			return true;
 		} 

@@ -133,13 +133,16 @@ public class PemakaianMesinServiceImpl extends BaseVoServiceImpl implements Pema
 	}
 
 	/**
-	 * Returns false only for a null or empty noRec. Otherwise it returns true once the delete call
-	 * completes.
+	 * Returns false for a null or empty noRec, or one with no record. Otherwise it returns true
+	 * once the delete call completes.
 	 */
 	@Override
 	public boolean deletePemakaianMesin(String noRec) {
 		if(CommonUtil.isNotNullOrEmpty(noRec)){
 			PemakaianMesin pemakaianMesin = pemakaianMesinDao.findOne(noRec);
+			if (pemakaianMesin == null) {
+				return false;
+			}
 			pemakaianMesinDao.delete(pemakaianMesin);
 			return true;
 		}
