@@ -145,13 +145,16 @@ public class LimbahB3KeluarServiceImpl implements LimbahB3KeluarService<LimbahB3
 	}
 
 	/**
-	 * Soft delete: the row stays and is only flagged as disabled. Returns false only for a null or
-	 * empty noRec.
+	 * Soft delete: the row stays and is only flagged as disabled. Returns false for a null or
+	 * empty noRec, or one that matches no row.
 	 */
 	@Override
 	public boolean deleteLimbahB3Keluar(String noRec) {
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
 			LimbahB3Keluar limbahB3Keluar = (LimbahB3Keluar) limbahB3KeluarDao.findOne(noRec);
+			if (limbahB3Keluar == null) {
+				return false;
+			}
 			limbahB3Keluar.setStatusEnabled(false);
 			limbahB3KeluarDao.save(limbahB3Keluar);
 			return true;
