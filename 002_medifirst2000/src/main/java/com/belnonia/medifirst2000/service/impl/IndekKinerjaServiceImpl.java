@@ -52,6 +52,7 @@ import com.belnonia.medifirst2000.vo.NilaiIndexKinerjaIndividuVO;
 import com.belnonia.medifirst2000.vo.PegawaiVO;
 import com.belnonia.medifirst2000.vo.TabelAcuanIndeksIKIVO;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.time.DayOfWeek;
 import java.time.ZoneId;
 import java.util.ArrayList;
@@ -59,6 +60,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -458,7 +460,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 
 	@Override
 	public Double getPoin(Double totalTarif, Double percentage, Double tarif) {
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		// The result is cut to at most two decimals by formatting and re-parsing. For example,
 		// 100000 * 0.1 / 30000 = 0.3333 gives 0.33, and 150000 * 0.3 / 20000 gives 2.25.
 		Double poin = (totalTarif * percentage) / tarif;
@@ -471,7 +473,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 		if (isDiskonJasamedis) {
 			return 0.0;
 		} else {
-			DecimalFormat df = new DecimalFormat("#.##");
+			DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 			Double poin = (totalTarif * percentage) / tarif;
 			Double result = Double.parseDouble(df.format(poin));
 			return result;
@@ -3061,7 +3063,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 		}
 		Date dateAkhirTarifLama = batasAkhirTarifLama();
 		boolean isSatuTarif = false;
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 		// periode psbb
 		LocalDateTime PSBBDate = LocalDateTime.of(2020,9,14,0,0,0);
@@ -4028,7 +4030,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
         Double percentage = 0.0;
         // "#.##" keeps at most two decimals and drops trailing zeros, rounding with
         // DecimalFormat's default HALF_EVEN.
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         // periode PSBB, akhir periode diambil dari setting
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -4714,8 +4716,8 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
                         // 37.5.
                         pointQty = point * totalProduk;
                         // Rounds to two decimals by formatting and parsing back: 37.456 becomes
-                        // "37.46" and then 37.46. parseDouble reads the formatted text, so this
-                        // relies on the default locale writing '.' as the decimal separator.
+                        // "37.46" and then 37.46. df always writes '.' as the decimal separator,
+                        // which parseDouble reads.
                         formatPointQty = Double.parseDouble(df.format(pointQty));
 
                         // longValue truncates, so a summed count of 2.5 is reported as 2.
@@ -5832,7 +5834,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
     	List<String> listTanggalPelayanan = new ArrayList<>();
     	// These variables are reused across groups and overwritten for each product and class.
     	Double harga = 0.0, point = 0.0, pointQty=0.0, formatPointQty=0.0, percentage = 0.0;
-    	DecimalFormat df = new DecimalFormat("#.##");
+    	DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
     	
     	DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     	LocalDateTime PSBBDate = LocalDateTime.of(2020, 9, 14, 0, 0, 0);
@@ -6360,8 +6362,8 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 						// The point is per procedure, scaled by the total count. For example, 2.5
 						// points × 3 procedures = 7.5.
 						pointQty = point * totalTindakan;
-						// df formats with the JVM default locale's decimal separator, while
-						// parseDouble only reads a point. For example, 12.3456 × 2 = 24.6912 gives
+						// df always writes a point as decimal separator, which parseDouble
+						// reads. For example, 12.3456 × 2 = 24.6912 gives
 						// 24.69.
 						formatPointQty = Double.parseDouble(df.format(pointQty));
 						

@@ -58,6 +58,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.stream.Collectors;
 import org.joda.time.LocalDate;
 import org.joda.time.chrono.IslamicChronology;
@@ -617,7 +618,7 @@ public class LogbookKinerjaServiceImpl
 	}
 
 	private Double hitungSkorTampil(Map<String, Object> map, List<Integer> listRuangEks) {
-		DecimalFormat decf = new DecimalFormat("###.###");
+		DecimalFormat decf = new DecimalFormat("###.###", DecimalFormatSymbols.getInstance(Locale.US));
 		decf.setRoundingMode(RoundingMode.HALF_UP);
 		double skorDasar = Double.valueOf(map.get("skor").toString());
 		String namaProduk = map.get("namaProduk").toString().toLowerCase();
@@ -683,7 +684,7 @@ public class LogbookKinerjaServiceImpl
         
         // This is a two-decimal HALF_UP format. Its output is parsed back with Double.parseDouble
         // so later steps work on rounded values.
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
 		df.setRoundingMode(RoundingMode.HALF_UP);
 		
 		List<Integer> listIdJabatan = new ArrayList<>();
@@ -1041,7 +1042,7 @@ public class LogbookKinerjaServiceImpl
 
 		// This format keeps at most three decimals with HALF_UP rounding and drops trailing zeros:
 		// 1.23456 becomes 1.235, and 2.500 becomes 2.5.
-		DecimalFormat decf = new DecimalFormat("###.###");
+		DecimalFormat decf = new DecimalFormat("###.###", DecimalFormatSymbols.getInstance(Locale.US));
 		decf.setRoundingMode(RoundingMode.HALF_UP);
 
 		LocalDateTime psbbStart = LocalDateTime.of(2020, 9, 14, 0, 0, 0);
@@ -1529,7 +1530,7 @@ public class LogbookKinerjaServiceImpl
         DateFormat mf = new SimpleDateFormat("yyyy-MM");
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
-        DecimalFormat decf = new DecimalFormat("###.###");
+        DecimalFormat decf = new DecimalFormat("###.###", DecimalFormatSymbols.getInstance(Locale.US));
         decf.setRoundingMode(RoundingMode.HALF_UP);
         // The period start is fixed here, and the end is read from the psbbperiod setting in
         // yyyy-MM-dd HH:mm:ss format. Both are converted using the server's default time zone.
@@ -2754,9 +2755,9 @@ public class LogbookKinerjaServiceImpl
         DateFormat mf = new SimpleDateFormat("yyyy-MM");
 
         // format nilai desimal
-        DecimalFormat df = new DecimalFormat("0.00");
-        // Values are rounded and then read back with Double.parseDouble, which only accepts '.' as
-        // the decimal point. So the default locale must format with '.'. HALF_UP turns 0.125 into
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        // Values are rounded and then read back with Double.parseDouble, so df always writes '.' as
+        // the decimal point. HALF_UP turns 0.125 into
         // 0.13, where HALF_EVEN would give 0.12.
         df.setRoundingMode(RoundingMode.HALF_UP);
 
@@ -2963,9 +2964,9 @@ public class LogbookKinerjaServiceImpl
         DateFormat yf = new SimpleDateFormat("yyyy");
 
         // format nilai desimal
-        DecimalFormat df = new DecimalFormat("0.00");
-        // Same two-decimal, HALF_UP text round trip as in findPenilaianKinerja, so the same '.'
-        // decimal point requirement applies.
+        DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        // Same two-decimal, HALF_UP text round trip as in findPenilaianKinerja, with the same '.'
+        // decimal point.
         df.setRoundingMode(RoundingMode.HALF_UP);
 
         // mendapatkan anggaran dari remunerasi
@@ -3256,7 +3257,7 @@ public class LogbookKinerjaServiceImpl
 		DateFormat mf = new SimpleDateFormat("yyyy-MM");
 		DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 		
-		DecimalFormat decf = new DecimalFormat("###.###");
+		DecimalFormat decf = new DecimalFormat("###.###", DecimalFormatSymbols.getInstance(Locale.US));
 		decf.setRoundingMode(RoundingMode.HALF_UP);
 		LocalDateTime PSBBDate = LocalDateTime.of(2020, 9, 14, 0, 0, 0);
 		// The psbbperiod setting must match yyyy-MM-dd HH:mm:ss, or parse throws and the whole
@@ -3760,7 +3761,7 @@ public class LogbookKinerjaServiceImpl
 		List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		DateFormat mf = new SimpleDateFormat("yyyy-MM");
-		DecimalFormat decf = new DecimalFormat("###.###");
+		DecimalFormat decf = new DecimalFormat("###.###", DecimalFormatSymbols.getInstance(Locale.US));
 		decf.setRoundingMode(RoundingMode.HALF_UP);
 
 		List<Map<String, Object>> pelayananPerawat = pelayananPasienPerawatDao
@@ -3882,7 +3883,7 @@ public class LogbookKinerjaServiceImpl
 		List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		DateFormat mf = new SimpleDateFormat("yyyy-MM");
-		DecimalFormat decf = new DecimalFormat("###.###");
+		DecimalFormat decf = new DecimalFormat("###.###", DecimalFormatSymbols.getInstance(Locale.US));
 		decf.setRoundingMode(RoundingMode.HALF_UP);
 
 		List<Map<String, Object>> pelayananNakes = new ArrayList<Map<String, Object>>();
@@ -3993,7 +3994,7 @@ public class LogbookKinerjaServiceImpl
 		List<Map<String, Object>> result = new ArrayList<Map<String, Object>>();
 		DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
 		DateFormat mf = new SimpleDateFormat("yyyy-MM");
-		DecimalFormat decf = new DecimalFormat("###.###");
+		DecimalFormat decf = new DecimalFormat("###.###", DecimalFormatSymbols.getInstance(Locale.US));
 		decf.setRoundingMode(RoundingMode.HALF_UP);
 
 		// Unlike the other logbooks these rows are not sorted, so the output follows the query

@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
@@ -80,7 +81,7 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 	@Override
 	public Double getPoin(Double totalTarif, Double percentage, Double tarif) {
 
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		Double poin = (totalTarif * percentage) / tarif;
 		// Rounding goes through the text form, so the result carries no more than two fraction
 		// digits.
@@ -412,7 +413,7 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
         Double harga, point, pointQty, formatPointQty, percentage;
         harga = point = pointQty = formatPointQty = percentage = 0.0;
         DecimalFormat df;
-        df = new DecimalFormat("#.##");
+        df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
         DateTimeFormatter dtf = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
         LocalDateTime PSBBDate = LocalDateTime.of(2020, 9, 14, 0, 0, 0);
@@ -1483,8 +1484,7 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
                             // pointQty is rounded to at most two decimals by formatting with
                             // "#.##" and parsing the text back. For example, 2.3456 points times 3
                             // gives 7.0368, stored as 7.04. DecimalFormat rounds half-even, and
-                            // the parse back expects the default locale to write a dot as the
-                            // decimal separator.
+                            // df always writes a dot as the decimal separator.
                             formatPointQty = Double.parseDouble(df.format(pointQty));
 
                             // totalTindakan is the summed count cut to a whole number, so a total
@@ -3228,7 +3228,7 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 		Double pointQty = 0d;
 		Double formatPointQty = 0d;
 		Double percentage = 0d;
-		final DecimalFormat df = new DecimalFormat("#.##");
+		final DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		final DecimalFormatSymbols formatRp = new DecimalFormatSymbols();
 		formatRp.setCurrencySymbol("Rp");
 		
@@ -4444,8 +4444,7 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 							pointQty = point * totalTindakan;
 							// "#.##" keeps at most two decimals using DecimalFormat's default
 							// HALF_EVEN rounding, e.g. 2.125 becomes 2.12. Double.parseDouble
-							// accepts only '.', so this round trip needs a default locale whose
-							// decimal separator is '.'.
+							// accepts only '.', which df always writes as decimal separator.
 							formatPointQty = Double.parseDouble(df.format(pointQty));
 							// longValue drops any fraction of a summed count, e.g. 2.5 becomes 2.
 							mapResult.put("totalTindakan", totalTindakan.longValue());
@@ -5478,7 +5477,7 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 		List<Integer> listDetailJenisProduk = new ArrayList<>();
 		List<Integer> listDetailJenisProdukException = new ArrayList<>();
 		List<String> listTanggalPelayanan = new ArrayList<>();
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		DecimalFormatSymbols formatRp = new DecimalFormatSymbols();
 		formatRp.setCurrencySymbol("Rp");
 		formatRp.setMonetaryDecimalSeparator(',');
@@ -6288,8 +6287,8 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 							// of the group.
 							pointQty = point * totalTindakan;
 							// pointQty is rounded to at most two decimals through df, so 7.456
-							// becomes 7.46. Parsing the text back needs df to write a dot as
-							// decimal separator, which depends on the JVM default locale.
+							// becomes 7.46. df always writes a dot as decimal separator, so
+							// the text parses back whatever the JVM default locale.
 							formatPointQty = Double.parseDouble(df.format(pointQty));
 
 							// longValue drops any fraction of the summed counts, so 2.5 becomes 2.
@@ -7297,7 +7296,7 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 		List<Integer> listDetailJenisProdukException = new ArrayList<Integer>();
 		List<String> listTanggalPelayanan = new ArrayList<String>();
 		
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 	    DecimalFormatSymbols formatRp = new DecimalFormatSymbols();
 	     
 	    formatRp.setCurrencySymbol("Rp");
@@ -8339,7 +8338,7 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 	    // date falls in, which sets the end of the "Pagi Sore Malam" shift.
 	    ISOChronology isoChronology = ISOChronology.getInstance();
 		IslamicChronology hijriChronology = IslamicChronology.getInstance();
-		DecimalFormat df = new DecimalFormat("#.##");
+		DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 		
 		// Indonesian-style money text uses the "Rp" symbol, a dot for thousands and a comma for
 		// decimals. The grouping and decimal separators must differ, or formatted amounts become
@@ -9235,8 +9234,8 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 							pointQty = point * totalTindakan; 
 							// The value is rounded to at most two decimals with "#.##" and read
 							// back. For example, 3.999 becomes "4". Double.parseDouble reads the
-							// formatted text, so this needs a default locale whose decimal
-							// separator is a dot.
+							// formatted text, and df always writes a dot as
+							// decimal separator.
 							formatPointQty = Double.parseDouble(df.format(pointQty));
 							// longValue truncates the total, so a fractional total such as 2.7 is
 							// shown as 2.
