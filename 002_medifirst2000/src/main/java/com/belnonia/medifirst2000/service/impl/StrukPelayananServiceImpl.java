@@ -928,8 +928,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		if (CommonUtil.isNotNullOrEmpty(strukPelayananDetail.getHargasatuan())) {
 			hargaSatuan = strukPelayananDetail.getHargasatuan();
 		}
-		ppn = (persenDiskon / hargaSatuan) * 100;
-		diskon = (persenPpn / hargaSatuan) * 100;
+		ppn = persenPpn * hargaSatuan / 100;
+		diskon = persenDiskon * hargaSatuan / 100;
 		Double hargaNetto1 = hargaSatuan + ppn;
 		Double hargaNetto2 = hargaNetto1 - diskon;
 		HargaNettoProdukByTerima hargaNettoProdukByTerima = new HargaNettoProdukByTerima();
@@ -968,8 +968,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		if (CommonUtil.isNotNullOrEmpty(detail.getHargasatuan())) {
 			hargaSatuan = detail.getHargasatuan();
 		}
-		ppn = (persenDiskon / hargaSatuan) * 100;
-		diskon = (persenPpn / hargaSatuan) * 100;
+		ppn = persenPpn * hargaSatuan / 100;
+		diskon = persenDiskon * hargaSatuan / 100;
 		Double hargaNetto1 = hargaSatuan + ppn;
 		Double hargaNetto2 = hargaNetto1 - diskon;
 		if (CommonUtil.isNotNullOrEmpty(detail.getKdproduk())
@@ -1030,8 +1030,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 			if (CommonUtil.isNotNullOrEmpty(detail.getHargasatuan())) {
 				hargaSatuan = detail.getHargasatuan();
 			}
-			ppn = (persenDiskon / hargaSatuan) * 100;
-			diskon = (persenPpn / hargaSatuan) * 100;
+			ppn = persenPpn * hargaSatuan / 100;
+			diskon = persenDiskon * hargaSatuan / 100;
 			Double hargaNetto1 = hargaSatuan + ppn;
 			Double hargaNetto2 = hargaNetto1 - diskon;
 			StrukPelayanan strukPelayanan = detail.getNostruk();
