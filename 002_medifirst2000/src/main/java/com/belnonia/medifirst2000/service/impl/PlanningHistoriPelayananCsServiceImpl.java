@@ -131,7 +131,7 @@ public class PlanningHistoriPelayananCsServiceImpl implements PlanningHistoriPel
 		// Keeps only the last two digits of the year.
 		String yearNow = String.valueOf(DateUtil.getYearFromDate(new Date()))
 				.substring(2, 4);
-		String digit = null;
+		String digit = "";
 		count = count + 1L;
 
 		if (count.toString().length() == 1) {

@@ -55,7 +55,7 @@ public class PlanningPelayananSistemServiceImpl implements PlanningPelayananSist
 		String monthNow = String.valueOf(DateUtil.getMonthFromDate(new Date()));
 		String yearNow = String.valueOf(DateUtil.getYearFromDate(new Date()))
 				.substring(2, 4);
-		String digit = null;
+		String digit = "";
 		count = count + 1L;
 
 		if (count.toString().length() == 1) {
