@@ -65,11 +65,11 @@ public class PelayananTpnServiceImpl implements PelayananTpnService {
 		
 		PelayananProduksi model = pelayananProduksiConverter.transferVOToModel(vo, new PelayananProduksi());
 		// Uses the counter with reset "0" and purpose "Produksi". When none is found, a new
-		// in-memory counter starting at 0 is used, so the first number becomes 1.
+		// counter starting at 0 is created, so the first number becomes 1.
 		RunningNumber runningNumber = runningNumberDao.findByResetAndKegunaan("0", "Produksi");
 		if (runningNumber == null) {
 			runningNumber = new RunningNumber();
-			runningNumber.setKegunaan("Pasien");
+			runningNumber.setKegunaan("Produksi");
 			runningNumber.setReset("0");
 			runningNumber.setNomerTerbaru(0);
 		}
@@ -78,6 +78,7 @@ public class PelayananTpnServiceImpl implements PelayananTpnService {
 		// object is advanced to the same value.
 		Integer number = runningNumber.getNomerTerbaru() + Integer.valueOf(1);
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + Integer.valueOf(1));
+		runningNumberDao.save(runningNumber);
 		// The same formatted string is stored on the header and returned to the caller.
 		String noProduksi = StringUtil.formatNumber(number.toString(), 10);
 		model.setNoProduksi(noProduksi);

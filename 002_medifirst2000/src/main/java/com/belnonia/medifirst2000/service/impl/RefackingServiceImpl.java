@@ -53,6 +53,7 @@ public class RefackingServiceImpl implements RefackingService {
 		// next production number, zero-padded to 10 digits
 		Integer number = runningNumber.getNomerTerbaru() + 1;
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
+		runningNumberDao.save(runningNumber);
 		String noProduksi = StringUtil.formatNumber(number.toString(), 10);
 		refacking.setNoProduksi(noProduksi);
 		List<ProduksiDetail> listProduksiDetail = new ArrayList<ProduksiDetail>();

@@ -473,6 +473,7 @@ public class StrukHistoriServiceImpl extends BaseVoServiceImpl
 		// With no matching row the counter starts at zero, so the first number issued is 1.
 		Integer number = runningNumber.getNomerTerbaru() + Integer.valueOf(1);
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + Integer.valueOf(1));
+		runningNumberDao.save(runningNumber);
 		String noOrderIntern = StringUtil.formatNumber(number.toString(), 10);
 		return noOrderIntern;
 	}
