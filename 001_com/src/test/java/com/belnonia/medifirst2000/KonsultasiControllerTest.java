@@ -26,7 +26,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 
-/** The /konsultasi history of a patient. Rows use ids 9680-9699, 7190-7269 and 7750-7759. */
+/** The /konsultasi history of a patient. Rows use ids 9680-9699, 7190-7269 and 7750-7759 and 88400-88409. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -150,5 +150,30 @@ public class KonsultasiControllerTest {
 		mvc.perform(get("/konsultasi/get-riwayat-konsultasi/RM9682/2961-08-02/2961-08-02").header("X-AUTH-TOKEN", "admin"))
 				.andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"jawabanKonsultasi\":\"" + jawaban + "\"")));
+	}
+
+	@Test
+	public void aNewConsultationIsReferredFromTheRoomOfTheOriginatingQueue() throws Exception {
+		jdbc.update("insert into pendidikan_m (id) values (88400) on conflict do nothing;"
+				+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (88401, 84, 1, 'Kawin 88401') on conflict do nothing;"
+				+ " insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (88402, 'Rina 88402', 'RM88402', 88400, 88401, '2964-04-01') on conflict do nothing;"
+				+ " insert into kelompokpasien_m (id) values (88403) on conflict do nothing;"
+				+ " insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi)"
+				+ " values ('kons4pd8840400000000000000000000', false, 0, 1, 88403, 'REG88404', 88402, false, '2964-04-01') on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan, statusenabled) values (88405, 'Poli Saraf 88405', true), (88406, 'Poli Umum 88406', true) on conflict do nothing;"
+				+ " insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, objectruanganfk)"
+				+ " values ('kons4ap8840700000000000000000000', 1, 'kons4pd8840400000000000000000000', 1, '2964-04-01', 88406) on conflict do nothing;"
+				+ " insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (88408, 'Jenis 88408', 'J', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (88408, 1, 1, 1, 'Pangkat 88408') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, qpegawai, objectjenispegawailamarfk, objectpangkatfk) values (88408, 'Dokter 88408', 1, 88408, 88408) on conflict do nothing;"
+				+ " insert into loginuser_s (id, namauser, katasandi, objectpegawaifk, statuslogin) values (88409, 'uji88409', '-', 88408, 0) on conflict do nothing;"
+				+ " insert into running_number (id, kegunaan, reset, nomer_terbaru) select 88409, 'NoOrder', '0', 1 where not exists (select 1 from running_number where kegunaan = 'NoOrder' and reset = '0')");
+		String ikhtiar = "Pusing " + System.nanoTime();
+		mvc.perform(post("/konsultasi/save-konsultasi").header("X-AUTH-TOKEN", "uji88409").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"antrianPasienDiPeriksa\":{\"noRec\":\"kons4ap8840700000000000000000000\"},\"tujuanKonsultasi\":{\"id\":88405},"
+						+ "\"tanggalKonsultasi\":\"2964-04-10\",\"ikhtiarKlinik\":\"" + ikhtiar + "\"}"))
+				.andExpect(status().isCreated());
+		assertEquals(Integer.valueOf(88405), jdbc.queryForObject("select objectruangantujuanfk from pasiendirujukkeintext_t where keteranganlainnya = ?", Integer.class, ikhtiar));
+		assertEquals(Integer.valueOf(88406), jdbc.queryForObject("select objectruanganperujukfk from pasiendirujukkeintext_t where keteranganlainnya = ?", Integer.class, ikhtiar));
 	}
 }

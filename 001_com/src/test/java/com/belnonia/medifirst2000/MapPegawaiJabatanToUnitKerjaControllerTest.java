@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
+import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 
 import javax.servlet.Filter;
 import javax.sql.DataSource;
@@ -27,8 +28,9 @@ import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import org.springframework.http.MediaType;
 
-/** The /map-pegawai-jabatan-unitkerja handlers. Rows 9540+ and 7380+ are this class's. */
+/** The /map-pegawai-jabatan-unitkerja handlers. Rows 9540+, 7380+ and 88500-88501 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -137,5 +139,31 @@ public class MapPegawaiJabatanToUnitKerjaControllerTest {
 
 	private ResultActions call(String url) throws Exception {
 		return mvc.perform(get(url).header("X-AUTH-TOKEN", "admin"));
+	}
+
+	@Test
+	public void saveMapWritesEachItemsOwnChangesAndSkipsAnUnchangedItem() throws Exception {
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled, objectjenispegawailamarfk, objectpangkatfk)"
+				+ " values (88500, 'Pegawai Map 88500', 1, true, 9541, 9541) on conflict do nothing");
+		jdbc.update("insert into loginuser_s (id, namauser, katasandi, statuslogin, objectpegawaifk, statusenabled)"
+				+ " values (88500, 'penguji-map-88500', '-', 0, 88500, true) on conflict do nothing");
+		// isprimary must not be null: saveRev reads it back with toString after each saved item
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, isprimary, statusenabled) values (88500, 88500, false, true), (88501, 88500, false, true)"
+				+ " on conflict (id) do update set ismonitoring = null, iscancreatejadwal = null, isprimary = false, statusenabled = true");
+		jdbc.update("delete from historypegawai_t where pegawaifk = 88500");
+
+		saveMap("[{\"id\":88500,\"pegawai\":{\"id\":88500},\"isMonitoring\":true},{\"id\":88501,\"pegawai\":{\"id\":88500},\"isCanCreateJadwal\":true}]")
+				.andExpect(status().isCreated());
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from historypegawai_t where pegawaifk = 88500 and perubahan = 'status monitoring, '", Integer.class));
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from historypegawai_t where pegawaifk = 88500 and perubahan = 'status buat jadwal dinas, '", Integer.class));
+
+		saveMap("[{\"id\":88500,\"pegawai\":{\"id\":88500},\"isMonitoring\":true},{\"id\":88501,\"pegawai\":{\"id\":88500},\"isCanCreateJadwal\":true,\"isMonitoring\":true}]")
+				.andExpect(status().isCreated());
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from mappegawaijabatantounitkerja_m where id = 88501 and ismonitoring", Integer.class));
+	}
+
+	private ResultActions saveMap(String body) throws Exception {
+		return mvc.perform(post("/map-pegawai-jabatan-unitkerja/save-map").contentType(MediaType.APPLICATION_JSON).content(body)
+				.header("X-AUTH-TOKEN", "penguji-map-88500"));
 	}
 }

@@ -32,7 +32,7 @@ import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
 import com.rabbitmq.client.GetResponse;
 
-/** AppInterceptor's notification to RabbitMQ or to its schedule, and the calendar task, in the whole service's context. Rows 9001-9003 and 9101 are this class's. */
+/** AppInterceptor's notification to RabbitMQ or to its schedule, and the calendar task, in the whole service's context. Rows 9001-9003, 9101 and 88200-88201 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -112,5 +112,40 @@ public class NotificationAndTaskTest {
 		calendarSystemGenerating.genSistemKalender();
 		Thread.sleep(3000);
 		assertEquals(made, jdbc.queryForObject(rows, Integer.class, year));
+	}
+
+	@Test
+	public void notificationRowThatFailsAfterConnectingLeavesNoBrokerConnectionOpen() throws Exception {
+		new ResourceDatabasePopulator(new ClassPathResource("notification-data.sql")).execute(dataSource);
+		JdbcTemplate jdbc = new JdbcTemplate(dataSource);
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (88201, 'Ruang Bocor', true) on conflict do nothing;"
+				+ " insert into objekmodulaplikasi_s (id, kdobjekmodulaplikasi, objekmodulaplikasi, alamaturlform, statusenabled) values (88200, 'JB', 'Jabatan Bocor', '#/JabatanBocor/Daftar/', true) on conflict do nothing;"
+				+ " insert into notifmessaging_m (id, objectobjekmodulaplikasifk, urlbackend, statusenabled) values (88200, 88200, null, true) on conflict do nothing;"
+				+ " insert into notifikasimessageobjekmodul_m (id, objectmodulaplikasifk, objectnotifmessagingfk, objectobjekmodulaplikasifk, objectruanganfk, customurlobjekmodul, titlenotifikasi, pesannotifikasi, statusenabled)"
+				+ " values (88200, 9001, 88200, null, 88201, '#/JabatanBocor/Lain/', 'Jabatan', 'Tanpa objek modul', true) on conflict do nothing");
+
+		long before = amqpConnectionThreads();
+		MockMvcBuilders.webAppContextSetup(context).addFilters(springSecurityFilterChain).build()
+				.perform(get("/jabatan/get-list-jabatan").param("idJenisJabatan", "1")
+						.header("X-AUTH-TOKEN", "penguji").header("AlamatUrlForm", "#/JabatanBocor/Daftar/")
+						.header("KdRuangan", "9001").header("KdRuanganT", "[88201]"))
+				.andExpect(status().isOk());
+		long after = amqpConnectionThreads();
+		for (int wait = 0; wait < 40 && after > before; wait++) {
+			Thread.sleep(250);
+			after = amqpConnectionThreads();
+		}
+		assertTrue("broker connections left open by the notification: " + (after - before), after <= before);
+
+		ConnectionFactory factory = new ConnectionFactory();
+		factory.setHost("127.0.0.1");
+		try (Connection connection = factory.newConnection(); Channel channel = connection.createChannel()) {
+			channel.queueDelete("88201");
+		}
+	}
+
+	private static long amqpConnectionThreads() {
+		return Thread.getAllStackTraces().keySet().stream()
+				.filter(t -> t.isAlive() && t.getName().startsWith("AMQP Connection")).count();
 	}
 }

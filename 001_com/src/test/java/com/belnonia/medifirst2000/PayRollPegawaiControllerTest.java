@@ -29,6 +29,7 @@ import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.ResultActions;
 import org.springframework.test.web.servlet.setup.MockMvcBuilders;
 import org.springframework.web.context.WebApplicationContext;
 
@@ -37,7 +38,7 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** Lookups under /pay-roll, through the security filter chain. Rows use ids 9600-9619 and 7270-7279. */
+/** Lookups under /pay-roll, through the security filter chain. Rows use ids 9600-9619 and 7270-7279 and 88730-88731. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -120,23 +121,28 @@ public class PayRollPegawaiControllerTest {
 				+ " insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7271, 'Jenis 7271', 'J', 1) on conflict do nothing;"
 				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7271, 1, 1, 1, 'Pangkat 7271') on conflict do nothing;"
 				+ " insert into pegawai_m (id, namalengkap, nip_pns, qpegawai, objectjenispegawailamarfk, objectpangkatfk) values (7272, 'Makan 7272', '19707272', 1, 7271, 7271) on conflict do nothing");
+		importUangMakan("19707272", "IV/e 7270", "Makan 7272")
+				.andExpect(status().isCreated())
+				.andExpect(content().string(containsString("\"pegawaiId\":7272")))
+				.andExpect(content().string(containsString("\"jumlahHadir\":20.0")));
+	}
+
+	/** Posts to /pay-roll/import-uang-makan an xls with one row of 20 days at 35000 for the employee of this NIP. */
+	private ResultActions importUangMakan(String nip, String golongan, String nama) throws Exception {
 		HSSFWorkbook workbook = new HSSFWorkbook();
 		HSSFSheet sheet = workbook.createSheet();
 		sheet.createRow(0).createCell(7).setCellValue("NIP");
 		HSSFRow row = sheet.createRow(1);
-		row.createCell(7).setCellValue("19707272");
-		row.createCell(9).setCellValue("IV/e 7270");
-		row.createCell(10).setCellValue("Makan 7272");
+		row.createCell(7).setCellValue(nip);
+		row.createCell(9).setCellValue(golongan);
+		row.createCell(10).setCellValue(nama);
 		for (int cell = 11; cell <= 15; cell++) {
 			row.createCell(cell).setCellValue(cell == 11 ? 20 : 35000);
 		}
 		ByteArrayOutputStream xls = new ByteArrayOutputStream();
 		workbook.write(xls);
-		mvc.perform(post("/pay-roll/import-uang-makan").param("periode", "2960-03").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
-				.content("{\"fileInput\":\"" + Base64.getEncoder().encodeToString(xls.toByteArray()) + "\"}"))
-				.andExpect(status().isCreated())
-				.andExpect(content().string(containsString("\"pegawaiId\":7272")))
-				.andExpect(content().string(containsString("\"jumlahHadir\":20.0")));
+		return mvc.perform(post("/pay-roll/import-uang-makan").param("periode", "2960-03").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"fileInput\":\"" + Base64.getEncoder().encodeToString(xls.toByteArray()) + "\"}"));
 	}
 
 	private String categoryIds(String route) throws Exception {
@@ -148,5 +154,16 @@ public class PayRollPegawaiControllerTest {
 			ids.add(row.path("id").asInt());
 		}
 		return ids.toString();
+	}
+
+	@Test
+	public void importUangMakanReadsARowWhoseGolonganIsUnknown() throws Exception {
+		jdbc.update("delete from golonganpegawai_m where golonganpegawai = 'Tidak Ada 88730';"
+				+ " insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (88730, 'Jenis 88730', 'J', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (88730, 1, 1, 1, 'Pangkat 88730') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, nip_pns, qpegawai, objectjenispegawailamarfk, objectpangkatfk) values (88731, 'Makan 88731', '19788731', 1, 88730, 88730) on conflict do nothing");
+		importUangMakan("19788731", "Tidak Ada 88730", "Makan 88731")
+				.andExpect(status().isCreated())
+				.andExpect(content().string(containsString("\"pegawaiId\":88731")));
 	}
 }

@@ -28,8 +28,10 @@ import org.springframework.web.context.WebApplicationContext;
 
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** The /pegawai handlers. Rows 9520+, 7100-7379 and 8420-8429 are this class's. */
+/** The /pegawai handlers. Rows 9520+, 7100-7379 and 8420-8429 and 88700-88719 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -250,5 +252,40 @@ public class PegawaiControllerTest {
 	private void pegawai(int id, String nama, String idFinger) {
 		jdbc.update("insert into pegawai_m (id, namalengkap, idfinger, qpegawai, statusenabled, objectjenispegawailamarfk, objectpangkatfk)"
 				+ " values (?, ?, ?, 1, true, 9521, 9521) on conflict do nothing", id, nama, idFinger);
+	}
+
+	@Test
+	public void unggahSimpanJadwalPegawaiSkipsARowWithoutPegawai() throws Exception {
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (88700, 'Ruang 88700', true) on conflict do nothing;"
+				+ " insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (88700, 1, 'uji', 'localhost', 88700) on conflict do nothing");
+		jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal,"
+				+ " tahunkalender, tanggal, statusenabled) values (88700, 1, 10, 1, 10, 88700, 1, 'Januari', 'Senin', 1, 2988, '2988-01-10', true) on conflict do nothing");
+		jdbc.update("insert into sdm_kelompokshift_m (id, kode, name) values (88700, 88700, 'Kelompok 88700') on conflict do nothing");
+		jdbc.update("insert into shiftkerja_m (id, kdshift, namashift, kodeexternal, objectkelompokshiftfk, statusenabled) values (88700, 1, 'Pagi 88700', 'P88700', 88700, true) on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, objectshiftkerja, objectruangankerjafk, qpegawai, statusenabled) values (88700, 'Pegawai Unggah 88700', 88700, 88700, 1, true) on conflict do nothing");
+		jdbc.update("delete from pegawaijadwalkerja_m where objectpegawaifk = 88700");
+		mvc.perform(post("/pegawai/unggah-simpan-jadwal-pegawai/").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+				.content("[{\"kdShift\":\"p88700\",\"pegawai\":{\"id\":88700},\"tanggal\":{\"id\":88700}},{\"kdShift\":\"p88700\",\"tanggal\":{\"id\":88700}}]"))
+				.andExpect(status().isCreated());
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from pegawaijadwalkerja_m where objectpegawaifk = 88700 and objecttanggalfk = 88700"
+				+ " and objectshiftfk = 88700 and objectruanganfk = 88700", Integer.class));
+	}
+
+	@Test
+	public void getPegawaiByRuanganRev2ListsEachDayOnceWhenSomeDaysAreScheduled() throws Exception {
+		jdbc.update("insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost) values (88710, 1, 'uji', 'localhost') on conflict do nothing");
+		jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal,"
+				+ " tahunkalender, tanggal, statusenabled) values (88710, 7, 1, 3, 182, 88710, 1, 'Juli', 'Rabu', 1, 2987, '2987-07-01', true),"
+				+ " (88711, 7, 2, 4, 183, 88710, 1, 'Juli', 'Kamis', 1, 2987, '2987-07-02', true) on conflict do nothing");
+		jdbc.update("insert into subunitkerja_m (id, name, statusenabled) values (88710, 'Sub Unit 88710', true) on conflict do nothing");
+		pegawai(88710, "Pegawai Jadwal 88710", null);
+		jdbc.update("insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectsubunitkerjapegawaifk, isprimary, statusenabled)"
+				+ " values (88710, 88710, 88710, true, true) on conflict do nothing");
+		jdbc.update("insert into shiftkerja_m (id, kdshift, namashift, statusenabled) values (88710, 1, 'Pagi 88710', true) on conflict do nothing");
+		jdbc.update("insert into pegawaijadwalkerja_m (id, objectpegawaifk, objectshiftfk, objecttanggalfk, statusenabled) values (88710, 88710, 88710, 88710, true) on conflict do nothing");
+		String body = call("/pegawai/get-pegawai-by-ruangan-rev2/88710/2987/7").andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		JsonNode data = new ObjectMapper().readTree(body).get("data");
+		assertEquals(1, data.size());
+		assertEquals(2, data.get(0).get("jadwal").size());
 	}
 }

@@ -22,7 +22,7 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 
 /**
  * The performance tasks (contract and logbook verification, service and doctors' score targets), called on their Spring beans in the
- * whole service's context. Rows 7650+ are this class's; ids 1, 2, 4, 5 and 15 are the master ids the code
+ * whole service's context. Rows 7650+ and 88510-88511 are this class's; ids 1, 2, 4, 5 and 15 are the master ids the code
  * fixes (doctor or PNS, BPJS, indicator "pelayanan medis jam kerja", unit KSM, indicator detail "tindakan reguler").
  */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -70,12 +70,7 @@ public class ScheduledTaskJobsTest {
 
 	@Test
 	public void contractVerificationWritesNextMonthsContractWithTheFlooredScoreTarget() {
-		String[] settings = { "otomatisVerifikasiKontrakKinerjaDokter", "true", "bobotSkorDokter", "40", "bobotHariKerja", "10", "bobotJamKerja", "10",
-				"targetKualitasDokter", "100", "bobotKualitasDokter", "20", "targetPatuhWaktuVisite", "80", "targetPerilakuDokter", "100", "bobotPerilakuDokter", "20" };
-		for (int i = 0; i < settings.length; i += 2) {
-			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (?, ?, ?, 'String', true) on conflict do nothing",
-					7651 + i / 2, settings[i], settings[i + 1]);
-		}
+		contractSettings();
 		jdbc.execute("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (7653, 'Dokter Kontrak 7653', 5, 1, 7650, true) on conflict do nothing;"
 				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, statusenabled) values (7653, 7650, 7653, true) on conflict do nothing;"
 				+ " insert into sdm_indikatorkinerja_t (norec, objectindikatorkinerjafk, objectjabatanfk, tanggalmulaiberlaku, tanggalpembaharuandata, statusenabled) values ('kontrak7653', 4, 7653, '2020-01-01', now(), true) on conflict do nothing;"
@@ -137,6 +132,16 @@ public class ScheduledTaskJobsTest {
 	}
 
 	/** A BPJS patient's service of 3, by doctor {@code pegawai}, on day 10 of the month {@code bulan} months from now, with that day's schedule; rows {@code id}. */
+	/** The settings that the doctors' contract verification reads (rows 7651-7659). */
+	private void contractSettings() {
+		String[] settings = { "otomatisVerifikasiKontrakKinerjaDokter", "true", "bobotSkorDokter", "40", "bobotHariKerja", "10", "bobotJamKerja", "10",
+				"targetKualitasDokter", "100", "bobotKualitasDokter", "20", "targetPatuhWaktuVisite", "80", "targetPerilakuDokter", "100", "bobotPerilakuDokter", "20" };
+		for (int i = 0; i < settings.length; i += 2) {
+			jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (?, ?, ?, 'String', true) on conflict do nothing",
+					7651 + i / 2, settings[i], settings[i + 1]);
+		}
+	}
+
 	private void layanan(int id, int pegawai, int bulan) {
 		jdbc.execute("insert into pegawai_m (id, namalengkap, objectjenispegawaifk, objectjenispegawailamarfk, objectpangkatfk, qpegawai, statusenabled) values (" + pegawai + ", 'Dokter Layanan', 1, 1, 7650, 1, true) on conflict do nothing;"
 				+ " insert into ruangan_m (id, namaruangan, statusenabled) values (7699, 'Ruang Login 7699', true) on conflict do nothing; insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (7660, 1, 'uji', 'localhost', 7699) on conflict do nothing;"
@@ -165,5 +170,26 @@ public class ScheduledTaskJobsTest {
 				+ " rpad('sp7660', 32, '0'), 7660, rpad('apd" + id + "', 32, '0'), date_trunc('month', now()) + interval '" + bulan + " month 9 day 10 hour', 0, true) on conflict do nothing;"
 				+ " insert into pelayananpasienpetugas_t (norec, pelayananpasien, objectpegawaifk, objectjenispetugaspefk, statusenabled)"
 				+ " values (rpad('ppp" + id + "', 32, '0'), rpad('pp" + id + "', 32, '0'), " + pegawai + ", 7660, true) on conflict do nothing");
+	}
+
+	@Test
+	public void contractVerificationWritesAContractForEveryDoctorOfTheJabatan() {
+		contractSettings();
+		jdbc.execute("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (88510, 'Dokter Kontrak 88510', 5, 1, 7650, true) on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, objectjenispegawaifk, objectjenispegawailamarfk, objectpangkatfk, qpegawai, statusenabled)"
+				+ " values (88510, 'Dokter 88510', 1, 1, 7650, 1, true), (88511, 'Dokter 88511', 1, 1, 7650, 1, true) on conflict do nothing;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, statusenabled) values (88510, 88510, 88510, true), (88511, 88511, 88510, true) on conflict do nothing;"
+				+ " insert into sdm_indikatorkinerja_t (norec, objectindikatorkinerjafk, objectjabatanfk, tanggalmulaiberlaku, tanggalpembaharuandata, statusenabled) values ('kontrak88510', 4, 88510, '2020-01-01', now(), true) on conflict do nothing;"
+				+ " delete from sdm_targetskordokterdetail_t where objecttargetskordokterfk = 'target88510'; delete from sdm_targetskordokter_t where norec = 'target88510';"
+				+ " insert into sdm_targetskordokter_t (norec, tmt, tglhitung, statusenabled) values ('target88510', date_trunc('month', now() + interval '1 month'), now(), true);"
+				+ " insert into sdm_targetskordokterdetail_t (norec, objecttargetskordokterfk, objectpegawaifk, skor, statusenabled)"
+				+ " values ('target88510', 'target88510', 88510, 50.2, true), ('target88511', 'target88510', 88511, 60.9, true);"
+				+ " delete from logbookkinerja_t where objectpegawaifk in (88510, 88511)");
+
+		autoKontrakVerification.autoKontrakVerification();
+		String kontrak = "select count(*) from logbookkinerja_t where objectpegawaifk = ? and objectjabatanfk = 88510 and objectindikatorkinerjafk = 4"
+				+ " and date_trunc('month', bulan) = date_trunc('month', now() + interval '1 month') and target = ?";
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject(kontrak, Integer.class, 88510, 50));
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject(kontrak, Integer.class, 88511, 60));
 	}
 }

@@ -57,7 +57,7 @@ import com.belnonia.medifirst2000.entities.KomponenIndex;
 import com.belnonia.medifirst2000.entities.NilaiKelompokJabatan;
 import com.belnonia.medifirst2000.entities.ShiftKerja;
 
-/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889 are this class's. */
+/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889, 88520 and 88720-88721 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -865,5 +865,35 @@ public class SdmControllerTest {
 		call(post("/sdm/save-jatah-cuti-dan-izin-pegawai").content(jatah + "10}")).andExpect(status().isCreated());
 		assertEquals(1, count("select count(*) from jatahcutidanizin_t where objectpegawaifk = 7720 and tahun = '2978' and objectkomponenindexfk = 5 and value = 10"));
 		assertEquals(1, count("select count(*) from jatahcutidanizin_t where objectpegawaifk = 7720"));
+	}
+
+	@Test
+	public void runningTextStrukHistoriAdvancesOnEveryCall() throws Exception {
+		izinRequestRows();
+		String first = call(get("/sdm/get-running-text-struk-histori/")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String second = call(get("/sdm/get-running-text-struk-histori/")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		assertFalse(first + " = " + second, first.equals(second));
+	}
+
+	@Test
+	public void aSecondSdmOvertimeVerificationKeepsItsNumber() throws Exception {
+		lemburRows();
+		pegawaiOfIssue13(88520, "Pegawai Lembur 88520");
+		jdbc.update("delete from monitoringabsen_t where objectpegawaifk = 88520;"
+				+ " insert into monitoringabsen_t (norec, objectpegawaifk, tanggal, statusenabled) values (rpad('absen88520', 32, '0'), 88520, '1-Desember-2985', true)");
+		String rest = "\"pegawaiId\":7140,\"monitoringAbsen\":[{\"pegawai\":{\"id\":88520},\"tanggal\":\"1-Desember-2985\"}]}";
+		call(post("/sdm/save-input-lembur-verifikasi-sdm").content("{\"jumlahJamDisetujui\":60," + rest)).andExpect(status().isCreated());
+		String noRecSdm = jdbc.queryForObject("select verifikasisdmfk from monitoringabsen_t where objectpegawaifk = 88520", String.class);
+		String nomor = jdbc.queryForObject("select noverifikasi from strukverifikasi_t where norec = ?", String.class, noRecSdm);
+
+		call(post("/sdm/save-input-lembur-verifikasi-sdm").content("{\"jumlahJamDisetujui\":90,\"noRecSdm\":\"" + noRecSdm + "\"," + rest)).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from strukverifikasi_t where norec = ? and noverifikasi = ? and keteranganlainnya = '90'", noRecSdm, nomor));
+	}
+
+	@Test
+	public void generateExcelForAnUnknownUnitAnswersAnError() throws Exception {
+		jdbc.update("delete from subunitkerja_m where id = 88721; delete from unitkerjapegawai_m where id = 88720");
+		call(get("/sdm/generate-excel").param("bulan", "2960-03").param("idUnitKerja", "88720").param("idSubunitKerja", "88721"))
+				.andExpect(status().isInternalServerError());
 	}
 }
