@@ -248,6 +248,7 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 
 		Integer number = runningNumber.getNomerTerbaru() + Integer.valueOf(1);
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + Integer.valueOf(1));
+		runningNumberDao.save(runningNumber);
 
 		String noOrderIntern = StringUtil.formatNumber(number.toString(), 10);
 		return noOrderIntern;
@@ -764,8 +765,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 							if (CommonUtil.isNotNullOrEmpty(strukPelayananDetail.getHargasatuan())) {
 								hargaSatuan = strukPelayananDetail.getHargasatuan();
 							}
-							ppn = (persenDiskon / hargaSatuan) * 100;
-							diskon = (persenPpn / hargaSatuan) * 100;
+							ppn = persenPpn * hargaSatuan / 100;
+							diskon = persenDiskon * hargaSatuan / 100;
 							Double hargaNetto1 = hargaSatuan + ppn;
 							Double hargaNetto2 = hargaNetto1 - diskon;
 							StokProdukDetail stokProdukDetail = new StokProdukDetail();
@@ -927,8 +928,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		if (CommonUtil.isNotNullOrEmpty(strukPelayananDetail.getHargasatuan())) {
 			hargaSatuan = strukPelayananDetail.getHargasatuan();
 		}
-		ppn = (persenDiskon / hargaSatuan) * 100;
-		diskon = (persenPpn / hargaSatuan) * 100;
+		ppn = persenPpn * hargaSatuan / 100;
+		diskon = persenDiskon * hargaSatuan / 100;
 		Double hargaNetto1 = hargaSatuan + ppn;
 		Double hargaNetto2 = hargaNetto1 - diskon;
 		HargaNettoProdukByTerima hargaNettoProdukByTerima = new HargaNettoProdukByTerima();
@@ -967,8 +968,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		if (CommonUtil.isNotNullOrEmpty(detail.getHargasatuan())) {
 			hargaSatuan = detail.getHargasatuan();
 		}
-		ppn = (persenDiskon / hargaSatuan) * 100;
-		diskon = (persenPpn / hargaSatuan) * 100;
+		ppn = persenPpn * hargaSatuan / 100;
+		diskon = persenDiskon * hargaSatuan / 100;
 		Double hargaNetto1 = hargaSatuan + ppn;
 		Double hargaNetto2 = hargaNetto1 - diskon;
 		if (CommonUtil.isNotNullOrEmpty(detail.getKdproduk())
@@ -1029,8 +1030,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 			if (CommonUtil.isNotNullOrEmpty(detail.getHargasatuan())) {
 				hargaSatuan = detail.getHargasatuan();
 			}
-			ppn = (persenDiskon / hargaSatuan) * 100;
-			diskon = (persenPpn / hargaSatuan) * 100;
+			ppn = persenPpn * hargaSatuan / 100;
+			diskon = persenDiskon * hargaSatuan / 100;
 			Double hargaNetto1 = hargaSatuan + ppn;
 			Double hargaNetto2 = hargaNetto1 - diskon;
 			StrukPelayanan strukPelayanan = detail.getNostruk();
@@ -1483,7 +1484,7 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		if (CommonUtil.isNotNullOrEmpty(vo.getReturDetail())) {
 			for(ReturSupplierDetailVO returSuppier :vo.getReturDetail()) {
 				StrukPelayananDetail strukPelayananDetail = new StrukPelayananDetail();
-					StrukPelayananDetail entity = new StrukPelayananDetail();
+					StrukPelayananDetail entity = null;
 					strukPelayananDetail.setNoretur(strukRetur);
 					if (CommonUtil.isNotNullOrEmpty(returSuppier.getDetail())) {
 						entity = strukPelayananDetailDao.findByNoRec(returSuppier.getDetail().getNoRec());
@@ -1809,10 +1810,10 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 
     	File file = new File(fileName);
 
-    	BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file));
-    	writer.write(content);
-    	writer.flush();
-    	writer.close();
+    	try (BufferedOutputStream writer = new BufferedOutputStream(new FileOutputStream(file))) {
+    		writer.write(content);
+    		writer.flush();
+    	}
 
     }
 	
