@@ -94,13 +94,8 @@ public class IpsrsPerbaikanServiceImpl implements IpsrsPerbaikanService {
 	@Override
 	public Map<String, Object> getNoOrderTable() {
 		Map<String, Object> result = new HashMap<>();
-		List<String> list = ipsrsPerbaikanDao.noOrder();
-		if (CommonUtil.isNotNullOrEmpty(list)) {
-			// The number shown is the one noOrderPerbaikan assigns on save.
-			result.put("noOrder", noOrderPerbaikan());
-		} else {
-			result.put("noOrder", noOrderPerbaikan());
-		}
+		// The number shown is the one noOrderPerbaikan assigns on save.
+		result.put("noOrder", noOrderPerbaikan());
 		return result;
 	}
 
