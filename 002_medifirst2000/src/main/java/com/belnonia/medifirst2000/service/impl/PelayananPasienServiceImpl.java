@@ -256,8 +256,8 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
 
     /**
      * Per-doctor FFS totals for the period. tglAwal and tglAkhir must be "yyyy-MM-dd HH:mm:ss". On
-     * a parse failure the stack trace is printed and the bound stays at the current time, so the
-     * query still runs. Doctors whose total is exactly 0 are left out.
+     * a parse failure the stack trace is printed and an IllegalArgumentException is thrown.
+     * Doctors whose total is exactly 0 are left out.
      */
     @Override
     public List<Map<String, Object>> hitungRemunerasiDokterDenganFfs(String tglAwal, String tglAkhir) {
@@ -283,6 +283,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
             dateAkhir = sdf.parse(tglAkhir);
         } catch (ParseException e) {
             e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         List<Map<String, Object>> data = pelayananPasienDao.getDataPendapatan(1, dateAwal, dateAkhir);
         // Distinct doctor ids are collected in first-seen order. A row whose namaPegawai is "-"
@@ -1066,10 +1067,10 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
             }
         }
 
-        // A row is outside working hours in three cases. It is a non-BPJS row on a scheduled day
-        // that has no jamMasuk. It is a non-BPJS row stamped before jamMasuk or after jamPulang of
-        // that day. Or it has no tglPelayanan at all, whatever its patient group. Each row is
-        // added at most once, at the first schedule entry that matches.
+        // A row is outside working hours in four cases, all for non-BPJS rows. It is on a scheduled
+        // day that has no jamMasuk. It is stamped before jamMasuk or after jamPulang of that day.
+        // It is on a day with no schedule entry. Or it has no tglPelayanan at all. Each row is
+        // added at most once.
         List<Map<String, Object>> listDataLuarJamKerja = new ArrayList();
         for (Map<String, Object> d : listData) {
             if (CommonUtil.isNotNullOrEmpty(d.get("tglPelayanan"))) {
@@ -1077,9 +1078,13 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                         .toLocalDate();
                 LocalDateTime tglJamPelayanan = ((Date) d.get("tglPelayanan")).toInstant()
                         .atZone(ZoneId.systemDefault()).toLocalDateTime();
+                boolean adaJadwal = false;
                 for (Map<String, Object> j : listJadwalKerja) {
                     LocalDate tglMasuk = ((Date) j.get("tanggal")).toInstant()
                             .atZone(ZoneId.systemDefault()).toLocalDate();
+                    if (tglPelayanan.isEqual(tglMasuk)) {
+                        adaJadwal = true;
+                    }
                     if (!Arrays.asList(KelompokPasien.KELOMPOK_BPJS).contains(d.get("idKelompokPasien"))) {
                         if (CommonUtil.isNullOrEmpty(j.get("jamMasuk"))) {
                             if (tglPelayanan.isEqual(tglMasuk)) {
@@ -1102,14 +1107,17 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                         }
                     }
                 }
-            } else {
+                if (!adaJadwal && !Arrays.asList(KelompokPasien.KELOMPOK_BPJS).contains(d.get("idKelompokPasien"))) {
+                    listDataLuarJamKerja.add(d);
+                }
+            } else if (!Arrays.asList(KelompokPasien.KELOMPOK_BPJS).contains(d.get("idKelompokPasien"))) {
                 listDataLuarJamKerja.add(d);
             }
         }
 
         // A row is within working hours when it is non-BPJS and stamped from jamMasuk to jamPulang
-        // inclusive on a scheduled day. A non-BPJS row on a day with no schedule entry lands in
-        // neither list, so it is never queued.
+        // inclusive on a scheduled day. A non-BPJS row on a day with no schedule entry is taken as
+        // outside working hours above.
         for (Map<String, Object> d : listData) {
             if (CommonUtil.isNotNullOrEmpty(d.get("tglPelayanan"))) {
                 LocalDate tglPelayanan = ((Date) d.get("tglPelayanan")).toInstant().atZone(ZoneId.systemDefault())
@@ -1400,6 +1408,9 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
 
         // The row maps returned by splitRemunFfs are updated in place below.
         Map<String, Object> remunFfs = splitRemunFfs(idPegawai, bulan);
+        if (remunFfs == null) {
+            return result;
+        }
         List<Map<String, Object>> listData = (List<Map<String, Object>>) remunFfs.get("remun");
         Double target = Double.parseDouble(remunFfs.get("targetRemun").toString());
         String targetFormatted = remunFfs.get("targetRemunFormatted").toString();
@@ -1423,8 +1434,8 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
         double persenTarifIBS = persenTarifJasaBedah / 100;
         double persenTarifICU = persenTarifJasaICU / 100;
 
-        // Only whether hargaJasa is zero carries over from splitRemunFfs. Zero rows stay zero, and
-        // every other row is recomputed from hargaJual with the rates below. The branch order
+        // From splitRemunFfs, zero rows stay zero and non-BPJS surgery rows keep their episode
+        // share. Every other row is recomputed from hargaJual with the rates below. The branch order
         // follows the first pass of splitRemunFfs. Labels use Double.toString, so 40 and 30 give
         // "40.0% + 30.0%".
         for (Map<String, Object> d : listData) {
@@ -1468,24 +1479,19 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
             } else if (Departemen.BEDAH_SENTRAL.equals(d.get("idDepartemen")) && (
                     JenisPetugasPelaksana.DOKTER_PEMERIKSA.equals(d.get("idJenisPelaksana")))) {
                 d.put("persenJasa", persenOperatorIBS.toString() + "%");
-                if (Double.parseDouble(d.get("hargaJasa").toString()) != 0) {
-                    d.put("hargaJasa",
-                            persenOperatorIBS / 100 * Double.parseDouble(d.get("hargaJual").toString()));
-                }
+                // hargaJasa keeps the episode share set by splitRemunFfs.
             } else if (Departemen.BEDAH_SENTRAL.equals(d.get("idDepartemen")) && (
                     JenisPetugasPelaksana.ASISTEN_SPESIALIS.equals(d.get("idJenisPelaksana")))) {
                 d.put("persenJasa", persenAsistenIBS.toString() + "%");
-                if (Double.parseDouble(d.get("hargaJasa").toString()) != 0) {
-                    d.put("hargaJasa",
-                            persenAsistenIBS / 100 * Double.parseDouble(d.get("hargaJual").toString()));
-                }
+                // hargaJasa keeps the episode share set by splitRemunFfs.
             } else if (Departemen.BEDAH_SENTRAL.equals(d.get("idDepartemen")) && (
                     JenisPetugasPelaksana.DOKTER_ANASTESI.equals(d.get("idJenisPelaksana")))) {
                 d.put("persenJasa", persenAnestesiIBS.toString() + "%");
-                if (Double.parseDouble(d.get("hargaJasa").toString()) != 0) {
-                    d.put("hargaJasa",
-                            persenAnestesiIBS / 100 * Double.parseDouble(d.get("hargaJual").toString()));
-                }
+                // hargaJasa keeps the episode share set by splitRemunFfs.
+            } else if (Departemen.BEDAH_SENTRAL.equals(d.get("idDepartemen")) && !Arrays.asList(
+                    KelompokPasien.KELOMPOK_BPJS).contains(d.get("idKelompokPasien"))) {
+                d.put("persenJasa", persenTindakan.toString() + "%");
+                // hargaJasa keeps the episode share set by splitRemunFfs.
             } else if (Departemen.RADIOLOGI.equals(d.get("idDepartemen"))) {
                 d.put("persenJasa", persenRadiologi.toString() + "%");
                 if (Double.parseDouble(d.get("hargaJasa").toString()) != 0) {
@@ -1590,6 +1596,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                                 detail.add(mapCount);
                                 counter++;
                                 jumlah += Double.parseDouble(map.get("jumlah").toString());
+                                jumlahHargaJasa += Double.parseDouble(map.get("jumlahHargaJasa").toString());
                                 if (counter == 1) {
                                     // The first matching daily group supplies every other field,
                                     // including hargaJasa.
@@ -1601,7 +1608,6 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                         if (CommonUtil.isNotNullOrEmpty(mapResult.get("jumlah"))) {
                             // Example: daily jumlah of 2, 1 and 1 with hargaJasa 50000 gives
                             // jumlah 4 and jumlahHargaJasa 200000.
-                            jumlahHargaJasa = jumlah * Double.parseDouble(mapResult.get("hargaJasa").toString());
                             mapResult.put("jumlah", jumlah);
                             mapResult.put("jumlahHargaJasa", jumlahHargaJasa);
                             mapResult.put("detail", detail);
@@ -1667,6 +1673,9 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
         List<String> listJenisRuangan = new ArrayList<>();
 
         Map<String, Object> remunFfs = splitRemunFfs(idPegawai, bulan);
+        if (remunFfs == null) {
+            return result;
+        }
         List<Map<String, Object>> listData = (List<Map<String, Object>>) remunFfs.get("ffs");
 
         Double persenBPJS = Double.parseDouble(GetSettingDataFixed("persenJasaBPJS").toString());
@@ -1960,6 +1969,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                                 Map<String, Object> mapData = new HashMap<>();
 
                                 double jumlah = 0d;
+                                double jumlahHargaJasa = 0d;
                                 List<String> norecs = new ArrayList<>();
 
                                 int dataHitungKe = 0;
@@ -1970,6 +1980,8 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                                             && jenisRuangan.equals(map.get("jenisRuangan"))
                                             && tanggal.equals(map.get("tanggal"))) {
                                         jumlah += Double.parseDouble(map.get("jumlah").toString());
+                                        jumlahHargaJasa += Double.parseDouble(map.get("jumlah").toString())
+                                                * Double.parseDouble(map.get("hargaJasa").toString());
                                         norecs.add(map.get("idPelayananPasien").toString());
                                         dataHitungKe++;
                                         if (dataHitungKe == 1) {
@@ -1980,6 +1992,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
 
                                 if (CommonUtil.isNotNullOrEmpty(mapData.get("jumlah"))) {
                                     mapData.put("jumlah", jumlah);
+                                    mapData.put("jumlahHargaJasa", jumlahHargaJasa);
                                     mapData.put("norecs", norecs);
                                     dataTanggal.add(mapData);
                                 }
@@ -1993,7 +2006,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
 
 
         // Totals per (product, persenJasa, hargaJual, patient group, jenisRuangan), with the daily
-        // groups under "detail". jumlahHargaJasa uses the first daily group's hargaJasa.
+        // groups under "detail". jumlahHargaJasa sums the daily groups' jumlahHargaJasa.
         for (Integer idProduk : listIdProduk) {
             for (String persenJasa : listPersenJasa) {
                 for (Double hargaJual : listHargaJual) {
@@ -2017,6 +2030,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                                     detail.add(mapCount);
                                     counter++;
                                     jumlah += Double.parseDouble(map.get("jumlah").toString());
+                                    jumlahHargaJasa += Double.parseDouble(map.get("jumlahHargaJasa").toString());
                                     if (counter == 1) {
                                         mapResult.putAll(map);
                                     }
@@ -2024,7 +2038,6 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                             }
 
                             if (CommonUtil.isNotNullOrEmpty(mapResult.get("jumlah"))) {
-                                jumlahHargaJasa = jumlah * Double.parseDouble(mapResult.get("hargaJasa").toString());
                                 mapResult.put("jumlah", jumlah);
                                 mapResult.put("jumlahHargaJasa", jumlahHargaJasa);
                                 mapResult.put("detail", detail);
@@ -2100,6 +2113,8 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                             double jumlah = v5.stream().mapToDouble(e -> Double.parseDouble(e.get("jumlah").toString()))
                                     .sum();
                             map.put("jumlah", jumlah);
+                            map.put("jumlahHargaJasa", v5.stream().mapToDouble(e -> Double.parseDouble(e.get("jumlah").toString())
+                                    * Double.parseDouble(e.get("hargaJasa").toString())).sum());
 
                             Optional<Map<String, Object>> first = v5.stream().findFirst();
                             first.ifPresent(e -> {
