@@ -361,11 +361,11 @@ public class PelayananPiutangRekananServiceImpl implements PelayananPiutangRekan
 
 			PiutangRekananProfileTemp abcd = new PiutangRekananProfileTemp();
 
-			abcd.setPersenTPenjamin(persenTPenjaminSelisih);
-			abcd.setPersenTProfile(persenTProfileSelisih);
+			abcd.setPersenTPenjamin(persenTPenjamin);
+			abcd.setPersenTProfile(persenTProfile);
 			abcd.setPersenTPenjaminSelisih(persenTPenjaminSelisih);
 			abcd.setPersenTProfileSelisih(persenTProfileSelisih);
-			abcd.setMaxTPenjamin(maxTPenjaminAll);
+			abcd.setMaxTPenjamin(maxTPenjamin);
 			abcd.setMaxTPenjaminAll(maxTPenjaminAll);
 			abcd.setQtyMaxKunjungan(qtyMaxKunjungan);
 
