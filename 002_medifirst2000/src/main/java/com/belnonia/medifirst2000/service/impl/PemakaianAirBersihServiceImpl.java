@@ -113,15 +113,17 @@ public class PemakaianAirBersihServiceImpl extends BaseVoServiceImpl implements 
 
 
 	/**
-	 * Returns false only when noRec is null or empty. Any other key leads to a delete call and
-	 * true.
+	 * Returns false only when noRec is null or empty. Any other key returns true, and the
+	 * matching row, if any, is deleted.
 	 */
 	@Override
 	public boolean deletePemakaianAirBersih(String noRec) {
 		if(CommonUtil.isNotNullOrEmpty(noRec)) {
 			PemakaianAirBersih pemakaianAirBersih = pemakaianAirBersihDao.findOne(noRec);
 			
-			pemakaianAirBersihDao.delete(pemakaianAirBersih);
+			if(pemakaianAirBersih != null) {
+				pemakaianAirBersihDao.delete(pemakaianAirBersih);
+			}
 			return true;
 		}
 		
