@@ -35,6 +35,7 @@ import java.util.Set;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service("pemakaianAmbulanceService")
 public class PemakaianAmbulanceServiceImpl extends BaseVoServiceImpl implements PemakaianAmbulanceService {
@@ -72,9 +73,10 @@ public class PemakaianAmbulanceServiceImpl extends BaseVoServiceImpl implements 
 	/**
 	 * Converts the VO into a usage record with its linked product, asset, order, driver and nurse
 	 * mappings, saves it, and marks the linked order as used. If any step throws, the error is
-	 * only printed and the map is returned with whatever keys were set before the failure.
+	 * printed and passed on to the caller, and the whole save is rolled back.
 	 */
 	@Override
+	@Transactional
 	public Map<String, Object> savePemakaianAmbulance(PemakaianAmbulanceVO vo)
 			throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
@@ -125,8 +127,8 @@ public class PemakaianAmbulanceServiceImpl extends BaseVoServiceImpl implements 
 				}
 				pemakaianAmbulance.setMapPegawaiAmbulance(listMapPegawaiAmbulance);
 			}
-			// The usage record is saved before the order. A failure saving the order leaves only
-			// noRecPemakaianAmbulance in the result.
+			// The usage record is saved before the order. A failure saving the order is passed on
+			// to the caller and rolls back the usage record as well.
 			PemakaianAmbulance resultModel = pemakaianAmbulanceDao.save(pemakaianAmbulance);
 			result.put("noRecPemakaianAmbulance", resultModel.getNoRec());
 			
@@ -135,6 +137,7 @@ public class PemakaianAmbulanceServiceImpl extends BaseVoServiceImpl implements 
 			System.out.println("==================END SAVE PEMAKAIAN AMBULANCE======================");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
