@@ -117,7 +117,9 @@ public class PemakaianAsuransiServiceImpl extends BaseVoServiceImpl implements P
         if(CommonUtil.isNotNullOrEmpty(pemakaianAsuransi)){
         	
             suratEligibilitasAsuransi.setPemakaianAsuransi(pemakaianAsuransi);
-            departemen = departemenDao.findById(pemakaianAsuransi.getPasienDaftar().getRuangan().getDepartemen().getId());
+            if(CommonUtil.isNotNullOrEmpty(pemakaianAsuransi.getPasienDaftar())){
+                departemen = departemenDao.findById(pemakaianAsuransi.getPasienDaftar().getRuangan().getDepartemen().getId());
+            }
         }
         if(CommonUtil.isNotNullOrEmpty(pemakaianAsuransi) && CommonUtil.isNotNullOrEmpty(pemakaianAsuransi.getPasienDaftar())){
             // The room detail is looked up using the class id of the registration.
