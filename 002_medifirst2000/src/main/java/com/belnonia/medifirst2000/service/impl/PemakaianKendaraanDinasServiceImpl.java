@@ -28,6 +28,7 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Records official-vehicle use against an existing service order. The read methods return an empty
@@ -62,10 +63,10 @@ public class PemakaianKendaraanDinasServiceImpl implements PemakaianKendaraanDin
 	
 	/**
 	 * Does nothing unless vo carries an order. The order is loaded by noRec, not taken from vo.
-	 * Any exception is printed and swallowed, so the caller gets only the keys put before the
-	 * failure, possibly none.
+	 * Any exception is printed and rethrown to the caller, so no partial result is returned.
 	 */
 	@Override
+	@Transactional
 	public Map<String, Object> savePemakaianKendaraanDinas(PemakaianKendaraanDinasVO vo, String noRec)
 			throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
@@ -97,7 +98,7 @@ public class PemakaianKendaraanDinasServiceImpl implements PemakaianKendaraanDin
 				
 				kendaraanDinas.setOrderPelayanan(orderPelayanan);
 				// The usage row is saved before the order. If the second save throws,
-				// "noRecPemakaianKendaraanDinas" is returned without "noRecOrderPelayanan".
+				// the exception reaches the caller.
 				resultModel= pemakaianKendaraanDinasDao.save(kendaraanDinas);
 				result.put("noRecPemakaianKendaraanDinas", resultModel.getNoRec());
 				resultModelOrderPelayanan = orderPelayananDao.save(orderPelayanan);
@@ -106,6 +107,7 @@ public class PemakaianKendaraanDinasServiceImpl implements PemakaianKendaraanDin
 			System.out.println("==================END SAVE PEMAKAIAN KENDARAAN DINAS======================");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
