@@ -24,6 +24,7 @@ import java.util.Set;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Records meeting-room use against an existing struk order and looks orders up by order number.
@@ -52,10 +53,10 @@ public class PemakaianRuangRapatServiceImpl implements PemakaianRuangRapatServic
 	
 	/**
 	 * Does nothing unless vo carries a struk order. The order is loaded by noRec and marked
-	 * DIPAKAI. Exceptions are printed and swallowed, and the map keeps only the keys put before
-	 * the failure.
+	 * DIPAKAI. Exceptions are printed and rethrown, and the whole save is rolled back.
 	 */
 	@Override
+	@Transactional
 	public Map<String, Object> savePemakaianRuangRapat(PemakaianRuangRapatVO vo, String noRec) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
@@ -64,6 +65,9 @@ public class PemakaianRuangRapatServiceImpl implements PemakaianRuangRapatServic
 			System.out.println("==================START SAVE PEMAKAIAN RUANG RAPAT======================");
 			if(CommonUtil.isNotNullOrEmpty(vo.getStrukOrder())){
 				StrukOrder strukOrder = strukOrderDao.findByNoRec(noRec);
+				if(strukOrder == null){
+					throw new IllegalArgumentException("StrukOrder not found: " + noRec);
+				}
 				this.strukOrderConverter.transferVOToModel(vo.getStrukOrder(), new StrukOrder());
 				PemakaianRuangRapat pemakaianRuangRapat = this.pemakaianRuangRapatConverter.transferVOToModel(vo, new PemakaianRuangRapat());
 				
@@ -86,8 +90,8 @@ public class PemakaianRuangRapatServiceImpl implements PemakaianRuangRapatServic
 				}
 				
 				pemakaianRuangRapat.setStrukOrder(strukOrder);
-				// The order is saved before the usage record. A failure in the second save still
-				// leaves "noRecStrukOrder" in the result.
+				// The order is saved before the usage record. A failure in the second save rolls
+				// back the order update as well.
 				resultStrukOrder = strukOrderDao.save(strukOrder);
 				result.put("noRecStrukOrder", resultStrukOrder.getNoRec());
 				resultPemakaianRuangRapat = pemakaianRuangRapatDao.save(pemakaianRuangRapat);
@@ -96,6 +100,7 @@ public class PemakaianRuangRapatServiceImpl implements PemakaianRuangRapatServic
 			System.out.println("==================END SAVE PEMAKAIAN RUANG RAPAT======================");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
