@@ -106,6 +106,9 @@ public class PemakaianRumahDukaServiceImpl extends BaseVoServiceImpl implements 
 			System.out.println("Start update");
 			
 			StrukOrder strukOrder = strukOrderDao.findOne(vo.getNoRec());
+			if (strukOrder == null) {
+				return result;
+			}
 			strukOrder.setTglPelayananAkhir(vo.getTglPelayananAkhir());		
 			StrukOrder strukOrderResult = strukOrderDao.save(strukOrder);
 
