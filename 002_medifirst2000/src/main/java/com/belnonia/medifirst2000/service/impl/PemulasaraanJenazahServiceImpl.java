@@ -43,6 +43,7 @@ import java.util.Set;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service("PemulasaraanJenazahService") public class PemulasaraanJenazahServiceImpl extends BaseVoServiceImpl implements PemulasaraanJenazahService
 {
@@ -74,7 +75,7 @@ import org.springframework.stereotype.Service;
 	
 	@Autowired private StrukPelayananDetailDao strukPelayananDetailDao;
 	
-	@Override public Map<String, Object> savePemulasaraanJenazah(PemulasaraanJenazahVO vo, String noRec)
+	@Override @Transactional public Map<String, Object> savePemulasaraanJenazah(PemulasaraanJenazahVO vo, String noRec)
 	{
 		Map<String, Object> result = new HashMap<String, Object>();
 		
@@ -142,7 +143,7 @@ import org.springframework.stereotype.Service;
 			System.out.println("==================END SAVE PEMULASARAAN JENAZAH======================");
 		}catch(Exception e)
 		{
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return result;
@@ -166,7 +167,7 @@ import org.springframework.stereotype.Service;
 			}
 			System.out.println("==========END FIND PELAYANAN JENAZAH==========");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return model;
 	}
@@ -263,7 +264,7 @@ import org.springframework.stereotype.Service;
 			}
 			System.out.println("==========END FIND RINCIAN BIAYA PELAYANAN JENAZAH==========");
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return model;
 	}
