@@ -161,11 +161,11 @@ public class PemusnahanBarangServiceImpl extends BaseAngaranServiceImpl implemen
 		}
 		
 		if (CommonUtil.isNotNullOrEmpty(vo.getRuanganTujuan())) {
-			strukOrder.setRuanganTujuan(ruanganConverter.transferVOToModel(vo.getRuangan(), new Ruangan()));
+			strukOrder.setRuanganTujuan(ruanganConverter.transferVOToModel(vo.getRuanganTujuan(), new Ruangan()));
 		}
         
         if (CommonUtil.isNotNullOrEmpty(vo.getRuangan())) {
-        	strukOrder.setRuangan(ruanganConverter.transferVOToModel(vo.getRuanganTujuan(), new Ruangan()));
+        	strukOrder.setRuangan(ruanganConverter.transferVOToModel(vo.getRuangan(), new Ruangan()));
 		}
 
         if (CommonUtil.isNotNullOrEmpty(vo.getRequestBarangDariRuanganDetail())) {
@@ -492,9 +492,9 @@ public class PemusnahanBarangServiceImpl extends BaseAngaranServiceImpl implemen
 					// product. Lines without all three are still recorded as destroyed but leave
 					// stock untouched.
 					if (CommonUtil.isNotNullOrEmpty(modelVo.getStrukPelayanan()) && CommonUtil.isNotNullOrEmpty(modelVo.getRuangan()) && CommonUtil.isNotNullOrEmpty(modelVo.getProduk())) {
-						final StrukPelayanan strukPelayanan = new StrukPelayanan();
+						StrukPelayanan strukPelayanan = new StrukPelayanan();
 						if (CommonUtil.isNotNullOrEmpty(modelVo.getStrukPelayanan())) {
-							strukPelayananDao.findOne(modelVo.getStrukPelayanan().getNoRec());
+							strukPelayanan = strukPelayananDao.findOne(modelVo.getStrukPelayanan().getNoRec());
 						}
 						if (CommonUtil.isNotNullOrEmpty(model.getProduk())) {
 							Produk p = produkDao.findByIdObject(model.getProduk().getId());
@@ -605,7 +605,7 @@ public class PemusnahanBarangServiceImpl extends BaseAngaranServiceImpl implemen
 	@RequestMapping(value = "/get-no-pemusnahan", method = RequestMethod.GET, produces = "application/json")
 	public Map<String, Object> getNoKonfirmasi() {
 		Map<String, Object> result = new HashMap<String, Object>();
-		result.put("noPemusnahan", strukOrderService.preFormatNoUrut("Pemusnahan", "PMS"));
+		result.put("noPemusnahan", strukOrderService.preFormatNoUrut("Pemusnahan", "PMA"));
 		return result;
 	}
 }
