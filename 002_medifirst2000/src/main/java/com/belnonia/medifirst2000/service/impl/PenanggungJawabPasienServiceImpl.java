@@ -181,14 +181,18 @@ public class PenanggungJawabPasienServiceImpl extends BaseVoServiceImpl
 					// "noRec.penanggungJawab", any other note under "noRec.relasiPenanggungJawab".
 					// With several entries of the same kind, the last one saved wins. The same
 					// goes for "noCm" and "noRegistrasi".
-					if(pj.getKeteranganLainnya().equalsIgnoreCase("PenanggungJawab")) {
+					if("PenanggungJawab".equalsIgnoreCase(pj.getKeteranganLainnya())) {
 						result.put("noRec.penanggungJawab", penanggungJawabPasien.getNoRec());
 					}else {
 						result.put("noRec.relasiPenanggungJawab", penanggungJawabPasien.getNoRec());
 					}
 					
-					result.put("noCm", pj.getPasien().getNoCm());
-					result.put("noRegistrasi", pj.getPasienDaftar().getNoRegistrasi());
+					if(CommonUtil.isNotNullOrEmpty(pj.getPasien())) {
+						result.put("noCm", pj.getPasien().getNoCm());
+					}
+					if(CommonUtil.isNotNullOrEmpty(pj.getPasienDaftar())) {
+						result.put("noRegistrasi", pj.getPasienDaftar().getNoRegistrasi());
+					}
 					
 				} 
 			}
