@@ -176,7 +176,7 @@ public class PengkajianAwalTransaksiServiceImpl implements PengkajianAwalTransak
 					if(CommonUtil.isNotNullOrEmpty(pengkajianAwal)){
 						result = pengkajianAwalConveter.transferModelToVO(pengkajianAwal, new PengkajianAwalVO());
 					}
-					if(CommonUtil.isNotNullOrEmpty(pengkajianAwal.getPengkajianAwal())){
+					if(CommonUtil.isNotNullOrEmpty(pengkajianAwal) && CommonUtil.isNotNullOrEmpty(pengkajianAwal.getPengkajianAwal())){
 						Set<PengkajianAwalVO> pengkajianAwalVOSet = new HashSet<PengkajianAwalVO>();
 						for(PengkajianAwal model:pengkajianAwal.getPengkajianAwal()){
 							PengkajianAwalVO pengkajianAwalVO = getMasterPengkajianAwal(model.getId());
