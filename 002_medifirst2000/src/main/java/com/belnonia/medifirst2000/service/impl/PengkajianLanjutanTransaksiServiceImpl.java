@@ -241,7 +241,7 @@ public class PengkajianLanjutanTransaksiServiceImpl implements PengkajianLanjuta
                     result = pengkajianAwalConveter.transferModelToVO(pengkajianAwal, new PengkajianAwalVO());
                 }
 
-                if (CommonUtil.isNotNullOrEmpty(pengkajianAwal.getPengkajianAwal())) {
+                if (CommonUtil.isNotNullOrEmpty(pengkajianAwal) && CommonUtil.isNotNullOrEmpty(pengkajianAwal.getPengkajianAwal())) {
 
                     Set<PengkajianAwalVO> pengkajianAwalVOSet = new HashSet<>();
 
