@@ -625,17 +625,17 @@ public class PenyuluhanServiceImpl extends BaseVoServiceImpl implements Penyuluh
 			BigDecimal totalHarga = new BigDecimal("0");			
 			
 			for (Map<String, Object> map : biayas) {
-				// Sums one hargaSatuan per cost row. new BigDecimal(double) keeps the binary
-				// expansion, so 0.1 adds
-				// 0.1000000000000000055511151231257827021181583404541015625.
+				// Sums one hargaSatuan per cost row. BigDecimal.valueOf uses the double's shortest
+				// decimal form, so 0.1 adds
+				// 0.1.
 				Double hargaSatuan = Double.parseDouble(map.get("hargaSatuan").toString());
-				totalHarga = totalHarga.add(new BigDecimal (hargaSatuan));
+				totalHarga = totalHarga.add(BigDecimal.valueOf(hargaSatuan));
 			}
 
 			if (CommonUtil.isNotNullOrEmpty(humasMarket)) {
-				result.put("tlgPlanningExecAwal", humasMarket.get(0).get("tlgPlanningExecAwal").toString());
-				result.put("tglPlanningExecAkhir", humasMarket.get(0).get("tglPlanningExecAkhir").toString());
-				result.put("nmRuanganExec", humasMarket.get(0).get("nmRuanganExec").toString());
+				result.put("tlgPlanningExecAwal", (humasMarket.get(0).get("tlgPlanningExecAwal") == null ? "" : humasMarket.get(0).get("tlgPlanningExecAwal").toString()));
+				result.put("tglPlanningExecAkhir", (humasMarket.get(0).get("tglPlanningExecAkhir") == null ? "" : humasMarket.get(0).get("tglPlanningExecAkhir").toString()));
+				result.put("nmRuanganExec", (humasMarket.get(0).get("nmRuanganExec") == null ? "" : humasMarket.get(0).get("nmRuanganExec").toString()));
 				result.put("nmRekanan", (humasMarket.get(0).get("nmRekanan") == null ? "" : humasMarket.get(0).get("nmRekanan").toString()));
 				result.put("biaya", totalHarga);
 			}
@@ -668,7 +668,7 @@ public class PenyuluhanServiceImpl extends BaseVoServiceImpl implements Penyuluh
 		
 		for (Map<String, Object> map : biayas) {
 			Double hargaSatuan = Double.parseDouble(map.get("hargaSatuan").toString());
-			totalHarga = totalHarga.add(new BigDecimal (hargaSatuan));
+			totalHarga = totalHarga.add(BigDecimal.valueOf(hargaSatuan));
 		}
 		
 		List<Map<String, Object>> resultFinal = new ArrayList<Map<String,Object>>();
@@ -774,7 +774,7 @@ public class PenyuluhanServiceImpl extends BaseVoServiceImpl implements Penyuluh
 		
 		for (Map<String, Object> map : biayas) {
 			Double hargaSatuan = Double.parseDouble(map.get("hargaSatuan").toString());
-			totalHarga = totalHarga.add(new BigDecimal (hargaSatuan));
+			totalHarga = totalHarga.add(BigDecimal.valueOf(hargaSatuan));
 		}
 		
 		List<Map<String, Object>> resultFinal = new ArrayList<Map<String,Object>>();
