@@ -55,7 +55,7 @@ public class PenyusunanEPlanningServiceImpl implements PenyusunanEPlanningServic
 	@Override
 	public Map<String, Object> getPenyusunanEPlanning(Integer page, Integer limit, String sort,String dir,String isVerifikasi) {
 		Map<String, Object> result = new HashMap<String, Object>();
-	    // Any exception, including a null page or limit, is swallowed. The map then comes back
+	    // Any exception, including a null page or limit, is printed, not rethrown. The map then comes back
 	    // without the keys not yet put.
 	    try{
 	    	 System.out.println("=======START GET PENYUSUNAN E-PLANNING=======");
@@ -90,6 +90,7 @@ public class PenyusunanEPlanningServiceImpl implements PenyusunanEPlanningServic
 		 System.out.println("=======END GET PENYUSUNAN E-PLANNING=======");		     
 		
 		}catch(Exception e){
+		    e.printStackTrace();
 	    }
 		
 		return result;
@@ -99,13 +100,14 @@ public class PenyusunanEPlanningServiceImpl implements PenyusunanEPlanningServic
 	@Override
 	public Map<String, Object> getMataAnggaran(Integer id) {
 		Map<String, Object> result = new HashMap<String, Object>();
-	    // Any exception is swallowed and an empty map is returned.
+	    // Any exception is printed, not rethrown, and an empty map is returned.
 	    try{
 	    	 System.out.println("=======START GET MATA ANGGARAN=======");	         
        	     result.put("result", daoCustom.getMataAnggaran( id));
 	   		 System.out.println("=======END GET MATA ANGGARAN=======");		     
 		
 		}catch(Exception e){
+		    e.printStackTrace();
 		}
 		
 		return result;
