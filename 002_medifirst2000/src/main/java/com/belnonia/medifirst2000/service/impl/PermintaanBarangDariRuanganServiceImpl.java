@@ -100,8 +100,8 @@ public class PermintaanBarangDariRuanganServiceImpl  implements PermintaanBarang
 	}
 	
 	/**
-	 * Same steps and return contract as savePermintaanBarangDariRuangan, including a newly
-	 * generated noOrder.
+	 * Same steps and return contract as savePermintaanBarangDariRuangan, except that an existing
+	 * noOrder is kept and a new one is generated only when none is present.
 	 */
 	@Override
 	public Map<String, Object> updatePermintaanBarangDariRuangan(PermintaanBarangDariRuanganVO vo) {
@@ -110,7 +110,9 @@ public class PermintaanBarangDariRuanganServiceImpl  implements PermintaanBarang
 			System.out.println( "=======START UPDATE PERMINTAAN BARANG DARI RUANGAN=======" );
 			
 			PermintaanBarangDariRuangan permintaanBarangDariRuangan = permintaanBarangDariRuanganConverter.transferVOToModel(vo, new PermintaanBarangDariRuangan());
-			permintaanBarangDariRuangan.setNoOrder(generateNoOrderByDayMonthAndYear());
+			if(!CommonUtil.isNotNullOrEmpty(permintaanBarangDariRuangan.getNoOrder())){
+				permintaanBarangDariRuangan.setNoOrder(generateNoOrderByDayMonthAndYear());
+			}
 			
 			System.out.println( "NO ORDER = " + permintaanBarangDariRuangan.getNoOrder() );
 			
@@ -151,8 +153,8 @@ public class PermintaanBarangDariRuanganServiceImpl  implements PermintaanBarang
 	@Override
 	public String generateNoOrderByDayMonthAndYear() {
 		// The date is read once, so the count query and the number use the same day. Example: day
-		// 5, month value 3, year 2024, 11 orders already counted gives "5" + "03" + "24" + "00012"
-		// = "5032400012".
+		// 5, month value 3, year 2024, 11 orders already counted gives "5" + "03" + "24" + "0012"
+		// = "503240012".
 		Date dateNow = new Date();
 		Integer day = getDayFromDate(dateNow);
 		Integer month = DateUtil.getMonthFromDate(dateNow);
@@ -176,19 +178,19 @@ public class PermintaanBarangDariRuanganServiceImpl  implements PermintaanBarang
 		countByDayMonthAndYear = countByDayMonthAndYear.intValue() + 1;
 		
 		if(CommonUtil.isNotNullOrEmpty(countByDayMonthAndYear)){
-			// Every branch prefixes "000", so the count has no fixed width: 7 becomes "0007", 123
-			// becomes "000123". A count of six or more digits matches no branch, so countString
-			// stays null and "null" is appended.
+			// The count is zero-padded to four digits: 7 becomes "0007", 123 becomes "0123". A
+			// count of six or more digits matches no branch, so countString stays null and "null"
+			// is appended.
 			if(countByDayMonthAndYear.toString().length() == 1 ){
 				countString = "000" + countByDayMonthAndYear.toString();
 			} else if(countByDayMonthAndYear.toString().length() == 2){
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = "00" + countByDayMonthAndYear.toString();
 			} else if(countByDayMonthAndYear.toString().length() == 3){
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = "0" + countByDayMonthAndYear.toString();
 			} else if(countByDayMonthAndYear.toString().length() == 4){
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = countByDayMonthAndYear.toString();
 			} else if(countByDayMonthAndYear.toString().length() == 5){
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = countByDayMonthAndYear.toString();
 			}
 		}
 		
