@@ -311,7 +311,7 @@ public class PphpServiceImpl extends BaseAngaranServiceImpl implements
 		    SatuanStandar satuanTujuan = satuanStandarDao
 			    .findById(strukPelayananDetail.getKdsatuanstandar()
 				    .getId());
-		    SatuanStandar satuanAsal = new SatuanStandar();
+		    SatuanStandar satuanAsal = null;
 		    if (CommonUtil.isNotNullOrEmpty(p.getSatuanStandar())) {
 			satuanAsal = p.getSatuanStandar();
 		    }
