@@ -176,8 +176,8 @@ public class PraAnestesiPasienBedahServiceImpl implements PraAnestesiPasienBedah
 		// This call is outside the try, so a failure here reaches the caller.
 		List<Map<String, Object>> praAnestesiPasien = praAnestesiPasienHeaderDao.getPraAnestesiPasienByNoRec(noRec);
 
-		// If reading or casting the details throws, the error is only printed. showData then holds
-		// just the PraAnestesiPasien map, as its single element.
+		// If reading or casting the details throws, the error is printed and passed on to the
+		// caller.
 		try {
 			Map<String, Object> detailMap = new HashMap<>();
 
@@ -188,7 +188,7 @@ public class PraAnestesiPasienBedahServiceImpl implements PraAnestesiPasienBedah
 				Map<String, Object> tempMap = new HashMap<>();
 
 				// Each cast must match the column type the query returns. A mismatch throws
-				// ClassCastException, which the catch below handles.
+				// ClassCastException, which the catch below passes on.
 				tempMap.put("noRec", (String) data.get("noRec"));
 				tempMap.put("id", (Integer) data.get("id"));
 				tempMap.put("reportDisplay", (String) data.get("reportDisplay"));
@@ -196,7 +196,7 @@ public class PraAnestesiPasienBedahServiceImpl implements PraAnestesiPasienBedah
 				tempMap.put("ketTambahan", (String) data.get("ketTambahan"));
 				tempMap.put("ketTambahan2", (String) data.get("ketTambahan2"));
 				tempMap.put("ketTambahan3", (String) data.get("ketTambahan3"));
-				tempMap.put("yesNo", (Integer) data.get("yesNo"));
+				tempMap.put("yesNo", (String) data.get("yesNo"));
 				tempMap.put("statusEnabled", (Boolean) data.get("statusEnabled"));		
 		
 				tempList.add(tempMap);
@@ -207,6 +207,7 @@ public class PraAnestesiPasienBedahServiceImpl implements PraAnestesiPasienBedah
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		praAnestesiPasienMap.put("PraAnestesiPasien", praAnestesiPasien);
