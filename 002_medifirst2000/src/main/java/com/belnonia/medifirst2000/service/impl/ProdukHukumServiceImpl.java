@@ -181,8 +181,10 @@ public class ProdukHukumServiceImpl extends BaseVoServiceImpl implements ProdukH
         Integer day = 0;
         switch (jangkaWaktu.toLowerCase()) {
             case "hari":
-            case "minggu":
                 day = 1;
+                break;
+            case "minggu":
+                day = 7;
                 break;
             case "bulan":
                 day = 30;
