@@ -393,6 +393,7 @@ public class ProdukServiceImpl extends BaseAngaranServiceImpl  implements Produk
             c.set(Calendar.HOUR_OF_DAY, 0);
             c.set(Calendar.MINUTE, 0);
             c.set(Calendar.SECOND, 0);
+            c.set(Calendar.MILLISECOND, 0);
             Date d1 = c.getTime();
             PelayananPasien newsubModel = new PelayananPasien();
             newsubModel.setPiutangPenjamin(hargaPiutangPenjamin);
@@ -861,12 +862,13 @@ public class ProdukServiceImpl extends BaseAngaranServiceImpl  implements Produk
     public List<SatuanStandarVO> findAllSatuanStandardProduk(String id)
     {
         Produk p = produkDao.findProdukWithSatuanStandard(Integer.parseInt(id));
-        SatuanStandar satuan = new SatuanStandar();
+        SatuanStandar satuan = null;
         if (CommonUtil.isNotNullOrEmpty(p))
         {
             satuan = p.getSatuanStandar();
         }
-        satuan = HibernateInitialize.initializeAndUnproxy(satuan);
+        if (satuan != null)
+            satuan = HibernateInitialize.initializeAndUnproxy(satuan);
         if (satuan == null)
             return null;
         
