@@ -261,8 +261,8 @@ public class RadiologiServiceImpl implements RadiologiService {
     /**
      * For each order line, creates a priced PelayananPasien with per-component details, saves it
      * and the order line, then sends the orders to RIS and marks the struk order verified.
-     * Exceptions are caught and printed, so the caller gets whatever keys were added before the
-     * failure. Because the exception does not leave the method, Spring does not roll back for it.
+     * Exceptions are printed and rethrown as unchecked, so Spring rolls back the transaction and
+     * the caller sees the failure.
      */
     @Override
     @Transactional(readOnly = false)
@@ -299,7 +299,7 @@ public class RadiologiServiceImpl implements RadiologiService {
                     if(CommonUtil.isNotNullOrEmpty(harga.get("hargaJual")))
                         pelayananPasien.setHargaJual((Double) harga.get("hargaJual"));
                     if(CommonUtil.isNotNullOrEmpty(harga.get("hargaNetto"))){
-                        pelayananPasien.setHargaNetto((Double) harga.get("hargaJual"));
+                        pelayananPasien.setHargaNetto((Double) harga.get("hargaNetto"));
                         pelayananPasien.setHargaSatuan((Double) harga.get("hargaJual"));
                     }
                     if(CommonUtil.isNotNullOrEmpty(harga.get("hargaPiutangPenjamin")))
@@ -373,12 +373,13 @@ public class RadiologiServiceImpl implements RadiologiService {
             // struk order. An empty order list leaves orderPelayanan null; the outer catch handles
             // that.
             if (CommonUtil.isNotNullOrEmpty(orderPelayanan.getStrukOrder())) {
-                // A failure while sending to RIS is only printed, so the struk order below is
-                // still marked verified.
+                // A failure while sending to RIS is printed and rethrown, so the struk order below
+                // is not marked verified.
                 try {
                     RIS_ORDER(vo,antrian,orderPelayanan.getStrukOrder());
                 }catch (Exception ex) {
                     ex.printStackTrace();
+                    throw ex;
                 }
                 try{
                     // update struk order
@@ -391,9 +392,9 @@ public class RadiologiServiceImpl implements RadiologiService {
                     ex.printStackTrace();
                 }
             }
-            return result;
         }catch (Exception ex){
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
         return result;
     }
@@ -464,7 +465,7 @@ public class RadiologiServiceImpl implements RadiologiService {
                         // The accession number is computed per order line, with the jenis produk
                         // namaExternal passed as the flag and the detail's kodeExternal as the
                         // code.
-                        if(CommonUtil.isNotNullOrEmpty(jenisProduk.getJenisProduk()))
+                        if(CommonUtil.isNotNullOrEmpty(jenisProduk.getNamaExternal()))
                             ris_order.setACCESSION_NUM(accessionNum(produk.getDetailJenisProduk().getKodeExternal(),jenisProduk.getNamaExternal()));
                     }
                 }
