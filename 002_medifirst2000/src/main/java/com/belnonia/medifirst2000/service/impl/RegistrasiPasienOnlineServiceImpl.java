@@ -295,9 +295,10 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 		}
 		UUID noReservasi = UUID.randomUUID();
 		
-		// This runs after the BARU branch, so the top-level namaIbu replaces the one copied from
-		// vo.getPasien(), even when it is null.
-		model.setNamaIbu(vo.getNamaIbu());
+		// This runs after the BARU branch, so a non-null top-level namaIbu replaces the one copied
+		// from vo.getPasien().
+		if (vo.getNamaIbu() != null)
+			model.setNamaIbu(vo.getNamaIbu());
 		// the registration counter itself gets no reservation number
 		if (vo.getPoliTujuan().getId() == Integer.parseInt(GetSettingDataFixed("KdRuanganPendaftaran").toString()))
 		{
@@ -627,8 +628,8 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 		
 		Pasien pasien = new Pasien();
 		
-		// noReservasi must match an existing row. For anything other than BARU, a Pasien with only
-		// a fresh noCm and no details is saved.
+		// noReservasi must match an existing row. For anything other than BARU, the linked patient
+		// is used and no new Pasien is saved.
 		if (model.getTipePasien().equalsIgnoreCase(TipePasienEnum.BARU.getVal()))
 		{
 			if (CommonUtil.isNotNullOrEmpty(model.getAgama()))
@@ -663,10 +664,12 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 			pasien.setNamaIbu(model.getNamaIbu());
 			pasien.setTglDaftar(new Date());
 			pasien.setNoIdentitas(model.getNoIdentitas());
+			pasien.setNoCm(pasienService.generatePasienCM());
+			
+			pasien = pasienDao.save(pasien);
 		}
-		pasien.setNoCm(pasienService.generatePasienCM());
-		
-		pasien = pasienDao.save(pasien);
+		else
+			pasien = model.getPasien();
 		
 		if (CommonUtil.isNotNullOrEmpty(pasien))
 		{
@@ -1057,9 +1060,12 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 			gridAntrianPasienRegistrasiVO.setNoReservasi(model.getNoReservasi());
 			if (model.getNamaPasien() == null)
 			{
-				// A row with no stored name must have a linked patient here.
-				gridAntrianPasienRegistrasiVO.setNamaPasien(model.getPasien().getNamaPasien());
-				gridAntrianPasienRegistrasiVO.setNoCm(model.getPasien().getNoCm());
+				// A row with no stored name takes the linked patient's name, when there is one.
+				if (model.getPasien() != null)
+				{
+					gridAntrianPasienRegistrasiVO.setNamaPasien(model.getPasien().getNamaPasien());
+					gridAntrianPasienRegistrasiVO.setNoCm(model.getPasien().getNoCm());
+				}
 			}
 			else
 			{
@@ -1131,6 +1137,8 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 		BaseConverterImpl<AntrianPasienRegistrasiVO, AntrianPasienRegistrasi> pasienRegistrasiVo= new BaseConverterImpl<AntrianPasienRegistrasiVO, AntrianPasienRegistrasi>();
 		AntrianPasienRegistrasiVO vo=new AntrianPasienRegistrasiVO();
 		AntrianPasienRegistrasi data = this.antrianPasienRegistrasiDaoCustom.findByNoRec(id);
+		if (data == null)
+			return null;
 		
 		// Null is returned when ToMap throws either reflection exception.
 		try {
@@ -1160,6 +1168,8 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 			else
 				data = antrianPasienDiPeriksa.getPasienDaftar();
 		}
+		if (data == null)
+			return null;
 		Gson gson = new Gson();
 		
 		try {
