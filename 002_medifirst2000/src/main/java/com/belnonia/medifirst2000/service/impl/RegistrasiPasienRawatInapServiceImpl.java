@@ -272,11 +272,12 @@ public class RegistrasiPasienRawatInapServiceImpl implements RegistrasiPasienRaw
         		}
         		
         		// The baby counter rolls over after 99. At 99 a fresh RunningNumber is started at
-        		// 0, and its extension is built from its own getExtention() with "1" appended.
+        		// 0, and its extension is built from the previous getExtention() with "1" appended.
         		if(runningNumber.getNomerTerbaru()==99){
+        			String extention = runningNumber.getExtention()+""+1;
         			runningNumber = new RunningNumber();
         			runningNumber.setReset("0");
-        			runningNumber.setExtention(runningNumber.getExtention()+""+1);
+        			runningNumber.setExtention(extention);
         			runningNumber.setNomerTerbaru(0);
         		}
         		
@@ -441,7 +442,7 @@ public class RegistrasiPasienRawatInapServiceImpl implements RegistrasiPasienRaw
     	    		mapPasienBayiToPasienIbu.setNoCmBayi(pasienResult);
     	    	}
     	    	
-    	    	if(CommonUtil.isNotNullOrEmpty(mapPasienBayiToPasienIbu)){
+    	    	if(CommonUtil.isNotNullOrEmpty(vo.getPasienIbu()) && CommonUtil.isNotNullOrEmpty(mapPasienBayiToPasienIbu)){
     	    		mapPasienBayiToPasienIbuDao.save(mapPasienBayiToPasienIbu);
     	    	}
     	    	
