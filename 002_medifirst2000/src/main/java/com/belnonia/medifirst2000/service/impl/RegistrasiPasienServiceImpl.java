@@ -83,6 +83,7 @@ import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Isolation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Registration service for new patients, covering outpatient registration, insurance usage and
@@ -201,7 +202,7 @@ public class RegistrasiPasienServiceImpl extends BaseVoServiceImpl implements Re
 			// is stored back as 42. The counter only advances when noCm was left empty, so a
 			// caller-supplied noCm consumes no number.
 			Integer number = runningNumber.getNomerTerbaru() + 1;
-			String formatDepan = runningNumber.getExtention();
+			String formatDepan = runningNumber.getExtention() == null ? "" : runningNumber.getExtention();
 			runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
 			String missNoCm = StringUtil.formatNumber(number.toString(), 6);
 			pasien.setNoCm(formatDepan + missNoCm);
@@ -415,6 +416,7 @@ public class RegistrasiPasienServiceImpl extends BaseVoServiceImpl implements Re
 			return apd.getNoRec();
 		} catch (Exception e) {
 			e.printStackTrace();
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return null;
 		}
 	}
