@@ -161,9 +161,8 @@ public class RegistrasiPelayananPasienServiceImpl extends BaseVoServiceImpl impl
 
 		String dateNowString = monthNow.toString();
 
-		String countString = null;
-		// Pads only counts of one to five digits. For any other length, countString stays null and
-		// "null" is appended to the result.
+		String countString = String.valueOf(countByMonthAndYear);
+		// Pads only counts of one to five digits. Longer counts are used as they are.
 		if(CommonUtil.isNotNullOrEmpty(countByMonthAndYear)){
 			if(countByMonthAndYear.toString().length()==1){
 				countString = "00000" + countByMonthAndYear.toString();
