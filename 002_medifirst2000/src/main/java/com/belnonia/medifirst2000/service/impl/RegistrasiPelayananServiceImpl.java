@@ -413,7 +413,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 		Integer ruanganId, String dateStart, String dateEnd, String noCm, Integer pegawaiId) {
 		Map<String, Object> mapResult = null;
 
-		int totalRow = 0;
+		int totalRow = antrianPasienDiPeriksaDaoCustom.findAllAntrianPagingCount(convertDate(dateStart), convertDate(dateEnd), ruanganId, noCm, pegawaiId);
 		int totalPages = 0;
 		// Unboxing page here, and limit below, throws a NullPointerException if either is null.
 		int pageRequested = page;
@@ -2105,7 +2105,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 								valid = true;
 								umur = umur / 365;
 							} else if (!valid && produkDetailLaboratoriumNilaiNormal.getAgeUnit().equals("M")) {
-								umur = umur / 12;
+								umur = umur / 365 * 12;
 								valid = true;
 							}
 							// An entry is kept when umur lies within its ageMin and ageMax
@@ -2628,7 +2628,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
                         tglLahir);
 
         // room 35 is radiology; its entries carry PACS study data
-        Boolean isRadiologi = ruanganId == 35;
+        Boolean isRadiologi = ruanganId != null && ruanganId == 35;
 
         List<GridAntrianPasienDiPeriksaVO> gridAntrianPasienDiPeriksaVoList =
                 new ArrayList<GridAntrianPasienDiPeriksaVO>();
@@ -4314,9 +4314,8 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 	@Override
 	public Map<String, Object> getDataPasien(String noCm){
 		Map<String, Object> result = new HashMap<String, Object>();
-		// Any exception is printed and swallowed. A patient with no address row reaches the catch
-		// through alamat.getAlamatLengkap(). result is only replaced at the end, so every failure
-		// returns an empty map.
+		// Any exception is printed and swallowed. A patient with no address row gets empty address
+		// fields. result is only replaced at the end, so every failure returns an empty map.
 		try {
 			if(CommonUtil.isNotNullOrEmpty(noCm)){
 				List<Map<String, Object>> pasiens = pasienDao.getPasien(noCm);
@@ -4326,6 +4325,9 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 					Map<String, Object> pasien = pasiens.get(0);
 					
 					Alamat alamat = pasienDao.getAlamatByPasien(noCm);
+					if (alamat == null) {
+						alamat = new Alamat();
+					}
 					if(CommonUtil.isNotNullOrEmpty(pasien.get("jenisKelaminId"))){
 						Map<String, Object> data = new HashMap<String, Object>();
 						data.put("id", pasien.get("jenisKelaminId"));
@@ -4943,9 +4945,9 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
             }
             if (CommonUtil.isNotNullOrEmpty(passienDaftarResult)) {
                 result.put("noRec", pasienDaftar.getNoRec());
-                result.put("noRecAntrian", antrianPasienDiPeriksa.getNoRec());
+                result.put("noRecAntrian", antrianPasienDiPeriksa != null ? antrianPasienDiPeriksa.getNoRec() : null);
                 result.put("noRegistrasi", pasienDaftar.getNoRegistrasi());
-                result.put("noAntrian", antrianPasienDiPeriksa.getNoAntrian());
+                result.put("noAntrian", antrianPasienDiPeriksa != null ? antrianPasienDiPeriksa.getNoAntrian() : null);
                 if (CommonUtil.isNotNullOrEmpty(pasienDaftar.getPasien())) {
                     result.put("noCm", pasienDaftar.getPasien().getNoCm());
                 }
@@ -5168,9 +5170,9 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 							if(isNotNullOrEmpty(asuransiPasienResult)){
 								Map<String, Object> pemakaianAsuransi = this.savePemakaianAsuransi(asuransiPasienNew, vos, registrasi);
 								result.putAll(pemakaianAsuransi);
-								// From here the returned map is the registration map itself, and
-								// the SEP response is written into it.
-								result = registrasi;
+								// The registration keys are merged in, and the SEP response is
+								// written after them.
+								result.putAll(registrasi);
 								if (isNotNullOrEmpty(vo.getNoSep()) && isNotNullOrEmpty(registrasi.get("noRegistrasi"))) {
 									Map<String, Object> mapping = bridgingBpjs.mappingTransaksiSep(vo.getNoSep(), 
 											""+registrasi.get("noRegistrasi"));
