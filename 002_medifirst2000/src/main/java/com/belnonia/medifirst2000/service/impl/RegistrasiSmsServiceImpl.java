@@ -222,11 +222,11 @@ public class RegistrasiSmsServiceImpl extends BaseVoServiceImpl implements Regis
 			model.setNoReservasi(noReservasi.toString().substring(1,8));
 			AntrianPasienRegistrasi hasil = (AntrianPasienRegistrasi) antrianPasienRegistrasiDao.save(model);
 			if (CommonUtil.isNotNullOrEmpty(hasil)) {
-				ruangan.getNamaRuangan().substring(0, 11);
-				String namaDokter = jadwalDokter.getDokter().getNamaExternal().toString();
+				ruangan.getNamaRuangan().substring(0, Math.min(11, ruangan.getNamaRuangan().length()));
+				String namaDokter = jadwalDokter.getDokter().getNamaExternal() == null ? null : jadwalDokter.getDokter().getNamaExternal().toString();
 				String jamPraktek = jadwalDokter.getJadwalPraktek().getJamPraktek().toString();
 				String pesan = "";
-				if (namaDokter.equals("") || namaDokter==null) {
+				if (namaDokter==null || namaDokter.equals("")) {
 					pesan = "RS Tujuan RSU Sejahtera Bunda, "+ruangan.getNamaRuangan()+". Pd hari "+changeDate(tgldaftar,"out")+" "+jamPraktek+", No Reservasi : "+hasil.getNoReservasi()+". *Hrp Menunjukan SMS ini ";
 				}else {
 					// Keeps at most the first 11 characters of the doctor name, e.g. "Abdullahman
