@@ -219,7 +219,7 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
     private MapPegawaiJabatanToUnitKerjaDao mapPegawaiJabatanToUnitKerjaDao;
 
     /**
-     * Returned as namaUser. Nothing in this method assigns it.
+     * Not read; each save keeps the login user name in a local variable.
      */
     private String username;
 	@Autowired
@@ -266,6 +266,7 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
         Map<String,Object> result = new HashMap<>();
 
         Pegawai pegawai = new Pegawai();
+        String username = null;
         // Collects one comma-terminated label per changed field, for example "ubah nama, ubah
         // email, ". It decides whether anything is saved and becomes the history text. The mapping
         // loop keeps appending to it, so each mapping's history also carries the employee labels
@@ -726,13 +727,13 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
                 perubahan += "kategory pegawai, ";
 
                 if (Arrays.asList(Master.KategoryPegawai.PURNA_WAKTU).contains(vo.getKategoryPegawai().getId()) && CommonUtil.isNullOrEmpty(vo.getTypePegawai()))  {
-                    JenisPegawai jenisPegawai = new JenisPegawai();
-                    jenisPegawai.setId(Master.TipePegawai.PURNA_WAKTU);
-                    pegawai.setJenisPegawai(jenisPegawai);
+                    TypePegawai typePegawai = new TypePegawai();
+                    typePegawai.setId(Master.TipePegawai.PURNA_WAKTU);
+                    pegawai.setTypePegawai(typePegawai);
                 } else if (Arrays.asList(Master.KategoryPegawai.PARUH_WAKTU).contains(vo.getKategoryPegawai().getId()) && CommonUtil.isNullOrEmpty(vo.getTypePegawai()) ) {
-                    JenisPegawai jenisPegawai = new JenisPegawai();
-                    jenisPegawai.setId(Master.TipePegawai.PARUH_WAKTU);
-                    pegawai.setJenisPegawai(jenisPegawai);
+                    TypePegawai typePegawai = new TypePegawai();
+                    typePegawai.setId(Master.TipePegawai.PARUH_WAKTU);
+                    pegawai.setTypePegawai(typePegawai);
                 }
             } else if (CommonUtil.isNotNullOrEmpty(pegawai.getKategoryPegawaiId()) && CommonUtil.isNullOrEmpty(vo.getKategoryPegawai())) {
                 pegawai.setKategoryPegawai(null);
@@ -1548,9 +1549,9 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
                         // name and 0 when one does.
                         LoginUser pegNama = loginUserDao.findLoginUserByNamaUser(resultDomain.getNama().toLowerCase().replace(" ","."));
                         if ( CommonUtil.isNullOrEmpty( pegNama ) ) {
-                            saveLoginUser(resultDomain,1);
+                            username = saveLoginUser(resultDomain,1);
                         } else {
-                            saveLoginUser(resultDomain,0);
+                            username = saveLoginUser(resultDomain,0);
                         }
                     }
                 }
@@ -1810,7 +1811,7 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
                         } else if (CommonUtil.isNullOrEmpty(map.getIsPrimary()) && CommonUtil.isNotNullOrEmpty(mapVo.getIsPrimary())){
                             map.setIsPrimary( mapVo.getIsPrimary() );
                             if ( mapVo.getIsPrimary() ) {
-                                disableIsprimary(mapVo.getPegawai().getId(),vo.getId());
+                                disableIsprimary(mapVo.getPegawai().getId(),mapVo.getId());
                             }
                             perubahan += "status jabatan utama, ";
                         } else if (CommonUtil.isNotNullOrEmpty(map.getIsPrimary()) && CommonUtil.isNullOrEmpty(mapVo.getIsPrimary())){
@@ -2003,8 +2004,8 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
                 result.put("listMappigId", listMappingId);
             }
 
-            // On success noRec holds the employee id and namaUser the username field of this
-            // service.
+            // On success noRec holds the employee id and namaUser the name of any login created
+            // by this call.
             result.put("noRec",resultDomain.getId());
             result.put("namaUser",username);
         }
@@ -2028,6 +2029,7 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
 		// holds noRec and namaUser.
 		Map<String, Object> result = new HashMap<String, Object>();
 		Map<String, Object> dataPegawai = new HashMap<String, Object>();
+		String username = null;
 		Date currDate = new Date();
 		// The bounds are the first and last day of the current month. They limit which schedules
 		// are removed when the shift group changes.
@@ -2090,7 +2092,7 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
 			perubahan+="nipPns, ";
 		}
 		if (dataPegawai.containsKey("nip")) {
-			model.setNipPns(vo.getNipPns());
+			model.setNip(vo.getNip());
 			perubahan+="nip, ";
 		}
 		if (dataPegawai.containsKey("nikIntern")) {
@@ -2454,6 +2456,7 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
     public String saveLoginUser(Pegawai pegawai, Integer isNew) {
         LoginUser loginUser = new LoginUser();
         PasswordUtil passwordUtil = new PasswordUtil();
+        String username = null;
         try {
             // If hashing throws, the exception is only printed and the user is still saved with no
             // password set.
@@ -2471,8 +2474,7 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
         loginUser.setStatusEnabled(Boolean.TRUE);
 
         // isNew must not be null, because comparing it to an int unboxes it. Only 1 and 0 set a
-        // name. For other values the user is saved without one, and the returned value is whatever
-        // the shared field last held.
+        // name. For other values the user is saved without one, and null is returned.
         if (isNew == 1) {
             // Every space becomes a dot after lowercasing, so "A B C" gives "a.b.c" and two spaces
             // in a row give two dots. This branch does not check whether the name is already
