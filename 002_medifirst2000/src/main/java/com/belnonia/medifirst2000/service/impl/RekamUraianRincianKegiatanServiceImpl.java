@@ -63,7 +63,11 @@ public class RekamUraianRincianKegiatanServiceImpl extends BaseVoServiceImpl imp
 		// overwrite it. Omitted fields keep their stored values.
 		if(CommonUtil.isNotNullOrEmpty(vo.getIdRincianKegiatan()))
 		{
-			rincianKegiatan = rincianKegiatanDao.findOne(vo.getIdRincianKegiatan());
+			RincianKegiatan storedRincianKegiatan = rincianKegiatanDao.findOne(vo.getIdRincianKegiatan());
+			if(storedRincianKegiatan != null)
+			{
+				rincianKegiatan = storedRincianKegiatan;
+			}
 		}
 		if(CommonUtil.isNotNullOrEmpty(vo.getIdRincianKegiatan()))
 		{
@@ -124,7 +128,11 @@ public class RekamUraianRincianKegiatanServiceImpl extends BaseVoServiceImpl imp
 			// Same load-or-create pattern as above, keyed by idUraianTugas.
 			if(CommonUtil.isNotNullOrEmpty(vo.getIdUraianTugas()))
 			{
-				masterUraianTugas= uraianTugasMDao.findOne(vo.getIdUraianTugas());
+				UraianTugasM storedUraianTugas = uraianTugasMDao.findOne(vo.getIdUraianTugas());
+				if(storedUraianTugas != null)
+				{
+					masterUraianTugas = storedUraianTugas;
+				}
 			}
 			if(CommonUtil.isNotNullOrEmpty(vo.getIdUraianTugas()))
 			{
