@@ -71,10 +71,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.apache.commons.codec.binary.Base64;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -210,14 +212,14 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 		StrukHistori strukHistori = new StrukHistori();
 		strukHistori.setNonHistori(getRunningNumber("Struk Histori"));
 		// periodeLamar is expected as "MM-yyyy". "06-2017" gives tglAwal "2017-06-01" and tglAhir
-		// "2017-06-30". Without a "-" the second index throws.
+		// "2017-06-30", the last day of the month. Without a "-" the second index throws.
 		String bulan= dto.getPeriodeLamar().split("-")[0];
 		String tahun = dto.getPeriodeLamar().split("-")[1];
 		
 		
 		strukHistori.setTglHistori(new Date());
 		strukHistori.setTglAwal(DateUtil.toDate(tahun+"-"+bulan+"-01"));
-		strukHistori.setTglAhir(DateUtil.toDate(tahun+"-"+bulan+"-30"));
+		strukHistori.setTglAhir(DateUtil.toDate(getTglAkhirBulan(tahun+"-"+bulan)));
 		strukHistori.setTglHistori(new Date());
 		
 		// Saved first because every history and document row below links to it.
@@ -390,8 +392,7 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 			String targetFile = reportDirectory+"/"+model.getNamaDokumen()+"_"+format.format(new Date())+".pdf";
 			
 			// A path that would leave reportDirectory is refused with an IOException. That refusal
-			// and any write failure are only printed, and the Dokumen row below is still saved
-			// with the computed path.
+			// and any write failure are printed, and no rows are saved for that document.
 			try {
 				if (!isInsideDirectory(reportDirectory, targetFile)) {
 					throw new IOException("File path is outside the report directory: " + targetFile);
@@ -399,6 +400,7 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 				writeByteArraysToFile(targetFile, decodedBytes);
 			} catch (IOException e1) {
 				e1.printStackTrace();
+				continue;
 			}
 			
 			// The stored path is "/home/upload/" followed by the full target path, reportDirectory
@@ -601,10 +603,10 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 		 * Change Periode 
 		 */
 		String newBulan = changePeriode(periode);
-		// Period bounds are always day 01 and day 30 of the month, so "Juni 2017" gives
+		// Period bounds are day 01 and the last day of the month, so "Juni 2017" gives
 		// "2017-06-01" and "2017-06-30".
 		String newAwalTgl = newBulan+"-01";
-		String newAkhirTgl = newBulan+"-30";
+		String newAkhirTgl = getTglAkhirBulan(newBulan);
 		KelompokTransaksi kelompokTransaksi = new KelompokTransaksi();
 		kelompokTransaksi.setId(82);
 		System.out.println("qqqqqqqqqqqqqqq : "+ newAwalTgl + " ccc "+kelompokTransaksi.getId());
@@ -687,6 +689,7 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 		jenisPegawai.setId(12);
 		rekrutmenD.setJenisPegawaiLamar(jenisPegawai);
 		rekrutmenD.setStatusLulus(dto.getIsLulus());
+		rekrutmenD.setJabatanLamar(jabatanLamar);
 		PlanningRekrutmenSeleksiD result2 = planningRekrutmenSeleksiDDao.save(rekrutmenD);
 		return result2;
 	}
@@ -779,7 +782,7 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 
 	/**
 	 * Turns an Indonesian "month year" label into "yyyy-MM", so "Juni 2017" becomes "2017-06".
-	 * Month matching ignores case. Only januari to agustus are mapped; any other month name leaves
+	 * Month matching ignores case. Januari to desember are mapped; any other month name leaves
 	 * the month part empty and gives "2017-". A label without a space throws
 	 * ArrayIndexOutOfBoundsException, and null throws NullPointerException.
 	 */
@@ -812,11 +815,34 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 		case "agustus":
 			newBulan="08";
 			break;
+		case "september":
+			newBulan="09";
+			break;
+		case "oktober":
+			newBulan="10";
+			break;
+		case "november":
+			newBulan="11";
+			break;
+		case "desember":
+			newBulan="12";
+			break;
 
 		default:
 			break;
 		}
 		return tahun+"-"+newBulan;
+	}
+
+	/**
+	 * Returns the last date of a "yyyy-MM" month, so "2017-02" gives "2017-02-28".
+	 */
+	private static String getTglAkhirBulan(String tahunBulan) {
+		String[] parts = tahunBulan.split("-");
+		Calendar calendar = Calendar.getInstance();
+		calendar.clear();
+		calendar.set(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1, 1);
+		return tahunBulan + "-" + String.format("%02d", calendar.getActualMaximum(Calendar.DAY_OF_MONTH));
 	}
 	
 	/**
@@ -927,11 +953,11 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 		rekrutmen.setQtyPeserta(dto.getJumlahPeserta());
 		
 		// periodeLowongan is "MM-yyyy", split as in saveRegistrasiPelamar, and the period runs
-		// from day 01 to day 30.
+		// from day 01 to the last day of the month.
 		String bulan= dto.getPeriodeLowongan().split("-")[0];
 		String tahun = dto.getPeriodeLowongan().split("-")[1];
 		String newAwalTgl = tahun+"-"+bulan+"-01";
-		String newAkhirTgl = tahun+"-"+bulan+"-30";
+		String newAkhirTgl = getTglAkhirBulan(tahun+"-"+bulan);
 		
 		rekrutmen.setTglPlanning(DateUtil.toDate(newAwalTgl));
 		
@@ -1044,8 +1070,8 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 			}
 			
 			
-			// pesertas and qtyPeserta are both taken from the applicant's education history rows.
-			List<Map<String, Object>> listDaftarPeserta = rekrutmenDao.getHistoriPendidikanPelamar(pelamarId);
+			// pesertas and qtyPeserta are both taken from the test's detail rows for this planning.
+			List<Map<String, Object>> listDaftarPeserta = rekrutmenDao.findRekrutmenSeleksiD(noRecStrukPlanning, produkRsId);
 			resultMap.put("pesertas", listDaftarPeserta);
 			resultMap.put("qtyPeserta", listDaftarPeserta.size());
 			
@@ -1115,6 +1141,9 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 			for (PelamarDto pelamar : dto.getPelamars()) {
 				List<PlanningRekrutmenSeleksiD> listRekrutmenD = planningRekrutmenSeleksiDDao.getPlanningRekrutmenSeleksiDByStrukPlanning(resultStrukPlanning.getNoRec());
 				for (PlanningRekrutmenSeleksiD rekrutmenD : listRekrutmenD) {
+					if (rekrutmenD.getPegawai() == null || !Objects.equals(rekrutmenD.getPegawai().getId(), pelamar.getPelamarId())) {
+						continue;
+					}
 					Pegawai pegawai = new Pegawai();
 					pegawai.setId(pelamar.getPelamarId());
 					
@@ -1257,7 +1286,7 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 		Integer noUrutSebelumnya = noUrut-1;
 		Map<String, Object> jenisTestSebelumnya = tahapanRekrutmenTestDao.findByNoUrut(noUrutSebelumnya);
 		
-		Integer jenisTesetIdSebelumnya = (Integer) jenisTestSebelumnya.get("id");
+		Integer jenisTesetIdSebelumnya = jenisTestSebelumnya == null ? (Integer) jenisTest.get("id") : (Integer) jenisTestSebelumnya.get("id");
 		
 		return getRekrutmenPelamarLuLus(periode, jenisTesetIdSebelumnya);
 	}
