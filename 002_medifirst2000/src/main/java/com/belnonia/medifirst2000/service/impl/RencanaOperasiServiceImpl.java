@@ -292,9 +292,8 @@ public class RencanaOperasiServiceImpl extends BaseVoServiceImpl implements
 				
 				if(CommonUtil.isNotNullOrEmpty(vo)){
 					Set<RencanaOperasi> rencanaOperasiSet = new HashSet<RencanaOperasi>();
-					// vo.getStrukOrder() must be non-null here. The plan is attached only when
-					// that nested order carries a rencanaOperasi.
-					if(CommonUtil.isNotNullOrEmpty(vo.getStrukOrder().getRencanaOperasi())) {
+					// The plan is attached whenever it is sent, with or without a nested order.
+					if(CommonUtil.isNotNullOrEmpty(vo)) {
 						model = rencanaOperasiConverter.transferVOToModel(vo, model);
 						if(CommonUtil.isNotNullOrEmpty(strukOrder)){
 							// Plan and order reference each other. Only the order is saved below,
