@@ -535,8 +535,8 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
             Long selisih = reduceTime(tglDipanggilSuster,tglDipanggilDokter);
 
             temp.put("selisih", selisih);
-            temp.put("datang", new SimpleDateFormat("HH.mm").format(tglDipanggilSuster));
-            temp.put("periksa", new SimpleDateFormat("HH.mm").format(tglDipanggilDokter));
+            temp.put("datang", tglDipanggilSuster != null ? new SimpleDateFormat("HH.mm").format(tglDipanggilSuster) : "");
+            temp.put("periksa", tglDipanggilDokter != null ? new SimpleDateFormat("HH.mm").format(tglDipanggilDokter) : "");
             listData.add(temp);
         }
 
@@ -1668,37 +1668,37 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
             } else {
                 informasiIbuValue = informasiIbuValue+"\n: Tidak";
             }
-            informasiIbu = "\n"+ibuDirawat.get("nama");
+            informasiIbu += "\n"+ibuDirawat.get("nama");
             
             Map<String, Object> noCm = pengkajianAwalTransaksiService.loadPengkajianBaru(377, noRecPengkajian);
             noCm = (Map<String, Object>) noCm.get("pengkajianAwal");
-            informasiIbu = "\n"+noCm.get("nama");
-            informasiIbuValue = "\n: "+noCm.get("value");
+            informasiIbu += "\n"+noCm.get("nama");
+            informasiIbuValue += "\n: "+noCm.get("value");
             
             Map<String, Object> noRm = pengkajianAwalTransaksiService.loadPengkajianBaru(377, noRecPengkajian);
             noRm = (Map<String, Object>) noRm.get("pengkajianAwal");
-            informasiIbu = "\n"+noRm.get("nama");
-            informasiIbuValue = "\n: "+noRm.get("value");
+            informasiIbu += "\n"+noRm.get("nama");
+            informasiIbuValue += "\n: "+noRm.get("value");
             
             Map<String, Object> ruang = pengkajianAwalTransaksiService.loadPengkajianBaru(378, noRecPengkajian);
             ruang = (Map<String, Object>) ruang.get("pengkajianAwal");
-            informasiIbu = "\n"+ruang.get("nama");
-            informasiIbuValue = "\n: "+ruang.get("value");
+            informasiIbu += "\n"+ruang.get("nama");
+            informasiIbuValue += "\n: "+ruang.get("value");
             
             Map<String, Object> tglLahir = pengkajianAwalTransaksiService.loadPengkajianBaru(379, noRecPengkajian);
             tglLahir = (Map<String, Object>) tglLahir.get("pengkajianAwal");
-            informasiIbu = "\n"+tglLahir.get("nama");
-            informasiIbuValue = "\n: "+tglLahir.get("value");
+            informasiIbu += "\n"+tglLahir.get("nama");
+            informasiIbuValue += "\n: "+tglLahir.get("value");
             
             Map<String, Object> bangsa = pengkajianAwalTransaksiService.loadPengkajianBaru(380, noRecPengkajian);
             bangsa = (Map<String, Object>) bangsa.get("pengkajianAwal");
-            informasiIbu = "\n"+bangsa.get("nama");
-            informasiIbuValue = "\n: "+bangsa.get("value");
+            informasiIbu += "\n"+bangsa.get("nama");
+            informasiIbuValue += "\n: "+bangsa.get("value");
             
             Map<String, Object> agama = pengkajianAwalTransaksiService.loadPengkajianBaru(381, noRecPengkajian);
             agama = (Map<String, Object>) agama.get("pengkajianAwal");
-            informasiIbu = "\n"+agama.get("nama");
-            informasiIbuValue = "\n: "+agama.get("value");
+            informasiIbu += "\n"+agama.get("nama");
+            informasiIbuValue += "\n: "+agama.get("value");
             
             Map<String, Object> statusPerkawinan = pengkajianAwalTransaksiService.loadPengkajianBaru(382, noRecPengkajian);
             statusPerkawinan = (Map<String, Object>) statusPerkawinan.get("pengkajianAwal");
@@ -1710,7 +1710,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
             } else {
                 informasiIbuValue = informasiIbuValue+"\n: Tidak";
             }
-            informasiIbu = "\n"+statusPerkawinan.get("nama");
+            informasiIbu += "\n"+statusPerkawinan.get("nama");
             
             Map<String, Object> ditolongOleh = pengkajianAwalTransaksiService.loadPengkajianBaru(385, noRecPengkajian);
             ditolongOleh = (Map<String, Object>) ditolongOleh.get("pengkajianAwal");
@@ -1722,7 +1722,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
             } else {
                 informasiIbuValue = informasiIbuValue+"\n: Tidak";
             }
-            informasiIbu = "\n"+ditolongOleh.get("nama");
+            informasiIbu += "\n"+ditolongOleh.get("nama");
             
             result.put("informasiIbu", informasiIbu);
             result.put("informasiIbuValue", informasiIbuValue);
@@ -1776,28 +1776,28 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
                     // 406 and 411 branches.
                     Map<String, Object> tempChild = pengkajianAwalTransaksiService.loadPengkajianBaru(Integer.valueOf(temp.get("value")+""), noRecPengkajian);
                     tempChild = (Map<String, Object>) tempChild.get("pengkajianAwal");
-                    keadaanBayi = keadaanBayi+"\n"+(temp.get("value")!= null ? temp.get("value") : "");
+                    keadaanBayi = keadaanBayi+"\n"+(tempChild.get("nama")!= null ? tempChild.get("nama") : "");
                     
                 } else if((Integer) riwayatKelahiranyangLaluChild.get("id") == 400) {
                     Map<String, Object> temp = pengkajianAwalTransaksiService.loadPengkajianBaru(400, noRecPengkajian);
                     temp = (Map<String, Object>) temp.get("pengkajianAwal");
                     Map<String, Object> tempChild = pengkajianAwalTransaksiService.loadPengkajianBaru(Integer.valueOf(temp.get("value")+""), noRecPengkajian);
                     tempChild = (Map<String, Object>) tempChild.get("pengkajianAwal");
-                    komplikasi = komplikasi+"\n"+(temp.get("value")!= null ? temp.get("value") : "");
+                    komplikasi = komplikasi+"\n"+(tempChild.get("nama")!= null ? tempChild.get("nama") : "");
                     
                 } else if((Integer) riwayatKelahiranyangLaluChild.get("id") == 406) {
                     Map<String, Object> temp = pengkajianAwalTransaksiService.loadPengkajianBaru(406, noRecPengkajian);
                     temp = (Map<String, Object>) temp.get("pengkajianAwal");
                     Map<String, Object> tempChild = pengkajianAwalTransaksiService.loadPengkajianBaru(Integer.valueOf(temp.get("value")+""), noRecPengkajian);
                     tempChild = (Map<String, Object>) tempChild.get("pengkajianAwal");
-                    penyakitWaktuHamil = penyakitWaktuHamil+"\n"+(temp.get("value")!= null ? temp.get("value") : "");
+                    penyakitWaktuHamil = penyakitWaktuHamil+"\n"+(tempChild.get("nama")!= null ? tempChild.get("nama") : "");
                     
                 } else if((Integer) riwayatKelahiranyangLaluChild.get("id") == 411) {
                     Map<String, Object> temp = pengkajianAwalTransaksiService.loadPengkajianBaru(411, noRecPengkajian);
                     temp = (Map<String, Object>) temp.get("pengkajianAwal");
                     Map<String, Object> tempChild = pengkajianAwalTransaksiService.loadPengkajianBaru(Integer.valueOf(temp.get("value")+""), noRecPengkajian);
                     tempChild = (Map<String, Object>) tempChild.get("pengkajianAwal");
-                    jenisPersalinan = jenisPersalinan+"\n"+(temp.get("value")!= null ? temp.get("value") : "");
+                    jenisPersalinan = jenisPersalinan+"\n"+(tempChild.get("nama")!= null ? tempChild.get("nama") : "");
                     
                 } else if((Integer) riwayatKelahiranyangLaluChild.get("id") == 416) {
                     Map<String, Object> temp = pengkajianAwalTransaksiService.loadPengkajianBaru(416, noRecPengkajian);
@@ -2594,8 +2594,8 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 				result.put("statusPegawai", statusPegawai.getStatusPegawai());
 				if (CommonUtil.isNotNullOrEmpty(planningPegawaiStatus)
 						&& (!statusPegawai.getStatusPegawai().equals("Cuti Besar")
-						|| !statusPegawai.getStatusPegawai().equals("Cuti Melahirkan")
-						|| !statusPegawai.getStatusPegawai().equals("Sakit"))) {
+						&& !statusPegawai.getStatusPegawai().equals("Cuti Melahirkan")
+						&& !statusPegawai.getStatusPegawai().equals("Sakit"))) {
 					result.put("jumlahHari", planningPegawaiStatus.getJumlahHari().toString());
 				}
 				String tahunPengajuan = new SimpleDateFormat("yyyy").format(planningPegawaiStatus.getTglPengajuan());
@@ -2856,7 +2856,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 			if (CommonUtil.isNotNullOrEmpty(planningPegawaiStatus)) {	
 			result.put("statusPegawaiPlanId", planningPegawaiStatus.getStatusPegawaiPlanId().toString());
 			if(CommonUtil.isNotNullOrEmpty(planningPegawaiStatus)){
-				if(!statusPegawai.getStatusPegawai().equals("Cuti Besar") || !statusPegawai.getStatusPegawai().equals("Cuti Melahirkan") || !statusPegawai.getStatusPegawai().equals("Sakit")){
+				if(!statusPegawai.getStatusPegawai().equals("Cuti Besar") && !statusPegawai.getStatusPegawai().equals("Cuti Melahirkan") && !statusPegawai.getStatusPegawai().equals("Sakit")){
 				result.put("jumlahHari", planningPegawaiStatus.getJumlahHari().toString());	
 				}
 			}
@@ -3108,7 +3108,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 			// The PNS number is the preferred NIP. The general "nip" is added only when it is
 			// empty.
 			if(CommonUtil.isNullOrEmpty(atasan1.get("nipPns"))){
-				result.put("nipAtasan1", atasan1.get("nip"));
+				result.put("nipAtasan", atasan1.get("nip"));
 			}
 		}
 		PlanningPegawaiStatus planningPegawaiStatus = (PlanningPegawaiStatus) planningPegawaiStatusDao.findOne(noRecPlanning);
@@ -3178,7 +3178,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 			result.put("jabatanAtasan", jabatanAtasan1.getNamaJabatan());
 			result.put("nipAtasan", atasan1.get("nipPns"));
 			if(CommonUtil.isNullOrEmpty(atasan1.get("nipPns"))){
-				result.put("nipAtasan1", atasan1.get("nip"));
+				result.put("nipAtasan", atasan1.get("nip"));
 			}
 		}
 		if (CommonUtil.isNotNullOrEmpty(atasan2)) {
@@ -3239,7 +3239,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 				}
 				i++;
 			}
-			result.put("jumlahHari", i );
+			result.put("jumlahHari", i - 1 );
 			result.put("endDate", tgl2);
 			result.put("listDate", tgl1 + " - " + tgl2);
 			if(CommonUtil.isNotNullOrEmpty(planningPegawaiStatus.getPegawai())){
