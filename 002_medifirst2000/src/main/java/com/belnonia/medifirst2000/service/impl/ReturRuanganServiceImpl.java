@@ -153,7 +153,7 @@ public class ReturRuanganServiceImpl extends BaseAngaranServiceImpl implements R
 			for (ReturRuanganDetailVO returRuanganDetail : vo.getReturDetail()) {
 				KirimProduk kirimProduk = new KirimProduk();
 				
-				KirimProduk entity = new KirimProduk();
+				KirimProduk entity = null;
 				if (CommonUtil.isNotNullOrEmpty(returRuanganDetail.getKirimProduk()))
 					entity = kirimProdukDao.findOne(returRuanganDetail.getKirimProduk().getNoRec());
 				
