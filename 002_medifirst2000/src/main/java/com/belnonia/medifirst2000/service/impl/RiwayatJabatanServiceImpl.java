@@ -206,12 +206,13 @@ public class RiwayatJabatanServiceImpl implements RiwayatJabatanService {
 	}
 
 	/**
-	 * Only noRec is taken from the VO. The stored row is reloaded and saved as is, and the
-	 * returned VO is built from that saved model.
+	 * The stored row is reloaded by noRec, the VO's fields are copied onto it before saving, and
+	 * the returned VO is built from that saved model.
 	 */
 	@Override
 	public RiwayatJabatanVO update(RiwayatJabatanVO vo) throws JpaSystemException, ServiceVOException {
 		RiwayatJabatan model = riwayatJabatanDao.findOne(vo.getNoRec());
+		model = riwayatJabatanConverter.transferVOToModel(vo, model);
 		RiwayatJabatan resultModel = riwayatJabatanDao.save(model);
 		RiwayatJabatanVO resultVo = new RiwayatJabatanVO();
 		resultVo = riwayatJabatanConverter.transferModelToVO(resultModel, resultVo);
