@@ -54,10 +54,11 @@ public class RiwayatKehamilanPersalinanNifasYangLaluServiceImpl implements
 	public Map<String, Object> addRiwayatKehamilanPersalinanNifasYangLalu(
 			List<RiwayatKehamilanPersalinanNifasYangLaluVO> vos) {
 		Map<String, Object> result = new HashMap<String, Object>();
-		// One model instance is reused for every element instead of a new one per element.
+		// A new model instance is created for every element.
 		RiwayatKehamilanPersalinanNifasYangLalu model = new RiwayatKehamilanPersalinanNifasYangLalu();
 		for (RiwayatKehamilanPersalinanNifasYangLaluVO vo : vos) {
-			model = riwayatKehamilanPersalinanNifasYangLaluConverter.transferVOToModel(vo, model);
+			model = riwayatKehamilanPersalinanNifasYangLaluConverter.transferVOToModel(vo,
+					new RiwayatKehamilanPersalinanNifasYangLalu());
 			// Every VO must carry antrianPasienDiPeriksa with a noRec, which is dereferenced here
 			// to look up the queue entry.
 			final AntrianPasienDiPeriksa antrianPasienDiPeriksa = antrianPasienDiPeriksaDao.findByNoRec(vo
