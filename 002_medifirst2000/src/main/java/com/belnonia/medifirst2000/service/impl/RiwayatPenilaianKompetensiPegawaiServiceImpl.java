@@ -325,11 +325,12 @@ public class RiwayatPenilaianKompetensiPegawaiServiceImpl implements RiwayatPeni
 						// removes the spaces from the competence name.
 						gapHeader  = gapHeader.replace(" ","");
 										
+						// Put before the gap, so a name without spaces keeps its gap under the same key.
+						gapKompetensi.put(kompetensiPegawai.get("kompetensi")+"",kompetensiPegawai.get("jenisKompetensi"));
+						
 						gapKompetensi.put(gapHeader,gap.toString());
 						
 						gapKompetensi.put("id"+kompetensiPegawai.get("jenisKompetensi"), kompetensiPegawai.get("idKelompokEvaluasi"));
-						
-						gapKompetensi.put(kompetensiPegawai.get("Kompetensi")+"",kompetensiPegawai.get("jenisKompetensi"));
 						
 						gapKompetensi.put("id"+kompetensiPegawai.get("kompetensi"), idKomponenEvaluasi);
 						gapKompetensi.put("kompetensi-"+kompetensiPegawai.get("kompetensi"), kompetensiPegawai.get("kompetensi"));
