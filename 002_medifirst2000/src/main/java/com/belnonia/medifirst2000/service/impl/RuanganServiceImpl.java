@@ -336,8 +336,8 @@ public class RuanganServiceImpl extends BaseVoServiceImpl implements RuanganServ
 	}
 
 	/**
-	 * If the conversion to maps throws, the trace is printed and "data" is left out, but dataFound
-	 * is still true.
+	 * If the conversion to maps throws, the trace is printed, "data" is left out and dataFound
+	 * is false.
 	 */
 	@Override
 	public Map<String, Object> getRuanganByIdDep() {
@@ -346,10 +346,11 @@ public class RuanganServiceImpl extends BaseVoServiceImpl implements RuanganServ
 		if(CommonUtil.isNotNullOrEmpty(resultModel)) {
 			try {
 				result.put("data", JsonUtil.ToMaps(resultModel));
+				result.put( "dataFound", true);
 			} catch (Exception e) {
 				e.printStackTrace();
+				result.put( "dataFound", false);
 			}
-			result.put( "dataFound", true);
 		}else{
 			result.put( "dataFound", false);
 		}
@@ -366,10 +367,11 @@ public class RuanganServiceImpl extends BaseVoServiceImpl implements RuanganServ
 		if(CommonUtil.isNotNullOrEmpty(resultModel)) {
 			try {
 				result.put("data", JsonUtil.ToMaps(resultModel));
+				result.put( "dataFound", true);
 			} catch (Exception e) {
 				e.printStackTrace();
+				result.put( "dataFound", false);
 			}
-			result.put( "dataFound", true);
 		}else{
 			result.put( "dataFound", false);
 		}
@@ -386,10 +388,11 @@ public class RuanganServiceImpl extends BaseVoServiceImpl implements RuanganServ
 		if(CommonUtil.isNotNullOrEmpty(resultModel)) {
 			try {
 				result.put("data", JsonUtil.ToMaps(resultModel));
+				result.put( "dataFound", true);
 			} catch (Exception e) {
 				e.printStackTrace();
+				result.put( "dataFound", false);
 			}
-			result.put( "dataFound", true);
 		}else{
 			result.put( "dataFound", false);
 		}
