@@ -30,9 +30,9 @@ public class RunningNumberServiceImpl implements RunningNumberService {
             // Only the running-number row with reset "0" and kegunaan "Pasien" is updated. No new
             // row is created here.
             RunningNumber runningNumber = runningNumberDao.findByResetAndKegunaan("0","Pasien");
-            if(CommonUtil.isNotNullOrEmpty(nomerTerbaru))
+            if(CommonUtil.isNotNullOrEmpty(nomerTerbaru) && CommonUtil.isNotNullOrEmpty(runningNumber))
                 runningNumber.setNomerTerbaru(nomerTerbaru);
-            if(CommonUtil.isNotNullOrEmpty(noExtention))
+            if(CommonUtil.isNotNullOrEmpty(noExtention) && CommonUtil.isNotNullOrEmpty(runningNumber))
                 runningNumber.setExtention(noExtention);
 
             if(CommonUtil.isNotNullOrEmpty(runningNumber)){
