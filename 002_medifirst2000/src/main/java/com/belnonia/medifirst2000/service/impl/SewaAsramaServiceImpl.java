@@ -43,6 +43,7 @@ import java.util.Set;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service("sewaAsramaService")
 public class SewaAsramaServiceImpl extends BaseVoServiceImpl implements SewaAsramaService{
@@ -106,8 +107,8 @@ public class SewaAsramaServiceImpl extends BaseVoServiceImpl implements SewaAsra
 		if (CommonUtil.isNotNullOrEmpty(calendar)) { 
 			Integer date = calendar.get(Calendar.DATE); 
 			String dateString=StringUtil.formatNumber(String.valueOf(date),2);
-			Integer month = calendar.get(Calendar.MONTH);
-			// Calendar.MONTH is zero-based, so the third month of the year appears as "02".
+			Integer month = calendar.get(Calendar.MONTH) + 1;
+			// Calendar.MONTH is zero-based, so one is added and the third month of the year appears as "03".
 			String monthString=StringUtil.formatNumber(String.valueOf(month),2);
 			Integer year = calendar.get(Calendar.YEAR);
 
@@ -122,6 +123,7 @@ public class SewaAsramaServiceImpl extends BaseVoServiceImpl implements SewaAsra
 	}
 	
 	@Override
+	@Transactional
 	public Map<String,Object> saveSewaAsrama(SewaAsramaVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		SimpleDateFormat df = new SimpleDateFormat("dd/MM/yyyy");
@@ -228,6 +230,7 @@ public class SewaAsramaServiceImpl extends BaseVoServiceImpl implements SewaAsra
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
@@ -252,24 +255,24 @@ public class SewaAsramaServiceImpl extends BaseVoServiceImpl implements SewaAsra
 		// The stored count is that day's orders, so the next order number is one more.
 		countByDayMonthAndYear=countByDayMonthAndYear+1;
 		if (CommonUtil.isNotNullOrEmpty(countByDayMonthAndYear)) {
-			// Every branch prefixes "000", so a count of 12 becomes "00012".
+			// The count is padded with zeros to four digits, so a count of 12 becomes "0012".
 			if (countByDayMonthAndYear.toString().length()==1) {
 				countString= "000"+countByDayMonthAndYear.toString();
 			}else if (countByDayMonthAndYear.toString().length()==2) {
-				countString= "000"+countByDayMonthAndYear.toString();
+				countString= "00"+countByDayMonthAndYear.toString();
 			}else if (countByDayMonthAndYear.toString().length()==3) {
-				countString= "000"+countByDayMonthAndYear.toString();
+				countString= "0"+countByDayMonthAndYear.toString();
 			}else if (countByDayMonthAndYear.toString().length()==4) {
-				countString= "000"+countByDayMonthAndYear.toString();
-			}else if (countByDayMonthAndYear.toString().length()==5) {
-				countString= "000"+countByDayMonthAndYear.toString();
+				countString= countByDayMonthAndYear.toString();
+			}else {
+				countString= countByDayMonthAndYear.toString();
 			}
 		}
-		// Every branch prefixes "0", so a month value of 3 gives "03" and 12 gives "012".
+		// Only a one-digit month is prefixed with "0", so a month value of 3 gives "03" and 12 gives "12".
 		if (monthNowString.length()==1) {
 			monthNowString="0"+monthNow;
 		}else if(monthNowString.length()==2){
-			monthNowString="0"+monthNow;
+			monthNowString=monthNow.toString();
 		}else if(monthNowString.length()==3){
 			monthNowString="0"+monthNow;
 		}else if(monthNowString.length()==4){
@@ -278,7 +281,7 @@ public class SewaAsramaServiceImpl extends BaseVoServiceImpl implements SewaAsra
 			monthNowString="0"+monthNow;
 		}
 		// The result is the unpadded day + month + two-digit year + count. With day 7, month 3 and
-		// count 11 it is "7", "03", the year digits, then "00012".
+		// count 11 it is "7", "03", the year digits, then "0012".
 		return dayNowString+monthNowString+yearNowString+countString;
 	}
 	
