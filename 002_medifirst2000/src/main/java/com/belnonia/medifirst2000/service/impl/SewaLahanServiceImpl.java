@@ -38,6 +38,7 @@ import java.util.Map;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 @Service("sewaLahanService")
 public class SewaLahanServiceImpl extends BaseVoServiceImpl implements SewaLahanService {
@@ -101,6 +102,7 @@ public class SewaLahanServiceImpl extends BaseVoServiceImpl implements SewaLahan
      * @return Map
      */
 	@Override
+	@Transactional
 	public Map<String, Object> saveSewaLahan(SewaLahanVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try{
@@ -219,6 +221,7 @@ public class SewaLahanServiceImpl extends BaseVoServiceImpl implements SewaLahan
 			System.out.println("==================END SAVE SEWA LAHAN======================");
 		} catch(Exception e){
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return result;
@@ -291,19 +294,19 @@ public class SewaLahanServiceImpl extends BaseVoServiceImpl implements SewaLahan
 			if (countByDayMonthAndYear.toString().length() == 1) {
 				countString = "000" + countByDayMonthAndYear.toString();
 			} else if (countByDayMonthAndYear.toString().length() == 2) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = "00" + countByDayMonthAndYear.toString();
 			} else if (countByDayMonthAndYear.toString().length() == 3) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = "0" + countByDayMonthAndYear.toString();
 			} else if (countByDayMonthAndYear.toString().length() == 4) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = countByDayMonthAndYear.toString();
 			} else if (countByDayMonthAndYear.toString().length() == 5) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = countByDayMonthAndYear.toString();
 			}
 		}
 		if (monthNowString.length() == 1) {
 			monthNowString = "0" + monthNow;
 		} else if (monthNowString.length() == 2) {
-			monthNowString = "0" + monthNow;
+			monthNowString = monthNow.toString();
 		} else if (monthNowString.length() == 3) {
 			monthNowString = "0" + monthNow;
 		} else if (monthNowString.length() == 4) {
