@@ -80,8 +80,8 @@ public class SignInOperationServiceImpl implements SignInOperationService {
 		Map<String, Object> result = new HashMap<>();
 		SignInOperation model = signInOperationConverter.transferVOToModel(vo, new SignInOperation());
 		// Any exception from here on, including a missing pasien or a null detail list in vo, is
-		// caught below. The method then returns a map without noRec, so callers must treat an
-		// absent noRec as a failed save.
+		// caught below and rethrown as an unchecked exception, so a failed save reaches the
+		// caller instead of returning a map without noRec.
 		try {
 			// The queue record found by the pasien noRec supplies three things: the patient link,
 			// the registration date and the key for the queue update after saving.
@@ -139,15 +139,14 @@ public class SignInOperationServiceImpl implements SignInOperationService {
 
 			SignInOperation resultModel = signInOperationDao.save(model);
 			// This runs after save and takes the queue record's noRec, not the sign-in's. If it
-			// throws, save has already been called but the map still comes back without noRec.
+			// throws, the exception is passed on to the caller after save has been called.
 			signInOperationDao.updateNoAntrianByNoRec(p.getNoRec());
 			
 			if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 				result.put("noRec", resultModel.getNoRec());
 			}
-			return result;
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
