@@ -196,14 +196,13 @@ public class SignOutOperationServiceImpl implements SignOutOperationService {
 	@Override
 	public Map<String, Object> getSignOutByNoRec(String noRec) {
 		// showData is a list of single-key maps added in this order: CekKelengkapanalKesDetail,
-		// PemeriksaanJaringanCairanTubuhDetail, noRecCheckOut. A section whose query or casts fail
-		// is left out and the rest shift, so read entries by key.
+		// PemeriksaanJaringanCairanTubuhDetail, noRecCheckOut. A failing section query or cast
+		// fails the whole call; read entries by key.
 		Map<String, Object> result = new HashMap<String, Object>();
 		List<Map<String, Object>> listData = new ArrayList<Map<String, Object>>();
 		Map<String, Object> signOutMap = new HashMap<>();
 
-		// This call is outside the try blocks, so a failure here reaches the caller instead of
-		// being printed.
+		// This call is outside the try blocks, so a failure here reaches the caller directly.
 		List<Map<String, Object>> signOut = signOutOperationDao.getSignOutByNoRec(noRec);
 
 		try {
@@ -227,7 +226,7 @@ public class SignOutOperationServiceImpl implements SignOutOperationService {
 			kelangkapanMap.put("CekKelengkapanalKesDetail", tempList);
 			listData.add(kelangkapanMap);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		try {
 			Map<String, Object> pemeriksaanMap = new HashMap<>();
@@ -237,7 +236,7 @@ public class SignOutOperationServiceImpl implements SignOutOperationService {
 				Map<String, Object> tempMap = new HashMap<String, Object>();
 				tempMap.put("noRec", (String) data.get("noRec"));
 				// noRecSignOutOperation and keterangan pass through uncast. The cast fields throw
-				// on a type mismatch and drop the whole section.
+				// on a type mismatch and fail the whole call.
 				tempMap.put("noRecSignOutOperation", data.get("noRecSignOutOperation"));
 				tempMap.put("keterangan", data.get("keterangan"));
 				tempMap.put("id", (Integer) data.get("idPemeriksaanJaringanCairanTubuh"));
@@ -248,7 +247,7 @@ public class SignOutOperationServiceImpl implements SignOutOperationService {
 			pemeriksaanMap.put("PemeriksaanJaringanCairanTubuhDetail", tempList);
 			listData.add(pemeriksaanMap);
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		// noRecCheckOut holds the header rows as a list, even when the query returns one row or
 		// none.
