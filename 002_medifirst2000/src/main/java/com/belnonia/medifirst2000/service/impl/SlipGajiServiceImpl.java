@@ -560,10 +560,13 @@ public class SlipGajiServiceImpl implements SlipGajiService {
         data.put(i++, arrkd);
 
         for (Map<String, Object> d : listAllKomponen) {
-            data.put(i++, new Object[]{d.get("id"), d.get("idPegawai"), d.get("namaPegawai"), d.get("nip")
-                    , d.get("1"), d.get("2"), d.get("3"), d.get("4"), d.get("5"), d.get("6"), d.get("7")
-                    , d.get("8"), d.get("9"), d.get("10"), d.get("11"), d.get("12"), d.get("13")
-                    , d.get("14"), d.get("15"), d.get("16"), d.get("17"), d.get("18"), d.get("19")});
+            List<Object> rowData = new ArrayList<>();
+            rowData.add(d.get("id"));
+            rowData.add(d.get("idPegawai"));
+            rowData.add(d.get("namaPegawai"));
+            rowData.add(d.get("nip"));
+            allKomponen.forEach(k -> rowData.add(d.get(k.get("id").toString())));
+            data.put(i++, rowData.toArray());
         }
 
         //Iterate over data and write to sheet
@@ -622,11 +625,12 @@ public class SlipGajiServiceImpl implements SlipGajiService {
             absoluteFilePath = new StringBuilder(workingDir).append("/").append(filename).toString();
         }
 
-        // A write exception is only printed, and the path is returned in either case.
+        // A write exception is printed and thrown as an IOException, so the path is returned only after a successful write.
         try (FileOutputStream out = new FileOutputStream(new File(absoluteFilePath))) {
             workbook.write(out);
         } catch (Exception e) {
             e.printStackTrace();
+            throw new IOException(e);
         }
         return absoluteFilePath;
     }
