@@ -324,7 +324,7 @@ public class SppbServiceImpl extends BaseAngaranServiceImpl implements SppbServi
 
 		}
 
-		runningNumber.setNomerTerbaru(number + 1);
+		runningNumber.setNomerTerbaru(number);
 
 		String noOrderIntern = StringUtil.formatNumber(number.toString(), 6);
 
