@@ -334,8 +334,11 @@ public class StokProdukGlobalServiceImpl extends BaseAngaranServiceImpl implemen
 
                     List<String> data = new ArrayList<String>();
                     stokProdukDetail = this.stokProdukDetailDaoCustom.findLastStok(produkId, ruanganPengirim, ruanganPenerima, data, "fifo");
-                    if (CommonUtil.isNotNullOrEmpty(stokProdukDetail)) {
+                    // findLastStok returns an empty StokProdukDetail, without noRec, when no batch is left.
+                    if (CommonUtil.isNotNullOrEmpty(stokProdukDetail.getNoRec())) {
                         sisa = stokProdukDetail.getQtyProduk() - hasilKonversi;
+                    } else {
+                        break;
                     }
 
                     // This is an exact floating-point comparison, so a remainder off by rounding
@@ -392,8 +395,11 @@ public class StokProdukGlobalServiceImpl extends BaseAngaranServiceImpl implemen
                 if (counter < 100) {
                     List<String> data = new ArrayList<String>();
                     stokProdukDetail = this.stokProdukDetailDaoCustom.findLastStok(produkId, ruanganPengirim, ruanganPenerima, data, "fefo");
-                    if (CommonUtil.isNotNullOrEmpty(stokProdukDetail)) {
+                    // findLastStok returns an empty StokProdukDetail, without noRec, when no batch is left.
+                    if (CommonUtil.isNotNullOrEmpty(stokProdukDetail.getNoRec())) {
                         sisa = stokProdukDetail.getQtyProduk() - hasilKonversi;
+                    } else {
+                        break;
                     }
 
                     if (sisa < 0) {
@@ -402,16 +408,22 @@ public class StokProdukGlobalServiceImpl extends BaseAngaranServiceImpl implemen
                         stokProdukDetail.setQtyProduk((double) 0);
                         stokProdukDetailDao.save(stokProdukDetail);
                         data.add(stokProdukDetail.getNoRec());
-                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, tmpProduk);
+                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
+                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, tmpProduk);
+                        }
                     } else if (sisa == 0) {
                         stokProdukDetail.setQtyProduk((double) 0);
                         stokProdukDetailDao.save(stokProdukDetail);
-                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
+                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
+                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
+                        }
                         break;
                     } else {
                         stokProdukDetail.setQtyProduk(stokProdukDetail.getQtyProduk() - hasilKonversi);
                         stokProdukDetailDao.save(stokProdukDetail);
-                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
+                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
+                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
+                        }
                         break;
                     }
                 } else {
@@ -469,6 +481,9 @@ public class StokProdukGlobalServiceImpl extends BaseAngaranServiceImpl implemen
             if (counter < 100) {
                 List<String> data = new ArrayList<String>();
                 stokProdukDetail = this.stokProdukDetailDaoCustom.findLastStok(produkId, ruanganPengirim, null, data, "fefo");
+                if (CommonUtil.isNullOrEmpty(stokProdukDetail.getNoRec())) {
+                    break;
+                }
                 if (CommonUtil.isNotNullOrEmpty(stokProdukDetail.getQtyProduk())) {
                     sisa = stokProdukDetail.getQtyProduk() - hasilKonversi;
                 }
