@@ -260,6 +260,7 @@ public class StrukHistoriServiceImpl extends BaseVoServiceImpl
 
 		strukHistori.setNonHistori(getRunningNumber("Struk Histori"));
 		Set<PegawaiHistoriRekapGaji> historiRekapGajiList = new HashSet<>();
+		Set<PegawaiHistoriRekap> historiRekapList = new HashSet<>();
 		int counter = 0;
 
 		// Both bounds come from tglAwal and override any tglAhir copied by the converter, so the
@@ -275,9 +276,9 @@ public class StrukHistoriServiceImpl extends BaseVoServiceImpl
 			
 			Pegawai pegawai = pegawaiDao.findOneByNipPns(komponenGaji.getNip());
 			if (pegawai == null) {
-				// Here break leaves the whole component loop. Every component after an unknown NIP
-				// is skipped, while earlier ones are still saved.
-				break;
+				// An unknown NIP skips only this component. The components after it are still
+				// read and saved.
+				continue;
 			}
 			rekapGaji.setPegawai(pegawai);
 			
@@ -306,9 +307,8 @@ public class StrukHistoriServiceImpl extends BaseVoServiceImpl
 				}
 				result.put("StrukPelayanan.gajiPegawai.totalCreated", counter);
 
-				// A fresh set replaces the previous one each time, so only the last "gaji bersih"
-				// rekap stays attached. Its StrukPelayanan is already saved either way.
-				Set<PegawaiHistoriRekap> historiRekapList = new HashSet<>();
+				// The set is shared across components, so every "gaji bersih" rekap stays
+				// attached to the same StrukHistori.
 				historiRekapList.add(historiRekap);
 				strukHistori.setPegawaiHistoriRekap(historiRekapList);
 			} else {
