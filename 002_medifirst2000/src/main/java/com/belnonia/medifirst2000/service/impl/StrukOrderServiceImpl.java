@@ -239,8 +239,8 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 
 	/**
 	 * Builds day + month + two-digit year + sequence, where the sequence is the count of orders on
-	 * that day plus 1. Every count branch prepends "000" whatever its length, so count 1 gives
-	 * "0001" and count 42 gives "00042". Day is not padded. A count of six or more digits leaves
+	 * that day plus 1. The sequence is zero-padded to four digits, so count 1 gives
+	 * "0001" and count 42 gives "0042". Day is not padded. A count of six or more digits leaves
 	 * countString null, and it concatenates as the text "null".
 	 */
 	public String generateNoOrderByDayMonthAndYear(RequestBarangDariRuanganVO vo) {
@@ -270,21 +270,21 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 			if (countByDayMonthAndYear.toString().length() == 1) {
 				countString = "000" + countByDayMonthAndYear.toString();
 			} else if (countByDayMonthAndYear.toString().length() == 2) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = "00" + countByDayMonthAndYear.toString();
 			} else if (countByDayMonthAndYear.toString().length() == 3) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = "0" + countByDayMonthAndYear.toString();
 			} else if (countByDayMonthAndYear.toString().length() == 4) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = countByDayMonthAndYear.toString();
 			} else if (countByDayMonthAndYear.toString().length() == 5) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = countByDayMonthAndYear.toString();
 			}
 		}
 
-		// Every branch prepends a single "0", so month 3 becomes "03" and month 11 becomes "011".
+		// A one-digit month gets a leading "0", so month 3 becomes "03" and month 11 stays "11".
 		if (monthNowString.length() == 1) {
 			monthNowString = "0" + monthNow;
 		} else if (monthNowString.length() == 2) {
-			monthNowString = "0" + monthNow;
+			monthNowString = monthNow.toString();
 		} else if (monthNowString.length() == 3) {
 			monthNowString = "0" + monthNow;
 		} else if (monthNowString.length() == 4) {
@@ -434,8 +434,11 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 
 				if (CommonUtil.isNotNullOrEmpty(orderPelayanan.getProduk())) {
 					// findAllSatuanStandardProduk returns null for a product without a base unit,
-					// and iterating that null fails.
+					// which is treated as an empty list.
 					List<Map<String, Object>> result = findAllSatuanStandardProduk(orderPelayanan.getProduk().getId());
+					if (result == null) {
+						result = new ArrayList<>();
+					}
 					for (Map<String, Object> data : result) {
 						SatuanStandarVO satuanStandarVO = new SatuanStandarVO();
 						satuanStandarVO.setId((Integer) data.get("id"));
@@ -472,7 +475,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 					p.setId(orderPelayanan.getProduk().getId());
 					// stokLogistik is filled only when the order has a destination room. It is the
 					// destination room's stock converted from the product's base unit into the
-					// line's unit, or 0 when no stock count is found.
+					// line's unit, or 0 when no stock count or line unit is found.
 					if (CommonUtil.isNotNullOrEmpty(model.getRuanganTujuan())
 							&& CommonUtil.isNotNullOrEmpty(orderPelayanan.getProduk())) {
 						Produk pro = produkDao.findByIdProduk((Integer) orderPelayanan.getProduk().getId());
@@ -481,7 +484,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 						SatuanStandar satuanAhir = orderPelayanan.getSatuanStandar();
 						Double stokLogistik = stokProdukGlobalDao.findStokCount(orderPelayanan.getProduk().getId(),
 								ruanganDao.findById((Integer) model.getRuanganTujuan().getId()).getId());
-						if (CommonUtil.isNotNullOrEmpty(stokLogistik)) {
+						if (CommonUtil.isNotNullOrEmpty(stokLogistik) && CommonUtil.isNotNullOrEmpty(satuanAhir)) {
 							orderPelayananVO.setStokLogistik(pphpService.konversi(satuanAwal.getId(),
 									satuanAhir.getId(), stokLogistik));
 						} else {
@@ -844,13 +847,14 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 				Map<String, Object> satuan = produkDao.getSatuanProdukByProduk(orderPelayanan.getProdukId());
 
 				// Stays 0 when the product has no base unit or no received quantity. Stock and
-				// both stock-card entries are still written with 0 in that case. When conversion
-				// runs, modelVo.getSatuanStandar() must be non-null.
+				// both stock-card entries are still written with 0 in that case. When the request
+				// gives no unit, the shipped line's own unit is used.
 				Double hasilKonversi = 0D;
 				if (CommonUtil.isNotNullOrEmpty(satuan.get("id"))
 						&& CommonUtil.isNotNullOrEmpty(modelVo.getQtyProdukTerima())) {
 					hasilKonversi = (pphpService.konversiKali(orderPelayanan.getProdukId(), (Integer) satuan.get("id"),
-							modelVo.getSatuanStandar().getId(), modelVo.getQtyProdukTerima()));
+							CommonUtil.isNotNullOrEmpty(modelVo.getSatuanStandar()) ? modelVo.getSatuanStandar().getId()
+									: orderPelayanan.getSatuanStandarId(), modelVo.getQtyProdukTerima()));
 					orderPelayanan.setQtyProdukTerimaKonversi(hasilKonversi);
 				}
 				kirimProdukDao.save(orderPelayanan);
