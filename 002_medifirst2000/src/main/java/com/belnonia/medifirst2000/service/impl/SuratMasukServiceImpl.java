@@ -318,6 +318,7 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 			System.out.println("=======END SAVE SURAT MASUK=======");
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
@@ -534,7 +535,7 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 		Long count = daoDokumen.count();
 		String monthNow = month.toString();
 		String yearNow = year.toString();
-		String noOrder = null;
+		String noOrder = "";
 		count = count + 1;
 		
 		if(count.toString().length() == 1) {
@@ -568,6 +569,7 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 			FileInputStream file = new FileInputStream(new File(targetFile));
 			
 			file.close();
+			result.put("pathFile", targetFile);
 			
 			System.out.println("=======END UPLOAD FILE=======");
 		}catch (FileNotFoundException e) {
@@ -1193,6 +1195,7 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 			
 		}catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		if(CommonUtil.isNotNullOrEmpty(dokumen.getId())){
 			return dokumen.getId().toString();
@@ -1384,6 +1387,7 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 		
 		Dokumen dokumen = daoDokumen.findById(suratMasukInternalEksternalVO.getDokumen().getId());
 		
+		em.detach(dokumen);
 		dokumen.setId(null);
 		
 		String extension = FilenameUtils.getExtension(suratMasukInternalEksternalVO.getFileName());
@@ -1561,7 +1565,7 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 			Dokumen dokumenTemp = daoDokumen.findById(suratMasukKeInternal.getIdDokumen());
 			Dokumen dokumen = new Dokumen();
 			if(CommonUtil.isNotNullOrEmpty(dokumenTemp)) {
-				dokumen = dokumenTemp;
+				dokumen.setPathFile(dokumenTemp.getPathFile());
 				dokumenTemp.setIsDokumenInOutInt((byte)4);
 				dokumen.setDokumenHead(dokumenTemp);
 				daoDokumen.save(dokumenTemp);
@@ -1666,7 +1670,7 @@ public class SuratMasukServiceImpl extends BaseVoServiceImpl implements SuratMas
 		for (Map<String, Object> map : results) {
 			System.out.println(map.toString());
 			String[] splitJangkaWaktu = map.get("jangkaWaktu").toString().split("-");
-			Integer jumlahHari = Integer.parseInt(splitJangkaWaktu[0]) * getDayFromString(splitJangkaWaktu[1]);
+			Integer jumlahHari = "null".equals(splitJangkaWaktu[0]) ? null : Integer.parseInt(splitJangkaWaktu[0]) * getDayFromString(splitJangkaWaktu[1]);
 			map.put("jumlahHariJangkaWaktu",jumlahHari);
 			Integer idDokumen = Integer.parseInt(map.get("idDokumen").toString());
 			List<Map<String, Object>> detailsDokumen = daoDokumen.getDokumenMasukJangkaWaktuByidDokumen(idDokumen);
