@@ -320,16 +320,16 @@ public class TagihanRekananServiceImpl extends BaseVoServiceImpl implements
 						sbp.setPembayaranKe(Byte.parseByte(generatePembayaranKe(noRec)));
 						
 						sp.setNoRec(list.get(i).get("noRecStrukPelayanan").toString());
-						sp.setTotalharusdibayar(Double.parseDouble(list.get(i).get("totalHarusDibayar").toString()));
 						if(CommonUtil.isNotNullOrEmpty(list.get(i).get("totalHarusDibayar"))){
-							// totalSisaHutang must be non-null here, because the first test calls
-							// equals on it. equals(0) only matches an Integer zero. Doubles are
+							sp.setTotalharusdibayar(Double.parseDouble(list.get(i).get("totalHarusDibayar").toString()));
+							// A null or empty totalSisaHutang is tested first, before equals is
+							// called on it. equals(0) only matches an Integer zero. Doubles are
 							// caught by the parse test that follows.
-							if(list.get(i).get("totalSisaHutang").equals(0)
-									|| list.get(i).get("totalSisaHutang").equals(null)
-									|| Double.parseDouble(list.get(i).get("totalSisaHutang").toString()) == 0
+							if(list.get(i).get("totalSisaHutang") == null
 									|| list.get(i).get("totalSisaHutang") == ""
-									|| list.get(i).get("totalSisaHutang") == null){
+									|| list.get(i).get("totalSisaHutang").equals(0)
+									|| list.get(i).get("totalSisaHutang").equals(null)
+									|| Double.parseDouble(list.get(i).get("totalSisaHutang").toString()) == 0){
 								// With no remaining debt recorded, this is treated as a first
 								// payment: the new remainder is the full bill minus the amount
 								// paid now.
@@ -471,7 +471,7 @@ public class TagihanRekananServiceImpl extends BaseVoServiceImpl implements
 			System.out.println("=======START UPDATE VERIFIKASI TAGIHAN REKANAN=======");
 			
 			// A noRec with no match gives null, which makes the next line throw
-			// NullPointerException. The catch swallows it and the map comes back empty.
+			// NullPointerException. The catch prints it and passes it on to the caller.
 			StrukVerifikasi strukVerifikasi = daoStrukVerifikasi.findByNoRecStrukVerifikasi(noRec);
 			strukVerifikasi.setKelompokTransaksi(strukVerifikasi.getKelompokTransaksi());
 			strukVerifikasi.setNoUrutRuangan(strukVerifikasi.getNoUrutRuangan());
@@ -491,6 +491,7 @@ public class TagihanRekananServiceImpl extends BaseVoServiceImpl implements
 					.println("=======END UPDATE VERIFIKASI TAGIHAN REKANAN=======");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		return result;
@@ -527,7 +528,7 @@ public class TagihanRekananServiceImpl extends BaseVoServiceImpl implements
 						for (int i = 0; i < list.size(); i++) {
 												
 							// Every column read below must be non-null, or toString throws. The
-							// exception ends processing at that row, and the catch swallows it.
+							// exception ends processing at that row, and the catch passes it on.
 							strukPelayanan.setNoRec(list.get(i).get("noRecStrukPelayanan").toString());
 							
 							pasien.setId(Integer.parseInt(list.get(i).get("idPasien").toString()));
@@ -597,6 +598,7 @@ public class TagihanRekananServiceImpl extends BaseVoServiceImpl implements
 			.println("=======END UPDATE KLAIM PEMBAYARAN=======");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 		return result;
@@ -764,7 +766,7 @@ public class TagihanRekananServiceImpl extends BaseVoServiceImpl implements
 		return result;
 	}
 
-	// Spells a number below one million as Indonesian words.
+	// Spells a number below one trillion as Indonesian words.
 	public String terbilang(Double value) {
 		String[] bilangan = { "", "Satu", "Dua", "Tiga", "Empat", "Lima",
 				"Enam", "Tujuh", "Delapan", "Sembilan", "Sepuluh", "Sebelas" };
@@ -792,8 +794,12 @@ public class TagihanRekananServiceImpl extends BaseVoServiceImpl implements
 			// Example: 21500 gives terbilang(21.5) = " Dua Puluh Satu", then " Ribu", then " Lima
 			// Ratus".
 			temp = terbilang(value / 1000) + " Ribu" + terbilang(value % 1000);
+		} else if (value < 1000000000) {
+			temp = terbilang(value / 1000000) + " Juta" + terbilang(value % 1000000);
+		} else if (value < 1000000000000.0) {
+			temp = terbilang(value / 1000000000) + " Milyar" + terbilang(value % 1000000000);
 		} 
-		// Values of one million or more fall through every branch and return a single space.
+		// Values of one trillion or more fall through every branch and return a single space.
 		return temp;
 	}
 
