@@ -249,8 +249,8 @@ public class UnitCostServiceImpl implements UnitCostService<UnitCost>{
 	}
 
 	/**
-	 * Any exception is printed and null is returned, so callers see the same null for a failed
-	 * query and for a missing row.
+	 * Any exception is printed and rethrown, so callers can tell a failed query from a missing
+	 * row, which yields null.
 	 */
 	@Override
 	public UnitCost findbyUnitCostId(Integer id) {
@@ -259,12 +259,12 @@ public class UnitCostServiceImpl implements UnitCostService<UnitCost>{
 			return unitCost;
 		}catch(Exception e){
 			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 
 	/**
-	 * As with findbyUnitCostId, a failure yields null rather than an empty list.
+	 * As with findbyUnitCostId, a failure is printed and rethrown rather than returned as null.
 	 */
 	@Override
 	public java.util.List<UnitCostDetail> findUnitCostDetailByUnitCostId(Integer id) {
@@ -273,8 +273,8 @@ public class UnitCostServiceImpl implements UnitCostService<UnitCost>{
 			return unitCostDetails;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 
 	@Override
