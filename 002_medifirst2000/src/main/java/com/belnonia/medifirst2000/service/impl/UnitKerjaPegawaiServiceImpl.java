@@ -37,7 +37,7 @@ public class UnitKerjaPegawaiServiceImpl implements UnitKerjaPegawaiService {
 	private SubUnitKerjaDao subUnitKerjaDao;
 	
 	/**
-	 * Saves the unit kerja, then one sub unit from vo.getSubUnitKerja() linked to it, in one
+	 * Saves the unit kerja, then any sub unit from vo.getSubUnitKerja() linked to it, in one
 	 * transaction. The result holds "id" only after a save. A null or empty VO gives an empty map.
 	 */
 	@Override
@@ -49,10 +49,12 @@ public class UnitKerjaPegawaiServiceImpl implements UnitKerjaPegawaiService {
 			UnitKerjaPegawai model = unitKerjaDao.save(temp);
 			if (CommonUtil.isNotNullOrEmpty(model)) {
 				
-				SubUnitKerjaPegawai suk = subUnitKerjaConverter.transferVOToModel(vo.getSubUnitKerja(), new SubUnitKerjaPegawai());
-				// Points the sub unit at the saved instance so it references the persisted row.
-				suk.setUnitKerja(model);
-				subUnitKerjaDao.save(suk);
+				if (CommonUtil.isNotNullOrEmpty(vo.getSubUnitKerja())) {
+					SubUnitKerjaPegawai suk = subUnitKerjaConverter.transferVOToModel(vo.getSubUnitKerja(), new SubUnitKerjaPegawai());
+					// Points the sub unit at the saved instance so it references the persisted row.
+					suk.setUnitKerja(model);
+					subUnitKerjaDao.save(suk);
+				}
 				
 				result.put("id", model.getId());
 			}
