@@ -80,7 +80,6 @@ public class UraianTugasTransaksiServiceImpl extends BaseVoServiceImpl implement
 		int id= this.getPegawaiByUserLogin().getId();
 		if (CommonUtil.isNotNullOrEmpty(vo)) {
 			for (final UraianTugasTransaksiVO data : vo.getUraianTugas()) {
-				UraianTugasTransaksi uraianTugasTransaksi = uraianTugasTransaksiConverter.transferVOToModel(data,new UraianTugasTransaksi());
 				Double subtotal = 0.0;
 				Double nilai = 0.0;
 				Double hasil = 0.0;
@@ -88,6 +87,11 @@ public class UraianTugasTransaksiServiceImpl extends BaseVoServiceImpl implement
 				Double bobot = 0.0;
 				Double total = 0.0;
 				for (DetailUraianTugasTransaksiVO temp : data.getDetailUraianTugas()) {
+					subtotal = 0.0;
+					nilai = 0.0;
+					target = 0.0;
+					bobot = 0.0;
+					UraianTugasTransaksi uraianTugasTransaksi = uraianTugasTransaksiConverter.transferVOToModel(data,new UraianTugasTransaksi());
 					List<DetailUraianTugasTransaksi> listDetail = new ArrayList<>();
 					final DetailUraianTugasTransaksi detailUraianTugasTransaksi = detailUraianTugasTransaksiConverter.transferVOToModel(temp,new DetailUraianTugasTransaksi());
 					final RincianKegiatan rincianKegiatan = rincianKegiatanConverter.transferVOToModel(temp.getRincianKegiatan(), new RincianKegiatan());
