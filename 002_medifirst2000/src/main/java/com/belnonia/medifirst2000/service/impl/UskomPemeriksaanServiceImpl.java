@@ -332,11 +332,14 @@ public class UskomPemeriksaanServiceImpl implements UskomPemeriksaanService {
 	public Map<String, Object> savePemeriksaanUskom(UskomPemeriksaanVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		UskomPemeriksaan uskomPemeriksaan = null;
-		// With a noRec, the stored entity is loaded and the header fields of the VO are not copied
-		// onto it. Only noRegistrasi and the list below are applied. Without a noRec, the VO is
+		// With a noRec, the stored entity is loaded and the fields of the VO are copied onto it,
+		// then noRegistrasi and the list below are applied. Without a noRec, the VO is
 		// converted into a new entity.
 		if (CommonUtil.isNotNullOrEmpty(vo.getNoRec())) {
 			uskomPemeriksaan = uskomPemeriksaanDao.findOne(vo.getNoRec());
+			if (CommonUtil.isNotNullOrEmpty(uskomPemeriksaan)) {
+				uskomPemeriksaan = uskomPemeriksaanConverter.transferVOToModel(vo, uskomPemeriksaan);
+			}
 		} else {
 			uskomPemeriksaan = uskomPemeriksaanConverter.transferVOToModel(vo,
 					new UskomPemeriksaan());
