@@ -28,8 +28,7 @@ public class VaksinServiceImpl implements VaksinService {
 	public Map<String, Object> findByPegawaiId(Integer pegawaiId) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		List<Vaksin> resultModel = vaksinDao.findByPegawaiId(pegawaiId);
-		// "dataFound" is true whenever records exist, even if conversion failed and "data" was
-		// never put.
+		// "dataFound" is true only when records exist and were converted into "data".
 		if(CommonUtil.isNotNullOrEmpty(resultModel)) {
 			try {
 				result.put("data", JsonUtil.ToMaps(resultModel));
@@ -38,7 +37,7 @@ public class VaksinServiceImpl implements VaksinService {
 			} catch (IllegalAccessException e) {
 				e.printStackTrace();
 			}
-			result.put("dataFound", true);
+			result.put("dataFound", result.containsKey("data"));
 		}else {
 			// With no records, the map holds only "dataFound" = false and no "data" key.
 			result.put("dataFound", false);
