@@ -184,7 +184,7 @@ public class AsuhanKeperawatanPeriOperasiHeader extends BaseTransaction {
 	}
 
 	public int getDokterId() {
-		return dokterId;
+		return dokterId != null ? dokterId : 0;
 	}
 
 	// Only the in-memory value changes. On save, the column still takes its value from
@@ -202,7 +202,7 @@ public class AsuhanKeperawatanPeriOperasiHeader extends BaseTransaction {
 	}
 
 	public int getAsistenBedahId() {
-		return asistenBedahId;
+		return asistenBedahId != null ? asistenBedahId : 0;
 	}
 
 	// Not persisted. Set asistenBedah to change the stored assistant.
@@ -219,7 +219,7 @@ public class AsuhanKeperawatanPeriOperasiHeader extends BaseTransaction {
 	}
 
 	public int getPerawatInstrumen1Id() {
-		return perawatInstrumen1Id;
+		return perawatInstrumen1Id != null ? perawatInstrumen1Id : 0;
 	}
 
 	public void setPerawatInstrumen1Id(int perawatInstrumen1Id) {
@@ -235,7 +235,7 @@ public class AsuhanKeperawatanPeriOperasiHeader extends BaseTransaction {
 	}
 
 	public int getPerawatInstrument2Id() {
-		return perawatInstrument2Id;
+		return perawatInstrument2Id != null ? perawatInstrument2Id : 0;
 	}
 
 	public void setPerawatInstrument2Id(int perawatInstrument2Id) {
@@ -251,7 +251,7 @@ public class AsuhanKeperawatanPeriOperasiHeader extends BaseTransaction {
 	}
 
 	public int getPerawatSirkulerId() {
-		return perawatSirkulerId;
+		return perawatSirkulerId != null ? perawatSirkulerId : 0;
 	}
 
 	public void setPerawatSirkulerId(int perawatSirkulerId) {
@@ -267,7 +267,7 @@ public class AsuhanKeperawatanPeriOperasiHeader extends BaseTransaction {
 	}
 
 	public int getOperatorAlatCanggihId() {
-		return operatorAlatCanggihId;
+		return operatorAlatCanggihId != null ? operatorAlatCanggihId : 0;
 	}
 
 	public void setOperatorAlatCanggihId(int operatorAlatCanggihId) {
