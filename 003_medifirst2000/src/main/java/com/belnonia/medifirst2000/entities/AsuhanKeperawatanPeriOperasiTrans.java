@@ -33,7 +33,7 @@ public class AsuhanKeperawatanPeriOperasiTrans extends BaseTransaction {
 	// Read-only mirror of ObjekDataMasalahFk. Set the link with setObjekDataMasalah, because this
 	// setter is never persisted.
 	@Column(name = "ObjekDataMasalahFk", insertable = false, updatable = false)
-	private int objekDataMasalahId;
+	private Integer objekDataMasalahId;
 	
 	@Column(name = "keterangan", length = 255)
 	private String keterangan;
@@ -64,7 +64,7 @@ public class AsuhanKeperawatanPeriOperasiTrans extends BaseTransaction {
 	}
 
 	public int getObjekDataMasalahId() {
-		return objekDataMasalahId;
+		return objekDataMasalahId == null ? 0 : objekDataMasalahId;
 	}
 
 	public void setObjekDataMasalahId(int objekDataMasalahId) {
