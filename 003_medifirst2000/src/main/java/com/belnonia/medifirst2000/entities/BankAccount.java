@@ -49,11 +49,11 @@ public class BankAccount extends BaseMaster {
     private String keteranganLainnya;
 
     /**
-     * A primitive short: a new object saves 0 unless set, and a NULL in the column cannot be
-     * loaded into it.
+     * A new object saves 0 unless set. A NULL in the column loads as null, and the getter
+     * reads it as 0.
      */
     @Column(name = "QBankAccount", nullable = true)
-    private short qBankAccount;
+    private Short qBankAccount = 0;
 
     @ManyToOne
     @JoinColumn(name = "NoCmFk")
@@ -144,7 +144,7 @@ public class BankAccount extends BaseMaster {
 	}
 
 	public short getqBankAccount() {
-		return qBankAccount;
+		return qBankAccount != null ? qBankAccount : (short) 0;
 	}
 
 	public void setqBankAccount(short qBankAccount) {
