@@ -32,9 +32,13 @@ public class Departemen extends BaseMaster {
     protected Integer id;
 
     @Caption(value = "Nama Departemen")
+    @Column(name = "NamaDepartemen", nullable = true, length = 50)
     private String namaDepartemen;
 
+    // No length here: stored codes such as 'U1' are longer than the getter's length = 1, which
+    // field access ignores.
     @Caption(value = "Kode Departemen")
+    @Column(name = "KdDepartemen", nullable = true)
     private String kdDepartemen;
 
     // Stored as a Byte, so values are limited to the range -128 to 127.
