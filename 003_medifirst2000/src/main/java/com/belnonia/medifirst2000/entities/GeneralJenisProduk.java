@@ -87,7 +87,7 @@ public class GeneralJenisProduk extends BaseMaster {
 		return gJenisProdukHead;
 	}
 
-	@Column(name = "ObjectGJenisProdukHeadFk", insertable = false, updatable = false, nullable = false)
+	@Column(name = "ObjectGJenisProdukHeadFk", insertable = false, updatable = false, nullable = true)
 	private Integer gJenisProdukHeadId;
 
 	@ManyToOne
