@@ -68,10 +68,9 @@ public class GeneralProdukInteraksi extends BaseMaster {
 	
 	
 	/**
-	 * Mapped with insertable = false, updatable = false, so this entity only reads this column and
-	 * never writes it.
+	 * Mapped as a plain column, so this entity both reads and writes it.
 	 */
-	@Column(name = "ObjectMekanismeInteraksiFk", insertable = false, updatable = false, nullable = false)
+	@Column(name = "ObjectMekanismeInteraksiFk", nullable = false)
 	private Integer mekanismeInteraksiProdukId;
 	
 
