@@ -10,6 +10,7 @@ import javax.persistence.Entity;
 import javax.persistence.FetchType;
 import javax.persistence.JoinColumn;
 import javax.persistence.ManyToOne;
+import javax.persistence.Persistence;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
@@ -169,8 +170,12 @@ public class IndeksKinerjaDokter extends BaseTransaction {
 
 	@Override
 	public String toString() {
-		// Prints the three lazy associations, which touches their proxies.
-		return "IndeksKinerjaDokter [" + "unitKerja=" + unitKerja + ", " + "unitKerjaId=" + unitKerjaId + ", " + "subunitKerja=" + subunitKerja + ", " + "subunitKerjaId=" + subunitKerjaId + ", " + "pegawai=" + pegawai + ", " + "pegawaiId=" + pegawaiId + ", " + "skor=" + skor + ", " + "skorDasar=" + skorDasar + ", " + "iki=" + iki + "]";
+		// Prints the three lazy associations only when they are already loaded.
+		return "IndeksKinerjaDokter [" + "unitKerja=" + describeLazy(unitKerja) + ", " + "unitKerjaId=" + unitKerjaId + ", " + "subunitKerja=" + describeLazy(subunitKerja) + ", " + "subunitKerjaId=" + subunitKerjaId + ", " + "pegawai=" + describeLazy(pegawai) + ", " + "pegawaiId=" + pegawaiId + ", " + "skor=" + skor + ", " + "skorDasar=" + skorDasar + ", " + "iki=" + iki + "]";
+	}
+
+	private static Object describeLazy(Object ref) {
+		return ref == null || Persistence.getPersistenceUtil().isLoaded(ref) ? ref : "<not loaded>";
 	}
 
 }
