@@ -53,11 +53,11 @@ public class IpsrsPemakaianMesin extends BaseTransaction{
 	// IpsrsMesinBoiler and IpsrsMesinGenset hold the key through mappedBy, so their
 	// ipsrsPemakaianMesin must point back here. Cascade ALL saves and deletes them with this row,
 	// and both are left out of JSON.
-	@JsonBackReference
+	@JsonBackReference("ipsrsMesinBoiler")
 	@OneToOne(mappedBy = "ipsrsPemakaianMesin", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
 	private IpsrsMesinBoiler ipsrsMesinBoiler;
 	
-	@JsonBackReference
+	@JsonBackReference("ipsrsMesinGenset")
 	@OneToOne(mappedBy = "ipsrsPemakaianMesin", cascade = CascadeType.ALL, fetch = FetchType.LAZY)
 	private IpsrsMesinGenset ipsrsMesinGenset;
 
