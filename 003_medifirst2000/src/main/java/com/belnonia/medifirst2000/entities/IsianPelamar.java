@@ -145,12 +145,12 @@ public class IsianPelamar extends BaseTransaction
 	private Integer tahunLulus;
 	
 	/**
-	 * This is a primitive double, so an unset score is 0.0 rather than null. A row with null in
-	 * this column cannot be loaded into it.
+	 * This is a Double wrapper, so a row with null in this column can be loaded. getNilai
+	 * returns 0.0 for an unset score.
 	 */
 	@Column(name = "nilai", nullable = true, length = 100)
 	@Caption("nilai")
-	private double nilai;
+	private Double nilai;
 
 	public Double getNilaiTertulis() {
 		return nilaiTertulis;
@@ -327,7 +327,7 @@ public class IsianPelamar extends BaseTransaction
 	}
 
 	public double getNilai() {
-		return nilai;
+		return nilai == null ? 0.0 : nilai;
 	}
 
 	public void setNilai(double nilai) {
