@@ -37,7 +37,6 @@ public class JenisKeputusan extends BaseMaster{
 
     @ManyToOne
     @JoinColumn(name = "ObjectJenisKeputusanHeadFk")
-    @NotNull(message = "Kd Jenis Keputusan Head tidak boleh kosong")
     @Caption(value = "Object Jenis Keputusan Head")
     private JenisKeputusan jenisKeputusanHead;
 
