@@ -50,7 +50,7 @@ public class JenisOrder extends BaseMaster {
     @Caption(value = "Object Jenis Order Head")
     private JenisOrder jenisOrderHead;
     // Read-only like departemenId; setJenisOrderHeadId does not persist.
-    @Column(name = "ObjectJenisOrderHeadFk", insertable = false, updatable = false, nullable = false)
+    @Column(name = "ObjectJenisOrderHeadFk", insertable = false, updatable = false)
     private Integer jenisOrderHeadId;
     @NotNull(message = "QJenis Order tidak boleh kosong")
     @Column(name = "QJenisOrder", nullable = false)
