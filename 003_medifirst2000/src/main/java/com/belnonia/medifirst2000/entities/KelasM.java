@@ -72,7 +72,15 @@ public class KelasM extends BaseMaster {
 	@OneToMany(fetch = FetchType.LAZY, mappedBy = "pk.kelasM", cascade = CascadeType.ALL, orphanRemoval = true)
 	private Set<MapRuanganToKelasM> mapRuanganToKelasMSet = new HashSet<>();
 	
-    public String getKdKelas() {
+    public RuanganM getRuangan() {
+		return ruangan;
+	}
+
+	public void setRuangan(RuanganM ruangan) {
+		this.ruangan = ruangan;
+	}
+
+	public String getKdKelas() {
 		return kdKelas;
 	}
 
