@@ -261,7 +261,7 @@ public class OrderPelayanan extends BaseTransaction {
     @Caption("Object Produk Quo")
     private Produk produkQuo;
     
-    @Column(name = "ObjectProduk_QuoFk", insertable = false, updatable = false)
+    @Column(name = "ObjectProdukQuoFk", insertable = false, updatable = false)
     private Integer produkQuoId;
     
     @ManyToOne(fetch = FetchType.LAZY)
