@@ -111,4 +111,12 @@ public class PapDiagnosis extends BaseTransaction {
         this.icd = icd;
     }
 
+    public String getKodeIcd() {
+        return kodeIcd;
+    }
+
+    public void setKodeIcd(String kodeIcd) {
+        this.kodeIcd = kodeIcd;
+    }
+
 }
