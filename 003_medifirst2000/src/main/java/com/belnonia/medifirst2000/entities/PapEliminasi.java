@@ -103,6 +103,7 @@ public class PapEliminasi extends BaseTransaction {
     @Caption(value = "Diuresis Urin")
     private String diuresisUrin;
 
+    @NotNull(message = "Is Normal tidak boleh kosong")
     @Column(name = "isNormal", nullable = false)
     @Caption(value = "Is Normal")
     private Boolean isNormal;
