@@ -22,11 +22,11 @@ public class PapGigiKiriEmpat extends BaseTransaction {
 	
 	/**
 	 * Jackson leaves this field out of JSON, which breaks the cycle with the managed reference in
-	 * PapGigiMulut. Cascade ALL means persist, merge and remove on this row also reach the linked
-	 * PapGigiMulut.
+	 * PapGigiMulut. Persist, merge, refresh and detach on this row also reach the linked
+	 * PapGigiMulut; remove does not.
 	 */
 	@JsonBackReference
-	@OneToOne(cascade = CascadeType.ALL)
+	@OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@JoinColumn(name = "ObjectPapGigiMulutFk")
 	@NotNull(message = "PapGigiMulut tidak boleh kosong")
 	private PapGigiMulut papGigiMulut;
