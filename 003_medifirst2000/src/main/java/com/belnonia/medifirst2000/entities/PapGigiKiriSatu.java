@@ -21,11 +21,11 @@ public class PapGigiKiriSatu extends BaseTransaction {
 		
 	/**
 	 * Owning side of the one-to-one, since the parent's field is mappedBy this one. As the back
-	 * reference, it is left out of this row's JSON, so no loop forms. Removal here also cascades
-	 * to the parent.
+	 * reference, it is left out of this row's JSON, so no loop forms. Removal here does not
+	 * cascade to the parent.
 	 */
 	@JsonBackReference
-	@OneToOne(cascade=CascadeType.ALL)
+	@OneToOne(cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
 	@JoinColumn(name = "ObjectPapGigiMulutFk")
 	@NotNull(message = "PapGigiMulut tidak boleh kosong")
 	private PapGigiMulut papGigiMulut;
