@@ -22,10 +22,10 @@ public class PapGigiKiriTiga extends BaseTransaction {
 	
 	/**
 	 * Holds the foreign key for the one-to-one with PapGigiMulut and is hidden from JSON output.
-	 * Every cascade, remove included, runs from this row to the parent.
+	 * Every cascade except remove runs from this row to the parent.
 	 */
 	@JsonBackReference
-	@OneToOne(cascade = CascadeType.ALL)
+	@OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@JoinColumn(name = "ObjectPapGigiMulutFk")
 	@NotNull(message = "PapGigiMulut tidak boleh kosong")
 	private PapGigiMulut papGigiMulut;
