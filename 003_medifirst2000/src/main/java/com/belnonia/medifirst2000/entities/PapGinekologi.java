@@ -460,6 +460,14 @@ public class PapGinekologi extends BaseTransaction {
 		this.lamanya = lamanya;
 	}
 
+	public String getBanyaknyaHaid() {
+		return banyaknyaHaid;
+	}
+
+	public void setBanyaknyaHaid(String banyaknyaHaid) {
+		this.banyaknyaHaid = banyaknyaHaid;
+	}
+
 	/**
 	 * @return the isBertambah
 	 */
@@ -472,6 +480,14 @@ public class PapGinekologi extends BaseTransaction {
 	 */
 	public void setIsBertambah(Boolean isBertambah) {
 		this.isBertambah = isBertambah;
+	}
+
+	public StatusYaTidak getSakitWaktuHaid() {
+		return sakitWaktuHaid;
+	}
+
+	public void setSakitWaktuHaid(StatusYaTidak sakitWaktuHaid) {
+		this.sakitWaktuHaid = sakitWaktuHaid;
 	}
 
 	public StatusYaTidak getTeratur() {
