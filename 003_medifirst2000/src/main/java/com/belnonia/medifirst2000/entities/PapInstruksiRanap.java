@@ -218,6 +218,14 @@ public class PapInstruksiRanap extends BaseTransaction {
         this.tglInput = tglInput;
     }
 
+    public Boolean getIsKondisiPasien() {
+        return isKondisiPasien;
+    }
+
+    public void setIsKondisiPasien(Boolean isKondisiPasien) {
+        this.isKondisiPasien = isKondisiPasien;
+    }
+
     public Boolean getIsFasilitas() {
         return isFasilitas;
     }
