@@ -231,6 +231,14 @@ public class PapSirkulasi extends BaseTransaction {
 		this.clubbingFinger = clubbingFinger;
 	}
 
+	public StatusTurgorKulit getTurgorKulit() {
+		return turgorKulit;
+	}
+
+	public void setTurgorKulit(StatusTurgorKulit turgorKulit) {
+		this.turgorKulit = turgorKulit;
+	}
+
 	public Boolean getIsNormal() {
 		return isNormal;
 	}
