@@ -25,12 +25,12 @@ import javax.validation.constraints.NotNull;
 public class PapThtAnamnesisHidung extends BaseTransaction {
 
     /**
-     * Cascade ALL passes every entity operation on to the linked PapTht. Persisting or merging
-     * this row also persists or merges the form, and removing this row also removes the form.
-     * Narrow the cascade before deleting a nose section on its own. The back reference keeps this
+     * The cascade passes every entity operation except remove on to the linked PapTht. Persisting
+     * or merging this row also persists or merges the form, but removing this row leaves the form.
+     * A nose section can be deleted on its own. The back reference keeps this
      * link out of JSON output, so serializing the section does not loop back into the form.
      */
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "ObjectPapThtFk")
     @NotNull(message = "PapTht tidak boleh kosong")
     @JsonBackReference
