@@ -25,7 +25,7 @@ import javax.validation.constraints.NotNull;
 @Table(name = "PapThtFisikHidung_T")
 public class PapThtFisikHidung extends BaseTransaction {
 	
-	@OneToOne(cascade = CascadeType.ALL)
+	@OneToOne(cascade = CascadeType.PERSIST)
 	@JsonBackReference
 	@JoinColumn(name="ObjectPapThtFk")
 	@NotNull(message = "PapTht tidak boleh kosong")
