@@ -20,7 +20,7 @@ public class PapThtFisikTelinga extends BaseTransaction {
 	// Relation properties
 	@NotNull(message = "PapTht tidak boleh kosong")
 	@JsonBackReference
-	@OneToOne(cascade = CascadeType.ALL)
+	@OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
 	@JoinColumn(name = "ObjectPapThtFk")
 	private PapTht papTht;
 
@@ -585,8 +585,8 @@ public class PapThtFisikTelinga extends BaseTransaction {
 
 	/**
 	 * Null is accepted here but fails validation on save with "PapTht tidak boleh kosong". Because
-	 * of CascadeType.ALL, a new PapTht given here is persisted together with this row, and
-	 * removing this row removes that PapTht as well. papThtId is not updated by this call.
+	 * persist and merge cascade, a new PapTht given here is persisted together with this row, but
+	 * removing this row leaves that PapTht in place. papThtId is not updated by this call.
 	 */
 	public void setPapTht(PapTht papTht) {
 		this.papTht = papTht;
