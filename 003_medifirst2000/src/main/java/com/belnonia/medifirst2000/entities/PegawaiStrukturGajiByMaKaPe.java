@@ -38,7 +38,7 @@ public class PegawaiStrukturGajiByMaKaPe extends BaseMaster {
 	@Caption("Masa Kerja")
 	private RangeMasaKerja rangeMasaKerja;
 
-	@Column(name = "kdRangeMasaKerja", nullable = true, insertable = false, updatable = false)
+	@Column(name = "kdRangeMasaKerjafk", nullable = true, insertable = false, updatable = false)
 	private Integer rangeMasaKerjaId;
 
 	@ManyToOne
