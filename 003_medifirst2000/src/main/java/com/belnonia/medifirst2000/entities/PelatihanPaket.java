@@ -91,6 +91,14 @@ public class PelatihanPaket extends BaseTransaction{
         this.namaPaketPelatihan = namaPaketPelatihan;
     }
 
+    public String getAkreditasiPelatihanOleh() {
+        return akreditasiPelatihanOleh;
+    }
+
+    public void setAkreditasiPelatihanOleh(String akreditasiPelatihanOleh) {
+        this.akreditasiPelatihanOleh = akreditasiPelatihanOleh;
+    }
+
     public String getPenyelenggara() {
         return penyelenggara;
     }
