@@ -160,7 +160,7 @@ public class PelayananPasienBayar extends BaseTransaction {
 	@Caption(value="Paket")
 	private Paket paket;
 	
-	@Column(name = "ObjectKelasFk", insertable = false, updatable = false)
+	@Column(name = "ObjectPaketFk", insertable = false, updatable = false)
 	private Integer paketId;
 
 	@ManyToOne
@@ -221,7 +221,7 @@ public class PelayananPasienBayar extends BaseTransaction {
 	@Caption(value="Produk4Used")
 	private Ruangan produk4Used;
 	
-	@Column(name = "ObjectRuanganStokFk", insertable = false, updatable = false)
+	@Column(name = "ObjectProduk4UsedFk", insertable = false, updatable = false)
 	private Integer produk4UsedId;
 	
 	@ManyToOne
@@ -248,7 +248,7 @@ public class PelayananPasienBayar extends BaseTransaction {
 	@Caption(value="RekananPenjamin")
 	private Rekanan rekananPenjamin;
 	
-	@Column(name = "ObjectKelompokPasienFk", insertable = false, updatable = false)
+	@Column(name = "ObjectRekananPenjaminFk", insertable = false, updatable = false)
 	private Integer rekananPenjaminId;
 	
 	@ManyToOne
