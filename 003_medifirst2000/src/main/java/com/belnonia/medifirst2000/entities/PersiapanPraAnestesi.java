@@ -35,7 +35,7 @@ public class PersiapanPraAnestesi extends BaseTransaction {
 	@Caption("Persiapan Pra Anestesi Detail")
 	private PersiapanPraAnestesiDetailVO persiapanPraAnestesiDetail;
 
-	@Column(name = "PersiapanPraAnestesiDetailFk", insertable = false, updatable = false)
+	@Column(name = "PersiapanPraAnestesiDetailFk")
 	@Caption("Persiapan Pra Anestesi Detail Id")
 	private Integer persiapanPraAnestesiDetailId;
 
