@@ -50,12 +50,12 @@ public class PostOperasiPerawatBedah extends BaseTransaction {
 	private Pegawai perawatBedah;
 
 	/**
-	 * Read-only copy of PerawatBedahFk, written only through perawatBedah. Being a primitive int
-	 * it cannot hold NULL, so rows with a NULL PerawatBedahFk cannot be loaded into it. On a new
-	 * instance it stays 0 until reloaded.
+	 * Read-only copy of PerawatBedahFk, written only through perawatBedah. Being an Integer
+	 * it holds null when PerawatBedahFk is NULL. On a new
+	 * instance it stays null until reloaded.
 	 */
 	@Column(name = "PerawatBedahFk", insertable = false, updatable = false)
-	private int perawatBedahId;
+	private Integer perawatBedahId;
 
 	public String getAsuhankeperawatanHeaderId() {
 		return asuhankeperawatanHeaderId;
