@@ -30,6 +30,7 @@ public class PraAnestesiDokterBedahHeader extends BaseTransaction {
 	private String pasienDaftarId;
 
 	@OneToMany(mappedBy = "praAnestesiDokterBedahHeader", fetch = FetchType.LAZY, cascade = CascadeType.ALL)
+	@JsonIgnoreProperties("praAnestesiDokterBedahHeader")
 	@Caption(value = "Pra Anestesi Dokter Bedah")
 	private Set<PraAnestesiDokterBedah> praAnestesiDokterBedah = new HashSet<>();
 
