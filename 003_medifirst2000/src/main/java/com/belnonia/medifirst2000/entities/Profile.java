@@ -339,6 +339,10 @@ public class Profile extends BaseMaster{
 		this.tahapanAkreditasiLast  = tahapanAkreditasiLast ;
 	}
 
+	public void setTahapanAkreditasiLast(TahapanAkreditasi	 tahapanAkreditasiLast ){
+		this.tahapanAkreditasiLast  = tahapanAkreditasiLast ;
+	}
+
 	public TahapanAkreditasi getTahapanAkreditasiLast(){
 		return tahapanAkreditasiLast ;
 	}
