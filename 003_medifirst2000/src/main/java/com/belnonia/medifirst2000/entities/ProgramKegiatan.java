@@ -77,10 +77,9 @@ public class ProgramKegiatan extends BaseMaster {
 	}
 	
 	/**
-	 * This maps objectpegawaifk, not objectpegawaiatasanfk. It is read-only and does not mirror
-	 * pegawaiAtasanLangsung.
+	 * Read-only copy of objectpegawaiatasanfk. It gives the id without loading Pegawai.
 	 */
-	@Column(name = "objectpegawaifk", insertable = false, updatable = false, nullable = true)
+	@Column(name = "objectpegawaiatasanfk", insertable = false, updatable = false, nullable = true)
 	private Integer idPegawaiAtasanLangsung;
 
 	public Integer getIdPegawaiAtasanLangsung() {
