@@ -48,7 +48,7 @@ public class RegistrasiGawatDaruratDetail extends BaseTransaction {
     @ManyToOne
     @JoinColumn(name = "StatusLukaLesiPendarahanFk")
     @Caption(value = "StatusLukaLesiPendarahan")
-    @JsonBackReference
+    @JsonBackReference(value = "statusLukaLesiPendarahan")
     private StatusLukaLesiPendarahan statusLukaLesiPendarahan;
     
   
