@@ -91,7 +91,7 @@ public class RegistrasiPelayananPasien extends BaseTransaction {
      */
     @ManyToOne
     @JoinColumn(name = "ObjectDetailKamarFk", nullable = true)
-    @Caption("Object Kelas")
+    @Caption("Object Detail Kamar")
     private DetailKamar detailKamar;
 
     @Column(name = "ObjectDetailKamarFk", insertable = false, updatable = false)
