@@ -35,7 +35,6 @@ public class RiwayatKehamilanObstetri extends BaseTransaction {
 
 	@Transient
 	@Caption("Riwayat Kehamilan")
-	@NotNull(message = "Riwayat Kehamilan")
 	private RiwayatKehamilanVO riwayatKehamilan;
 
 	@Column(name = "isNilai" ,nullable = true)
