@@ -46,7 +46,7 @@ public class RiwayatKelahiranYangLalu extends BaseTransaction {
 	@Caption("Object Persalinan")
 	private PersalinanVO persalinan;
 
-	@Column(name = "ObjectPersalinanFk", insertable = false, updatable = false, nullable=true)
+	@Column(name = "ObjectPersalinanFk", nullable=true)
 	@Caption("Persalinan Id")
 	private Integer persalinanId;
 
