@@ -64,7 +64,6 @@ public class RuanganM extends BaseMaster {
 	@Column(name = "statusViewData", nullable = true)
 	private Boolean statusViewData;
 	
-	@Length(min = 1, max = 1, message = "")
 	@NotNull(message = "Kd Departemen tidak boleh kosong")
 	@Column(name = "kdDepartemen", nullable = false)
 	private char kdDepartemen;
