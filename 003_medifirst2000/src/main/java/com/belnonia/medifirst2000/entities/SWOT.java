@@ -16,10 +16,9 @@ import javax.persistence.Table;
 public class SWOT extends BaseMaster {
 
 	/**
-	 * Hibernate never writes this column on insert or update, so its value comes only from loaded
-	 * rows.
+	 * Hibernate writes this column on insert and update.
 	 */
-	@Column(name = "namaFaktor", insertable = false, updatable = false, nullable = false )
+	@Column(name = "namaFaktor", nullable = false )
 	@Caption("Nama Faktor")
 	private String namaFaktor;
 
@@ -34,7 +33,7 @@ public class SWOT extends BaseMaster {
 	}
 
 	/**
-	 * The new value stays in memory only; it is never written to the database.
+	 * The new value is written to the database when the entity is saved.
 	 */
 	public void setNamaFaktor(String namaFaktor) {
 		this.namaFaktor = namaFaktor;
