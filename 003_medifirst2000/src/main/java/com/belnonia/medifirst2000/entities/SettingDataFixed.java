@@ -100,11 +100,17 @@ public class SettingDataFixed extends BaseMaster {
 	public void setabelRelasi(String tabelRelasi) {
 		this.tabelRelasi=tabelRelasi;
 	}
+	public void setTabelRelasi(String tabelRelasi) {
+		this.tabelRelasi=tabelRelasi;
+	}
 	public String getTabelRelasi(){
 		return tabelRelasi;
 	}
 	
 	public void setypeField(String typeField){
+		this.typeField=typeField;
+	}
+	public void setTypeField(String typeField){
 		this.typeField=typeField;
 	}
 	public String getTypeField(){
