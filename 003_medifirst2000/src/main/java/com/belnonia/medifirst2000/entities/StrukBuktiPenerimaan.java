@@ -171,7 +171,7 @@ public class StrukBuktiPenerimaan extends BaseTransaction {
 	 * The field is a Short, but this getter and the setter below use the primitive short.
 	 */
 	public short getKdpenjaminparekanan() {
-		return kdpenjaminparekanan;
+		return kdpenjaminparekanan == null ? 0 : kdpenjaminparekanan;
 	}
 
 	public void setKdpenjaminparekanan(short kdpenjaminparekanan) {
