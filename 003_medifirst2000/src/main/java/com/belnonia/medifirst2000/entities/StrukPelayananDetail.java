@@ -287,11 +287,11 @@ public class StrukPelayananDetail extends BaseTransaction {
 	@Column(name = "ObjectPaketFk", insertable=false, updatable=false)
 	private Integer ObjectPaketId; 
 
-	// This is a primitive short, so an unset value is written as 0, never as NULL, even though the
-	// column allows null.
+	// New instances start at 0, so an unset value is written as 0. A loaded row may hold NULL,
+	// which the column allows.
 	@Column(name = "KdPenjaminPasien", nullable = true)
 	@Caption(value = "Kode Penjamin Pasien")
-	private short kdpenjaminpasien;
+	private Short kdpenjaminpasien = 0;
 
 	@ManyToOne(fetch=FetchType.LAZY)
 	@JoinColumn(name = "ObjectProdukFk")
@@ -1047,10 +1047,9 @@ public class StrukPelayananDetail extends BaseTransaction {
 		ObjectPaketId = objectPaketId;
 	}
 
-	// This is never null. A stored NULL has no representation in a short, and an unset value reads
-	// back as 0.
+	// This is never null. A stored NULL and an unset value both read back as 0.
 	public short getKdpenjaminpasien() {
-		return kdpenjaminpasien;
+		return kdpenjaminpasien == null ? (short) 0 : kdpenjaminpasien;
 	}
 
 	public void setKdpenjaminpasien(short kdpenjaminpasien) {
