@@ -40,7 +40,7 @@ public class StrukturAccount extends BaseMaster {
 	 * This is a read-only copy of ObjectHistoryLoginSFk. Changing the stored key goes through
 	 * historyLoginS.
 	 */
-	@Column(name = "ObjectHistoryLoginSFk", insertable = false, updatable = false, nullable = false)
+	@Column(name = "ObjectHistoryLoginSFk", insertable = false, updatable = false)
 	private Integer historyLoginSId;
 	@ManyToOne
 	@JoinColumn(name = "ObjectHistoryLoginUFk")
