@@ -72,6 +72,14 @@ public class Survei extends BaseMaster{
 	public void setReport(String report) {
 		this.report = report;
 	}
+	public String getQuestion() {
+		return question;
+	}
+
+	public void setQuestion(String question) {
+		this.question = question;
+	}
+
 	public String getSubGroup() {
 		return subGroup;
 	}
