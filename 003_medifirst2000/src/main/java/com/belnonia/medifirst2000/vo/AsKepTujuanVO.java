@@ -37,6 +37,10 @@ public class AsKepTujuanVO extends BaseMasterVO {
 		this.tujuan = tujuan;
 	}
 	
+	public void setTujuan(String tujuan) {
+		this.tujuan = tujuan;
+	}
+	
 	/**
 	 * Tujuan holds at most 150 characters.
 	 */
