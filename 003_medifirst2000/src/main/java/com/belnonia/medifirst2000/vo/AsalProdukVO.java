@@ -44,7 +44,7 @@ public class AsalProdukVO extends BaseMasterVO {
         return asalProduk;
     }
 
-    @Column(name = "QAsalProduk", nullable = false)
+    @Column(name = "KdAsalProduk", nullable = false)
     public Byte getKdAsalProduk() {
         return kdAsalProduk;
     }
@@ -87,6 +87,7 @@ public class AsalProdukVO extends BaseMasterVO {
         this.kelompokProdukId = kelompokProdukId;
     }
 
+    @Column(name = "QAsalProduk", nullable = false)
     public Byte getqAsalProduk() {
         return qAsalProduk;
     }
