@@ -249,6 +249,48 @@ public class FisisPemeriksaanDokterVO extends BaseTransactionVO{
 	@Caption("statusLokalis")
 	private String statusLokalis;
 	
+	public FisisNeurologiVO getNeurologi() {
+		return neurologi;
+	}
+	public void setNeurologi(FisisNeurologiVO neurologi) {
+		this.neurologi = neurologi;
+	}
+	public Integer getNeurologiId() {
+		return neurologiId;
+	}
+	public void setNeurologiId(Integer neurologiId) {
+		this.neurologiId = neurologiId;
+	}
+	public String getEye() {
+		return eye;
+	}
+	public void setEye(String eye) {
+		this.eye = eye;
+	}
+	public String getVerbal() {
+		return verbal;
+	}
+	public void setVerbal(String verbal) {
+		this.verbal = verbal;
+	}
+	public String getMotor() {
+		return motor;
+	}
+	public void setMotor(String motor) {
+		this.motor = motor;
+	}
+	public String getGcs() {
+		return gcs;
+	}
+	public void setGcs(String gcs) {
+		this.gcs = gcs;
+	}
+	public String getKelainanNeurologi() {
+		return kelainanNeurologi;
+	}
+	public void setKelainanNeurologi(String kelainanNeurologi) {
+		this.kelainanNeurologi = kelainanNeurologi;
+	}
 	public FisisKulitVO getKulit() {
 		return kulit;
 	}
