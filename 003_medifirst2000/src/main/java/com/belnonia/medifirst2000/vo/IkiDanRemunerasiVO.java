@@ -229,7 +229,7 @@ public class IkiDanRemunerasiVO extends BaseTransactionVO {
 	 * The id fields are kept apart from evaluasiJabatan and pegawai; setting one never updates the
 	 * other.
 	 */
-	@Caption("Object Pegawai")
+	@Caption("Object Evaluasi Jabatan")
 	private String evaluasiJabatanId;
 	@Caption("Object Pegawai")
 	private Integer pegawaiId;
