@@ -128,7 +128,7 @@ public class InputPenanggungJawabVO extends BaseTransactionVO {
 	@Caption("No Registrasi")
 	private PasienDaftarVO pasienDaftar;
 
-	@Column(name = "NamaLengkap", nullable = false, length = 40)
+	@Column(name = "NoRegistrasiFk", insertable = false, updatable = false, nullable = false)
 	private String pasienDaftarId;
 
 	@Caption("Tempat Lahir")
