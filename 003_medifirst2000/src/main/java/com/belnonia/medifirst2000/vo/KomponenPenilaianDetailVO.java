@@ -26,7 +26,7 @@ public class KomponenPenilaianDetailVO extends BaseTransactionVO {
  @JoinColumn(name="ObjectkomponenPenilaianFk")
  @Caption("Object komponenPenilaian")
  private KomponenPenilaianVO komponenPenilaian;
-	@Column(name="ObjectperencanaanPulangFk",insertable=false,updatable=false,nullable=true)
+	@Column(name="ObjectkomponenPenilaianFk",insertable=false,updatable=false,nullable=true)
 	private Integer komponenPenilaianId;
  @ManyToOne
  @JoinColumn(name="ObjectstatusYaTidakFk")
