@@ -51,9 +51,13 @@ public class MapDiagnosaKepToAsKepTujuanVO extends BaseMasterVO {
 	}
 	
 	/**
-	 * The tujuan relation is set through setujuan.
+	 * The tujuan relation is set through setujuan or setTujuan.
 	 */
 	public void setujuan(AsKepTujuanVO tujuan) {
+		this.tujuan = tujuan;
+	}
+
+	public void setTujuan(AsKepTujuanVO tujuan) {
 		this.tujuan = tujuan;
 	}
 
