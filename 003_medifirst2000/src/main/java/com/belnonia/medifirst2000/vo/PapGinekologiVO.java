@@ -174,7 +174,7 @@ public class PapGinekologiVO extends BaseTransactionVO {
     @NotNull(message = "Bau Keputihan tidak boleh kosong")
     private StatusYaTidakVO bauKeputihan;
     
-    @Column(name="ObjectMasihKawinFk",insertable=false,updatable=false, nullable = false)
+    @Column(name="ObjectBauKeputihanFk",insertable=false,updatable=false, nullable = false)
     private Integer bauKeputihanId ;
     
     
