@@ -214,7 +214,7 @@ public class PapObstetriVO extends MedicalRecordTransactionVO{
 	@Caption("promontorium")
 	private StatusTerabaTakTerabaVO promontorium;
 	
-	@Column(name = "ObjectdetailPenyakitFk", insertable = false, updatable = false)
+	@Column(name = "ObjectpromontoriumFk", insertable = false, updatable = false)
 	private Integer promontoriumId;
 
 	/**
