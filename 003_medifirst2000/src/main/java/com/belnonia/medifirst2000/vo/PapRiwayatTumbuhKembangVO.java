@@ -109,6 +109,12 @@ public class PapRiwayatTumbuhKembangVO extends BaseTransactionVO {
 	public void setBerjalan(float berjalan) {
 		this.berjalan = berjalan;
 	}
+	public float getMerangkak() {
+		return merangkak;
+	}
+	public void setMerangkak(float merangkak) {
+		this.merangkak = merangkak;
+	}
 	public Date getTglInput() {
 		return tglInput;
 	}
