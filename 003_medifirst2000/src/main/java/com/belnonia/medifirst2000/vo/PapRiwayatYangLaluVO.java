@@ -58,7 +58,7 @@ public class PapRiwayatYangLaluVO extends BaseTransactionVO {
 	private JenisKelaminVO jenisKelamin;
 	
 	@ManyToOne
-	@JoinColumn(name="ObjectAntrianPasienDiPeriksaFk")
+	@JoinColumn(name="ObjectKeadaanLahirBayiFk")
 	@Caption("Object AntrianPasienDiPeriksa")
 	private KeadaanLahirBayiVO keadaanLahirBayi;
 	
