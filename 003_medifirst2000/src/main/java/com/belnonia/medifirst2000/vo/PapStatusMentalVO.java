@@ -30,7 +30,7 @@ public class PapStatusMentalVO extends BaseTransactionVO {
      * Read-only: insertable and updatable are false, so JPA never writes this column from
      * statusMentalId.
      */
-    @Column(name = "ObjectTempatTinggalFk", insertable = false, updatable = false, nullable = true)
+    @Column(name = "ObjectstatusMentalFk", insertable = false, updatable = false, nullable = true)
     private Integer statusMentalId;
     /**
      * Validation requires a value, though the column itself has no NOT NULL declaration.
