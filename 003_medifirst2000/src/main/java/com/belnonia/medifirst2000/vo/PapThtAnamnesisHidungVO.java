@@ -238,6 +238,14 @@ public class PapThtAnamnesisHidungVO extends BaseTransactionVO {
 	private String keteranganTraumaPadaHidung;
 	
 
+	public PapThtVO getPapTht() {
+		return papTht;
+	}
+
+	public void setPapTht(PapThtVO papTht) {
+		this.papTht = papTht;
+	}
+
 	public StatusNormalTidakNormalVO getIngusBening() {
 		return ingusBening;
 	}
