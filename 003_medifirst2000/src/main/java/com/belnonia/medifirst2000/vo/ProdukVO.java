@@ -280,6 +280,10 @@ public class ProdukVO extends BaseMasterVO {
 		this.bahanSample = bahanSample;
 	}
 
+	public void setBahanSample(BahanSampleVO bahanSample) {
+		this.bahanSample = bahanSample;
+	}
+
 	public GolonganDarahVO getGolonganDarah() {
 		return golonganDarah;
 	}
