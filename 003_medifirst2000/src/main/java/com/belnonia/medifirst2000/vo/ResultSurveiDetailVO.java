@@ -17,7 +17,7 @@ public class ResultSurveiDetailVO extends BaseTransactionVO {
 
 
     @ManyToOne
-    @JoinColumn(name="ResultSurvei")
+    @JoinColumn(name="Answer")
     @Caption("ResultSurvei")
     private SurveiDetailVO surveiDetail;
 
