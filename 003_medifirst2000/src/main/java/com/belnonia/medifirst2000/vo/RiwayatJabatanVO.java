@@ -50,9 +50,9 @@ public class RiwayatJabatanVO extends BaseTransactionVO {
 	private String ttdPegawaiSk;
 	
 	/**
-	 * Shares its caption with ttdPegawaiSk, so caption-based labels cannot tell the two apart.
+	 * Has its own caption, distinct from ttdPegawaiSk, so caption-based labels can tell the two apart.
 	 */
-	@Caption("Tertanda Pegawai SK")
+	@Caption("Tertanda Jabatan SK")
 	private String ttdJabatanSk;
 	
 	@Caption("Sumber Data")
