@@ -41,6 +41,10 @@ public class TypePegawaiVO extends BaseMasterVO {
 	public void setypePegawai(String typePegawai) {
 		this.typePegawai = typePegawai;
 	}
+	
+	public void setTypePegawai(String typePegawai) {
+		this.typePegawai = typePegawai;
+	}
 	@Column(name = "TypePegawai", nullable = false, length = 30)
 	public String getTypePegawai() {
 		return typePegawai;
