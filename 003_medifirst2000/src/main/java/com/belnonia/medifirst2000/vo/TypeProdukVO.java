@@ -96,6 +96,9 @@ public class TypeProdukVO extends BaseMasterVO {
 	public void setypeProduk(String typeProduk) {
 		this.typeProduk = typeProduk;
 	}
+	public void setTypeProduk(String typeProduk) {
+		this.typeProduk = typeProduk;
+	}
 	@Column(name = "TypeProduk", nullable = false, length = 30)
 	public String getTypeProduk() {
 		return typeProduk;
