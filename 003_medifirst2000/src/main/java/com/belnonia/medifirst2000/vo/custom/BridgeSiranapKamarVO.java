@@ -71,6 +71,14 @@ public class BridgeSiranapKamarVO {
 	public void setKelasPerawatan(String kelasPerawatan) {
 		this.kelasPerawatan = kelasPerawatan;
 	}
+
+	public String getRuangPerawatan() {
+		return ruangPerawatan;
+	}
+
+	public void setRuangPerawatan(String ruangPerawatan) {
+		this.ruangPerawatan = ruangPerawatan;
+	}
 	
 
 }
