@@ -33,4 +33,20 @@ public class DataRujukanCustomVO extends BaseTransactionVO {
 	@ManyToOne
 	  @JoinColumn(name="NoCMFk")
 	private PasienVO pasien;
+
+	public Set<DataRujukanVO> getDataRujukan() {
+		return dataRujukan;
+	}
+
+	public void setDataRujukan(Set<DataRujukanVO> dataRujukan) {
+		this.dataRujukan = dataRujukan;
+	}
+
+	public PasienVO getPasien() {
+		return pasien;
+	}
+
+	public void setPasien(PasienVO pasien) {
+		this.pasien = pasien;
+	}
 }
