@@ -232,7 +232,7 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 	/**
 	 * Returns the next value of the counter named kegunaan with reset "0", formatted by
 	 * StringUtil.formatNumber at width 10. The incremented value is written onto the counter
-	 * entity, but this method does not call save itself. Example: nomerTerbaru 41 gives 42, which
+	 * entity and saved. Example: nomerTerbaru 41 gives 42, which
 	 * is both stored and returned.
 	 */
 	private String getRunningNumber(String kegunaan) {
@@ -422,8 +422,9 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 	}
 	
 	/**
-	 * Rebuilds the header from the VO as saveStrukPelayananService does, and also draws a new
-	 * nostruk from the counter on every call. Unlike save, it does not call setUseGson(true) on
+	 * Rebuilds the header from the VO as saveStrukPelayananService does, but keeps the stored
+	 * nostruk, drawing a new one only when no stored header is found. Unlike save, it does not
+	 * call setUseGson(true) on
 	 * the converter.
 	 */
 	@Override
@@ -437,7 +438,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		}
 		
 		Ruangan kdruangan = new Ruangan();
-		strukPelayananDetail.setNostruk(getRunningNumber("StrukPelayanan".toString()));
+		StrukPelayanan strukPelayananLama = strukPelayananDao.findByNoRec(strukPelayananDetail.getNoRec());
+		strukPelayananDetail.setNostruk(CommonUtil.isNotNullOrEmpty(strukPelayananLama) ? strukPelayananLama.getNostruk() : getRunningNumber("StrukPelayanan".toString()));
 		kdruangan.setId(vo.getKdruangan().getId());
 		strukPelayananDetail.setKdruangan(kdruangan);
 	
@@ -823,8 +825,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 	
 	/**
 	 * Builds one StrukVerifikasi parent for the whole receipt, with one child per verification
-	 * step, and points every detail at it. Any exception is printed and the map is returned as
-	 * filled so far. savePenerimaanBarang does not read the result.
+	 * step, and points every detail at it. Any exception is printed and rethrown, so the
+	 * receipt is rolled back. savePenerimaanBarang does not read the result.
 	 */
 	private Map<String,Object> noVerifikasi(List<StrukPelayananDetail> listStrukPelayananDetail) {
 		Map<String,Object> result = new HashMap<String,Object>();
@@ -834,9 +836,10 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 			String kdRuanganAkuntansi = GetSettingDataFixed("KdRuanganAkuntansi");
 			
 			List<Map<String,Object>> map = strukPelayananDao.getRuanganVerifikasiPembayaranHutang();
-			// The first row's nilaiField is a comma-separated list of room ids. An empty result
-			// makes get(0) throw. The catch below then prints it, and no verification is saved.
-			String[] ruanganSplit = map.get(0).get("nilaiField").toString().split(",");
+			// The first row's nilaiField is a comma-separated list of room ids, with spaces around
+			// the commas ignored. An empty result makes get(0) throw. The catch below then prints
+			// and rethrows it, so the receipt is not saved.
+			String[] ruanganSplit = map.get(0).get("nilaiField").toString().trim().split("\\s*,\\s*");
 			Set<StrukVerifikasi> list = new HashSet<StrukVerifikasi>();
 			StrukVerifikasi strukVerifikasi = new StrukVerifikasi();
 			String tempString = "";
@@ -869,13 +872,13 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 					
 					// The VA prefix is used only when the chosen room id and the
 					// KdRuanganAkuntansi setting are both exactly the string "61". Every other
-					// room gets VO. Both are compared as untrimmed strings.
+					// room gets VO. The setting is compared as an untrimmed string.
 					if (idRuangan.equals("61") && kdRuanganAkuntansi.equals("61")) {
-						strukVerif.setNoverifikasi("VA" + generateNoVerifikasi());
+						strukVerif.setNoverifikasi("VA" + generateNoVerifikasi(list.size()));
 						list.add(strukVerif);
 						tempString = idRuangan;
 					} else {
-						strukVerif.setNoverifikasi("VO" + generateNoVerifikasi());
+						strukVerif.setNoverifikasi("VO" + generateNoVerifikasi(list.size()));
 						list.add(strukVerif);
 						tempString = idRuangan;
 					}
@@ -900,8 +903,8 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 			return result;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return result;
 	}
 	
 	/**
@@ -1153,6 +1156,10 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 	 * count.
 	 */
 	public String generateNoVerifikasi() {
+		return generateNoVerifikasi(0);
+	}
+
+	private String generateNoVerifikasi(int pending) {
 		Date dateNow = new Date();
 		Integer month = DateUtil.getMonthFromDate(dateNow);
 		Integer year = DateUtil.getYearFromDate(dateNow);
@@ -1160,7 +1167,7 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		String monthNow = month.toString();
 		String yearNow = year.toString().substring(2,4);
 		String noSbk = null;
-		count = count + 1;
+		count = count + 1 + pending;
 		
 		if(count.toString().length() == 1){
 			noSbk = "000000";
@@ -1597,6 +1604,7 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		writeByteArraysToFile(targetFile, decodedBytes);
 		
 		List<StrukPelayananDetail> listBooks = new ArrayList<StrukPelayananDetail>();
+		FileInputStream file = null;
 		try {
 			
 			StrukPelayanan strukPelayanan = new StrukPelayanan();
@@ -1617,7 +1625,7 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 				strukPelayanan.setKdrekanan(rekananConverter.transferVOToModel(vo.getSupplier(), new Rekanan()));
 			}
 
-			FileInputStream file = new FileInputStream(new File(targetFile));
+			file = new FileInputStream(new File(targetFile));
 
 			// HSSFWorkbook reads only the binary .xls format, and only the first sheet is used.
 			HSSFWorkbook workbook = new HSSFWorkbook(file);
@@ -1783,17 +1791,24 @@ public class StrukPelayananServiceImpl extends BaseAngaranServiceImpl implements
 		        	}
 		        }
 	        
-	        file.close();
 	        // The collected details replace whatever the header held, just before the single save.
 	        strukPelayanan.getStrukPelayananDetail().clear();
 	        strukPelayanan.getStrukPelayananDetail().addAll(listBooks);
 	        strukPelayanan = strukPelayananDao.save(strukPelayanan);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (ParseException e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
+		} finally {
+			if (file != null) {
+				file.close();
+			}
+			new File(targetFile).delete();
 		}
 
 		Map<String, Object> r = new HashMap<String, Object>();
