@@ -166,7 +166,7 @@ public class PasienDaftarServiceImpl implements PasienDaftarService {
 		// Keeps the last two digits of the year, so 2024 becomes "24".
 		String yearNowString = yearNow.toString().substring(2, 4);
 		String dateNowString = monthNow.toString();
-		String countString = null;
+		String countString = String.valueOf(countByMonthAndYear);
 		// Only counts of one to five digits are padded to six. Count 41 in March 2024 becomes 42
 		// and gives "2403000042".
 		if (CommonUtil.isNotNullOrEmpty(countByMonthAndYear)) {
@@ -418,7 +418,7 @@ public class PasienDaftarServiceImpl implements PasienDaftarService {
 		Integer yearNow = DateUtil.getYearFromDate(dateNow);
 		String yearNowString = yearNow.toString().substring(2, 4);
 		String dateNowString = monthNow.toString();
-		String countString = null;
+		String countString = String.valueOf(countByMonthAndYear);
 		if (CommonUtil.isNotNullOrEmpty(countByMonthAndYear)) {
 			if (countByMonthAndYear.toString().length() == 1) {
 				countString = "00000" + countByMonthAndYear.toString();
