@@ -157,8 +157,8 @@ public class PraAnestesiDokterBedahServiceImpl implements PraAnestesiDokterBedah
 		// This call is outside the try, so a failure here reaches the caller.
 		List<Map<String, Object>> praAnestesiDokter = praAnestesiDokterBedahHeaderDao.getPraAnestesiDokterByNoRec(noRec);
 
-		// If reading or casting the details throws, the error is only printed. showData then holds
-		// just the PraAnestesiDokter map, as its single element.
+		// If reading or casting the details throws, the error is printed and passed on to the
+		// caller.
 		try {
 			Map<String, Object> detailMap = new HashMap<>();
 
@@ -169,13 +169,13 @@ public class PraAnestesiDokterBedahServiceImpl implements PraAnestesiDokterBedah
 				Map<String, Object> tempMap = new HashMap<>();
 
 				// Each cast must match the column type the query returns. A mismatch throws
-				// ClassCastException, which the catch below handles.
+				// ClassCastException, which the catch below passes on.
 				tempMap.put("noRec", (String) data.get("noRec"));
 				tempMap.put("id", (Integer) data.get("id"));
 				tempMap.put("reportDisplay", (String) data.get("reportDisplay"));
 				tempMap.put("keterangan", (String) data.get("keterangan"));
 				tempMap.put("ketTambahan", (String) data.get("ketTambahan"));
-				tempMap.put("yesNo", (Integer) data.get("yesNo"));
+				tempMap.put("yesNo", (String) data.get("yesNo"));
 				tempMap.put("statusEnabled", (Boolean) data.get("statusEnabled"));		
 		
 				tempList.add(tempMap);
@@ -186,6 +186,7 @@ public class PraAnestesiDokterBedahServiceImpl implements PraAnestesiDokterBedah
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 
 		praAnestesiDokterMap.put("PraAnestesiDokter", praAnestesiDokter);
