@@ -245,8 +245,8 @@ public class IpsrsPeminjamanAlatServiceImpl extends BaseAngaranServiceImpl imple
     }
 
     /**
-     * Deletes a loan by noRec. It returns false only when noRec is null or empty, and true once
-     * the delete call has run.
+     * Deletes a loan by noRec. It returns false when noRec is null or empty or matches no loan,
+     * and true once the delete call has run.
      */
     @Override
     public boolean deletePeminjamanAlat(String noRec) {
@@ -256,6 +256,9 @@ public class IpsrsPeminjamanAlatServiceImpl extends BaseAngaranServiceImpl imple
         if (CommonUtil.isNotNullOrEmpty(noRec)) {
             ipsrsPeminjamanAlat =
                     this.ipsrsPeminjamanAlatDao.findOne(noRec);
+            if (ipsrsPeminjamanAlat == null) {
+                return false;
+            }
 
             this.ipsrsPeminjamanAlatDao.delete(ipsrsPeminjamanAlat);
         } else {

@@ -942,9 +942,12 @@ public class IpsrsServiceImpl implements IpsrsService {
 	@Override
 	public Boolean deletePemakaianMesin(String noRec) {
 		IpsrsPemakaianMesin ipsrsPemakaianMesin = new IpsrsPemakaianMesin();
-		// Same rule as deleteIpsrsPerbaikan: false only for a null or empty noRec.
+		// Same rule as deleteIpsrsPerbaikan: false for a null or empty noRec, or one with no row.
 		if(CommonUtil.isNotNullOrEmpty(noRec)) {
 			ipsrsPemakaianMesin = this.ipsrsPemakaianBoilerDao.findOne(noRec);
+			if(ipsrsPemakaianMesin == null) {
+				return false;
+			}
 			this.ipsrsPemakaianBoilerDao.delete(ipsrsPemakaianMesin);
 			return true;
 		}

@@ -63,10 +63,13 @@ public class MapPegawaiToModulAplikasiServiceImpl extends BaseVoServiceImpl impl
 	@Override
 	@Transactional(readOnly = false)
 	public Boolean delete(Integer key) throws JpaSystemException {
-		// Returns false only when the key is null or empty. Any other key goes through the delete
-		// and returns true.
+		// Returns false when the key is null or empty or matches no row. Any other key goes through
+		// the delete and returns true.
 		if (CommonUtil.isNotNullOrEmpty(key)) {
 			MapPegawaiToModulAplikasi mapPegawaiToModulAplikasi = mapPegawaiToModulAplikasiDao.findOne(key);
+			if (mapPegawaiToModulAplikasi == null) {
+				return false;
+			}
 
 			mapPegawaiToModulAplikasiDao.delete(mapPegawaiToModulAplikasi);
 			MapPegawaiToModulAplikasiVO mapPegawaiToModulAplikasiVO = mapPegawaiToModulAplikasiConverter.transferModelToVO(mapPegawaiToModulAplikasi, new MapPegawaiToModulAplikasiVO());

@@ -57,10 +57,13 @@ public class MapRuanganToKelasServiceImpl extends BaseVoServiceImpl implements M
 
 	@Override
 	public Boolean delete(Integer key) throws JpaSystemException {
-		// A null key returns false and deletes nothing. Otherwise true is returned once delete has
-		// been called.
+		// A null key, or one with no row, returns false and deletes nothing. Otherwise true is
+		// returned once delete has been called.
 		if (CommonUtil.isNotNullOrEmpty(key)) {
 			MapRuanganToKelas mapRuanganToKelas = mapRuanganToKelasDao.findOne(key);
+			if (mapRuanganToKelas == null) {
+				return false;
+			}
 			mapRuanganToKelasDao.delete(mapRuanganToKelas);
 			MapRuanganToKelasVO mapRuanganToKelasVO = mapRuanganToKelasConverter.transferModelToVO(mapRuanganToKelas,
 					new MapRuanganToKelasVO());

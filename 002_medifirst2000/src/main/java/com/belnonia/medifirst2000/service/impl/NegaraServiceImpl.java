@@ -66,13 +66,16 @@ public class NegaraServiceImpl extends BaseVoServiceImpl implements NegaraServic
     }
 
     /**
-     * A null or empty key returns false without touching the DAO. Otherwise the method returns
-     * true after delete.
+     * A null or empty key returns false without touching the DAO, and a key with no row returns
+     * false. Otherwise the method returns true after delete.
      */
     @Override
     public Boolean delete(Integer key) throws JpaSystemException {
         if (CommonUtil.isNotNullOrEmpty(key)) {
             Negara negara = (Negara) negaraDao.findOne(key);
+            if (negara == null) {
+                return false;
+            }
             negaraDao.delete(negara);
             return true;
         }
