@@ -125,8 +125,8 @@ public class KirimBarangServiceImpl implements KirimBarangService {
 	}
 
 	/**
-	 * The result is the unpadded day, then the month prefixed with "0", then the last two year
-	 * digits, then "000" followed by count + 1. Day 7, month 11 and a count of 8 give "7" + "011"
+	 * The result is the unpadded day, then the two-digit month, then the last two year digits,
+	 * then count + 1 zero-padded to four digits. Day 7, month 11 and a count of 8 give "7" + "11"
 	 * + two year digits + "0009".
 	 */
 	@Override
@@ -149,25 +149,25 @@ public class KirimBarangServiceImpl implements KirimBarangService {
 		String countString = null;
 		countByDayMonthAndYear = countByDayMonthAndYear + 1;
 		if (CommonUtil.isNotNullOrEmpty(countByDayMonthAndYear)) {
-			// Counts with 1 to 5 digits all get the same "000" prefix. A count of six or more
-			// digits leaves countString null, and the concatenation then appends "null".
+			// Counts are zero-padded to four digits. A count of six or more digits leaves
+			// countString null, and the concatenation then appends "null".
 			if (countByDayMonthAndYear.toString().length() == 1) {
 				countString = "000" + countByDayMonthAndYear.toString();
 			}else if (countByDayMonthAndYear.toString().length() == 2) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = "00" + countByDayMonthAndYear.toString();
 			}else if (countByDayMonthAndYear.toString().length() == 3) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = "0" + countByDayMonthAndYear.toString();
 			}else if (countByDayMonthAndYear.toString().length() == 4) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = countByDayMonthAndYear.toString();
 			}else if (countByDayMonthAndYear.toString().length() == 5) {
-				countString = "000" + countByDayMonthAndYear.toString();
+				countString = countByDayMonthAndYear.toString();
 			}
 		}
-		// The month is 1–12, so only lengths 1 and 2 occur, and both get a leading "0".
+		// The month is 1–12, so only lengths 1 and 2 occur; only a one-digit month gets a leading "0".
 		if (monthNowString.length() == 1) {
 			monthNowString = "0" + monthNow;
 		}else if (monthNowString.length() == 2) {
-			monthNowString = "0" + monthNow;
+			monthNowString = monthNow.toString();
 		}else if (monthNowString.length() == 3) {
 			monthNowString = "0" + monthNow;
 		}else if (monthNowString.length() == 4) {
