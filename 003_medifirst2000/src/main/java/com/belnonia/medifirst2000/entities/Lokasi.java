@@ -46,7 +46,7 @@ public class Lokasi extends BaseMaster {
 	private Lokasi lokasiHead;
 
 	// Read-only copy. Only lokasiHead writes this column.
-	@Column(name = "ObjectLokasiHeadFk" , nullable = false, insertable = false, updatable = false)
+	@Column(name = "ObjectLokasiHeadFk" , insertable = false, updatable = false)
 	private java.lang.Integer lokasiHeadId;
 
 	// At most 30 characters.

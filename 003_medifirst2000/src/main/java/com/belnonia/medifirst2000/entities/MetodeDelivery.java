@@ -48,9 +48,8 @@ public class MetodeDelivery extends BaseMaster {
 	@Caption("Object Metode Delivery Head")
 	private MetodeDelivery metodeDeliveryHead;
 
-	// Read-only mirror of the parent column. The nullable flag here only shapes generated schema
-	// and is not enforced on save.
-	@Column(name = "ObjectMetodeDeliveryHeadFk", insertable = false, updatable = false, nullable = false)
+	// Read-only mirror of the parent column. A top-level method has no parent, so it stays null.
+	@Column(name = "ObjectMetodeDeliveryHeadFk", insertable = false, updatable = false)
 	private Integer metodeDeliveryHeadId;
 
 	// Required, at most 50 characters.

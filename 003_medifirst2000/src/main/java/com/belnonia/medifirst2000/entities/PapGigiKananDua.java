@@ -21,11 +21,11 @@ import javax.validation.constraints.NotNull;
 public class PapGigiKananDua extends BaseTransaction {
 
     /**
-     * Jackson leaves this link out of the JSON it writes. CascadeType.ALL carries saving and
-     * deleting this row through to its PapGigiMulut.
+     * Jackson leaves this link out of the JSON it writes. Saving this row, but not deleting it, is
+     * carried through to its PapGigiMulut.
      */
     @JsonBackReference
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ObjectPapGigiMulutFk")
     @NotNull(message = "PapGigiMulut tidak boleh kosong")
     private PapGigiMulut papGigiMulut;

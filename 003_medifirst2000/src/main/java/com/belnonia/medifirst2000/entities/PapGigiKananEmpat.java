@@ -21,11 +21,11 @@ import javax.validation.constraints.NotNull;
 public class PapGigiKananEmpat extends BaseTransaction {
 
     /**
-     * Jackson skips this property when writing JSON. CascadeType.ALL means persisting, merging or
-     * removing this row also acts on the linked PapGigiMulut, so a delete here removes the parent.
+     * Jackson skips this property when writing JSON. Persisting or merging this row also acts on
+     * the linked PapGigiMulut; a delete here does not remove the parent.
      */
     @JsonBackReference
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ObjectPapGigiMulutFk")
     @NotNull(message = "PapGigiMulut tidak boleh kosong")
     private PapGigiMulut papGigiMulut;

@@ -21,11 +21,11 @@ import javax.validation.constraints.NotNull;
 public class PapGigiKananSatu extends BaseTransaction {
 
     /**
-     * Jackson omits this back link on output. Because of CascadeType.ALL, removing this row also
-     * removes its PapGigiMulut, and saving it saves the parent.
+     * Jackson omits this back link on output. Saving this row saves the parent; removing it does
+     * not remove its PapGigiMulut.
      */
     @JsonBackReference
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ObjectPapGigiMulutFk")
     @NotNull(message = "PapGigiMulut tidak boleh kosong")
     private PapGigiMulut papGigiMulut;

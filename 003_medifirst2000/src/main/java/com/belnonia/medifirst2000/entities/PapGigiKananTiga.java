@@ -20,11 +20,10 @@ import javax.validation.constraints.NotNull;
 public class PapGigiKananTiga extends BaseTransaction {
 
     /**
-     * Not written to JSON by Jackson. CascadeType.ALL makes a delete of this row delete its
-     * PapGigiMulut as well.
+     * Not written to JSON by Jackson. A delete of this row does not cascade to its PapGigiMulut.
      */
     @JsonBackReference
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ObjectPapGigiMulutFk")
     @NotNull(message = "PapGigiMulut tidak boleh kosong")
     private PapGigiMulut papGigiMulut;

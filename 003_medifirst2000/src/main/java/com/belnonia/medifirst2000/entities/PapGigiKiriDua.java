@@ -21,11 +21,11 @@ import javax.validation.constraints.NotNull;
 public class PapGigiKiriDua extends BaseTransaction {
 
     /**
-     * Jackson leaves this link out of written JSON. With CascadeType.ALL, saving or removing this
-     * row is applied to its PapGigiMulut too.
+     * Jackson leaves this link out of written JSON. Saving this row is applied to its PapGigiMulut
+     * too; removing it is not.
      */
     @JsonBackReference
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ObjectPapGigiMulutFk")
     @NotNull(message = "PapGigiMulut tidak boleh kosong")
     private PapGigiMulut papGigiMulut;
