@@ -59,7 +59,7 @@ public class RiwayatJabatan extends BaseTransaction {
 	private String ttdPegawaiSk;
 
 	@Column(name = "TtdJabatanSk")
-	@Caption("Tertanda Pegawai SK")
+	@Caption("Tertanda Jabatan SK")
 	private String ttdJabatanSk;
 
 	@Column(name = "SumberData")

@@ -54,4 +54,8 @@ public class TriaseVO extends BaseMasterVO {
 	public void setriase(Byte triase) {
 		this.triase = triase;
 	}
+
+	public void setTriase(Byte triase) {
+		this.triase = triase;
+	}
 }
