@@ -27,12 +27,11 @@ public class PapThtAnamnesisTelinga extends BaseTransaction {
 
     /**
      * Jackson omits this reference when the entity is written to JSON, so serialising the pair
-     * cannot loop back and forth. cascade ALL runs from this side, so persisting, merging or
-     * removing this row does the same to the linked PapTht. Deleting an anamnesis row therefore
-     * deletes its PapTht as well.
+     * cannot loop back and forth. The cascade runs from this side, so persisting or merging this
+     * row does the same to the linked PapTht. Removing this row leaves its PapTht in place.
      */
     @JsonBackReference
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "ObjectPapThtFk")
     @NotNull(message = "PapTht tidak boleh kosong")
     private PapTht papTht;

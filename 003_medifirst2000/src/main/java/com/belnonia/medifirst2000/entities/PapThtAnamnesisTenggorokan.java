@@ -20,12 +20,12 @@ public class PapThtAnamnesisTenggorokan extends BaseTransaction {
     /**
      * This side owns the link, because the ObjectPapThtFk column sits in this table. Jackson
      * leaves this property out when writing JSON, so serializing a PapTht that points back here
-     * does not recurse. CascadeType.ALL includes REMOVE, so deleting this record also deletes the
-     * linked PapTht. It also includes PERSIST and MERGE, so saving this record saves a new or
-     * changed PapTht along with it.
+     * does not recurse. The cascade leaves out REMOVE, so deleting this record keeps the linked
+     * PapTht. It includes PERSIST and MERGE, so saving this record saves a new or changed PapTht
+     * along with it.
      */
     @JsonBackReference
-    @OneToOne(cascade = { CascadeType.ALL })
+    @OneToOne(cascade = { CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH })
     @JoinColumn(name = "ObjectPapThtFk")
     @NotNull(message = "PapTht tidak boleh kosong")
     private PapTht papTht;

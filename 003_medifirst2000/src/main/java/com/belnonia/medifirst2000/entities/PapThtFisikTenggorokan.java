@@ -29,13 +29,13 @@ public class PapThtFisikTenggorokan extends BaseTransaction {
      * Jackson leaves this property out when writing JSON, which stops the object cycle back to
      * PapTht. On reading, it is filled only when this object arrives nested under a PapTht whose
      * matching property carries a managed reference, so a record read from JSON on its own comes
-     * back with papTht null. Cascade ALL points upward from this record to its parent. Persisting
-     * or merging this record also persists or merges the PapTht, and removing this record removes
-     * the PapTht too. This table holds the foreign key in ObjectPapThtFk, and Bean Validation
+     * back with papTht null. The cascade points upward from this record to its parent. Persisting
+     * or merging this record also persists or merges the PapTht, but removing this record leaves
+     * the PapTht. This table holds the foreign key in ObjectPapThtFk, and Bean Validation
      * rejects a record without a PapTht, using the message given.
      */
     @JsonBackReference
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumn(name = "ObjectPapThtFk")
     @NotNull(message ="PapTht tidak boleh kosong")
     private PapTht papTht;
@@ -468,7 +468,7 @@ public class PapThtFisikTenggorokan extends BaseTransaction {
 
     /**
      * This sets only this side of the link and does not change the PapTht object. Because of
-     * cascade ALL, a PapTht passed here that is not yet stored is persisted together with this
+     * the persist cascade, a PapTht passed here that is not yet stored is persisted together with this
      * record. The setter accepts null, but the record then fails validation on save, and papThtId
      * does not change in memory.
      */
