@@ -306,11 +306,10 @@ public class StrukBuktiPenerimaanVO extends BaseTransactionVO{
 	}
 
 	/**
-	 * Returns primitive short, so unboxing throws NullPointerException while the field is still
-	 * null, for example on a freshly constructed object.
+	 * Returns primitive short, so a null field reads as 0.
 	 */
 	public short getKdpenjaminparekanan() {
-		return kdpenjaminparekanan;
+		return kdpenjaminparekanan == null ? 0 : kdpenjaminparekanan;
 	}
 
 	/**
@@ -569,8 +568,7 @@ public class StrukBuktiPenerimaanVO extends BaseTransactionVO{
 	}
 
 	/**
-	 * No-argument constructor for frameworks that create the object reflectively. Only
-	 * kdpenjaminparekanan's getter fails on a fresh instance.
+	 * No-argument constructor for frameworks that create the object reflectively.
 	 */
 	public StrukBuktiPenerimaanVO() {
 		super();
