@@ -166,4 +166,25 @@ public class PayRollPegawaiControllerTest {
 				.andExpect(status().isCreated())
 				.andExpect(content().string(containsString("\"pegawaiId\":88731")));
 	}
+
+	/** A permanent employee (category 9) gets the MaKaPe salary row of their service range and education. */
+	@Test
+	public void prosesPegawaiBluPkwtAddsTheMakapeSalaryOfTheServiceRange() throws Exception {
+		jdbc.update("insert into detailkategorypegawai_m (id, detailkategorypegawai, statusenabled) values (9, 'Kategori 9', true) on conflict do nothing;"
+				+ " insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (9610, 'Jenis 9610', 'J', 1) on conflict do nothing;"
+				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (9610, 1, 1, 1, 'Pangkat 9610') on conflict do nothing;"
+				+ " insert into pendidikan_m (id) values (9611) on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, nip_pns, qpegawai, objectjenispegawailamarfk, objectpangkatfk, objectdetailkategorypegawaifk, objectpendidikanterakhirfk, tglmasuk, statusenabled)"
+				+ " values (9612, 'Tetap 9612', '19709612', 1, 9610, 9610, 9, 9611, '1500-01-01', true) on conflict do nothing;"
+				+ " insert into rangemasakerja_m (id, rangemin, rangemax) values (9613, 520, 530) on conflict do nothing;"
+				+ " insert into range_m (id, kdrange, qrange, rangemin, rangemax) values (9613, 1, 1, 520, 530) on conflict do nothing;"
+				+ " insert into komponenharga_m (id, komponenharga) values (9614, 'Gaji Masa Kerja 9614'), (66, 'Potongan Pajak'), (78, 'Gaji Kotor') on conflict do nothing;"
+				+ " insert into pegawaistrukturgajibymakape_m (id, kddetailkategorypegawaifk, kdrangemasakerjafk, kdpendidikanfk, kdkomponenhargafk, hargasatuan, factorrate, operatorfactorrate, statusenabled)"
+				+ " values (9615, 9, 9613, 9611, 9614, 2500000, 1, 'X', true) on conflict do nothing");
+
+		mvc.perform(get("/pay-roll/get-pegawai-blu-pkwt").param("idKategoryPegawai", "9").param("idJenisGaji", "1")
+				.param("periode", "01-2960").header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"namaKomponen\":\"Gaji Masa Kerja 9614\"")));
+	}
 }

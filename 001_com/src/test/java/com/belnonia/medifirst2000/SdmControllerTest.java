@@ -709,6 +709,25 @@ public class SdmControllerTest {
 	}
 
 	@Test
+	public void uraianTugasOfTwoActivitiesTotalsEachActivityOnItsOwn() throws Exception {
+		pegawai7301();
+		jdbc.update("insert into rinciankegiatan_m (id, rinciankegiatan, statusenabled) values (7302, 'Visite 7302', true), (7303, 'Rapat 7303', true) on conflict do nothing");
+		jdbc.update("delete from sdm_detailuraiantugastransaksi_t where objectpegawaifk = 7301 and objectrinciantugasfk in (7302, 7303)");
+		jdbc.update("delete from uraiantugastransaksi_t where objectpegawaifk = 7301 and objectrinciantugasfk in (7302, 7303)");
+		jdbc.update("insert into uraiantugastransaksi_t (norec, objectpegawaifk, objectrinciantugasfk, periode, target, bobot, statusenabled) values"
+				+ " ('ut730200000000000000000000000000', 7301, 7302, '2961-04', 10, 0.6, true), ('ut730300000000000000000000000000', 7301, 7303, '2961-04', 8, 0.4, true);"
+				+ " insert into sdm_detailuraiantugastransaksi_t (norec, objecturaiantugastransaksifk, objectrinciantugasfk, objectpegawaifk, capaian, tanggal, statusenabled)"
+				+ " values ('du730200000000000000000000000000', 'ut730200000000000000000000000000', 7302, 7301, 2, '2961-04-02 10:00', true)");
+
+		long tanggal = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse("2961-04-05 10:00").getTime();
+		asPenguji7301(post("/sdm/save-uraian-tugas-transaksi").content("{\"uraianTugas\":[{\"statusEnabled\":true,\"detailUraianTugas\":["
+				+ "{\"rincianKegiatan\":{\"id\":7302},\"tanggal\":" + tanggal + ",\"capaian\":6,\"statusEnabled\":true},"
+				+ "{\"rincianKegiatan\":{\"id\":7303},\"tanggal\":" + tanggal + ",\"capaian\":4,\"statusEnabled\":true}]}]}")).andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from uraiantugastransaksi_t where norec = 'ut730200000000000000000000000000' and objectrinciantugasfk = 7302 and total = 8 and nilai = 0.8"));
+		assertEquals(1, count("select count(*) from uraiantugastransaksi_t where norec = 'ut730300000000000000000000000000' and objectrinciantugasfk = 7303 and total = 4 and nilai = 0.5"));
+	}
+
+	@Test
 	public void setUraianTugasOfAMissingRowAnswers500() throws Exception {
 		jdbc.update("delete from mapuraiantugastorinciankegiatan_m where id = 7889");
 		call(get("/sdm/set-uraian-tugas/7889/30/100")).andExpect(status().isInternalServerError()).andExpect(content().string(""));

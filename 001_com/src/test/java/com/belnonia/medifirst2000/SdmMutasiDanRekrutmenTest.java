@@ -107,6 +107,14 @@ public class SdmMutasiDanRekrutmenTest {
 	}
 
 	@Test
+	public void anApplicantWithoutAScoreIsListed() throws Exception {
+		String noRec = ("ip" + suffix + "00000000000000000000000000000000").substring(0, 32);
+		jdbc.update("insert into sdm_isianpelamar_t (norec, namalengkap, noktp, tempatlahir, tanggallahir, alamat, nilai, statusenabled)"
+				+ " values (?, ?, 'KTP', 'Kota', '1990-01-01', 'Jalan', null, true)", noRec, "Pelamar Tanpa Nilai " + suffix);
+		call(get("/sdm/get-isian-pelamar/")).andExpect(status().isOk()).andExpect(content().string(containsString("Pelamar Tanpa Nilai " + suffix)));
+	}
+
+	@Test
 	public void membershipIsFoundByPartOfTheNameInAnyCase() throws Exception {
 		call(post("/sdm/save-registrasi-keanggotaan").content("{\"nomorAnggota\":\"A" + suffix + "\",\"tanggal\":" + System.currentTimeMillis() + ",\"nama\":\"Anggota Perpus " + suffix
 				+ "\",\"nomorHP\":\"0812\",\"tempatLahir\":\"Kota\",\"asalInstansi\":\"Instansi\",\"email\":\"a@b.c\",\"alamat\":\"Jalan\"}")).andExpect(status().isCreated());

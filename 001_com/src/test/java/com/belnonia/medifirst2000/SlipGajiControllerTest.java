@@ -14,6 +14,11 @@ import java.text.SimpleDateFormat;
 import javax.servlet.Filter;
 import javax.sql.DataSource;
 
+import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.usermodel.Cell;
+import org.apache.poi.ss.usermodel.CellType;
+import org.apache.poi.ss.usermodel.Row;
+import org.apache.poi.ss.usermodel.Sheet;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -162,6 +167,33 @@ public class SlipGajiControllerTest {
 				.andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
 		String file = new com.fasterxml.jackson.databind.ObjectMapper().readTree(body).get("filename").asText();
 		assertTrue(file, new java.io.File(file).isFile());
+	}
+
+	@Test
+	public void templateAmountStandsUnderItsKomponenColumn() throws Exception {
+		long bulan = new SimpleDateFormat("yyyy-MM-dd").parse("2960-11-15").getTime();
+		mvc.perform(post("/slip-gaji/save").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+				.content("{\"idPegawai\":9646,\"bulan\":" + bulan + ",\"komponen\":[{\"idKomponen\":9640,\"nominal\":777000}]}"))
+				.andExpect(status().isCreated());
+		String body = mvc.perform(get("/slip-gaji/template/generate/" + bulan).header("X-AUTH-TOKEN", "admin"))
+				.andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+		String file = new com.fasterxml.jackson.databind.ObjectMapper().readTree(body).get("filename").asText();
+		try (java.io.FileInputStream in = new java.io.FileInputStream(file)) {
+			Sheet sheet = new HSSFWorkbook(in).getSheetAt(0);
+			int column = -1;
+			for (Cell cell : sheet.getRow(0)) {
+				if (cell.getCellTypeEnum() == CellType.NUMERIC && cell.getNumericCellValue() == 9640) {
+					column = cell.getColumnIndex();
+				}
+			}
+			Row pegawai = null;
+			for (Row row : sheet) {
+				if (row.getCell(1) != null && row.getCell(1).getCellTypeEnum() == CellType.NUMERIC && row.getCell(1).getNumericCellValue() == 9646) {
+					pegawai = row;
+				}
+			}
+			assertEquals(777000.0, pegawai.getCell(column).getNumericCellValue(), 0.0);
+		}
 	}
 
 	@Test
