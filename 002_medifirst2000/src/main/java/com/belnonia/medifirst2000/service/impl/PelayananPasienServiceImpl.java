@@ -1073,6 +1073,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
         // added at most once.
         List<Map<String, Object>> listDataLuarJamKerja = new ArrayList();
         for (Map<String, Object> d : listData) {
+            boolean bukanBpjs = !Arrays.asList(KelompokPasien.KELOMPOK_BPJS).contains(d.get("idKelompokPasien"));
             if (CommonUtil.isNotNullOrEmpty(d.get("tglPelayanan"))) {
                 LocalDate tglPelayanan = ((Date) d.get("tglPelayanan")).toInstant().atZone(ZoneId.systemDefault())
                         .toLocalDate();
@@ -1085,7 +1086,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                     if (tglPelayanan.isEqual(tglMasuk)) {
                         adaJadwal = true;
                     }
-                    if (!Arrays.asList(KelompokPasien.KELOMPOK_BPJS).contains(d.get("idKelompokPasien"))) {
+                    if (bukanBpjs) {
                         if (CommonUtil.isNullOrEmpty(j.get("jamMasuk"))) {
                             if (tglPelayanan.isEqual(tglMasuk)) {
                                 listDataLuarJamKerja.add(d);
@@ -1107,10 +1108,10 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                         }
                     }
                 }
-                if (!adaJadwal && !Arrays.asList(KelompokPasien.KELOMPOK_BPJS).contains(d.get("idKelompokPasien"))) {
+                if (!adaJadwal && bukanBpjs) {
                     listDataLuarJamKerja.add(d);
                 }
-            } else if (!Arrays.asList(KelompokPasien.KELOMPOK_BPJS).contains(d.get("idKelompokPasien"))) {
+            } else if (bukanBpjs) {
                 listDataLuarJamKerja.add(d);
             }
         }
