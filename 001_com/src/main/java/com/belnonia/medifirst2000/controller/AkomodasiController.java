@@ -47,9 +47,9 @@ public class AkomodasiController extends LocaleController<MapRuanganToAkomodasiV
 		try {
 			MapRuanganToAkomodasiVO resultVo = new MapRuanganToAkomodasiVO();
 			if(CommonUtil.isNotNullOrEmpty(vo.getId())) {
-				resultVo = (MapRuanganToAkomodasiVO) mapRuanganToAkomodasiService.update(vo);
+				resultVo = mapRuanganToAkomodasiService.update(vo);
 			} else {
-				resultVo = (MapRuanganToAkomodasiVO) mapRuanganToAkomodasiService.add(vo);
+				resultVo = mapRuanganToAkomodasiService.add(vo);
 			}
 			
 			result.put("data", resultVo);
@@ -110,7 +110,7 @@ public class AkomodasiController extends LocaleController<MapRuanganToAkomodasiV
 	@RequestMapping(value = "/get-mapping", method = RequestMethod.GET)
 	public ResponseEntity<MapRuanganToAkomodasiVO> getMappingAkomodasi(HttpServletRequest request, @RequestParam("id") Integer id) {
 		try {
-			MapRuanganToAkomodasiVO result = (MapRuanganToAkomodasiVO) mapRuanganToAkomodasiService.findById(id);
+			MapRuanganToAkomodasiVO result = mapRuanganToAkomodasiService.findById(id);
 			mapHeaderMessage.put("label-success", getMessage(MessageResource.LABEL_SUCCESS, request));
 			return RestUtil.getJsonResponse(result, HttpStatus.OK, mapHeaderMessage);
 		}  catch (ServiceVOException sve) {

@@ -71,7 +71,7 @@ public class JabatanController extends LocaleController<JabatanVO>{
 	@RequestMapping(value = "/update-jabatan/", method = RequestMethod.POST, produces = MediaType.APPLICATION_JSON_VALUE, consumes = MediaType.APPLICATION_JSON_VALUE)
 	public ResponseEntity<String> editVO(@Valid @RequestBody  JabatanVO vo) {
 		try {
-			JabatanVO result = (JabatanVO) jabatanService.update(vo);
+			JabatanVO result = jabatanService.update(vo);
 			if (result != null)
 				return RestUtil.getJsonResponse("", HttpStatus.OK);
 		} catch (ServiceVOException e) {
@@ -140,9 +140,9 @@ public class JabatanController extends LocaleController<JabatanVO>{
 			// The presence of an id decides between update and add. A request without an id always
 			// creates a new record, even if an equal one exists.
 			if(CommonUtil.isNotNullOrEmpty(vo.getId())){
-				result = (JabatanVO) jabatanService.update(vo);
+				result = jabatanService.update(vo);
 			}else{
-				result = (JabatanVO) jabatanService.add(vo);
+				result = jabatanService.add(vo);
 			}
 			
 			// A null or empty result from either branch falls through to the 406 response after

@@ -230,7 +230,7 @@ public class PegawaiController extends LocaleController<PegawaiVO>
   public ResponseEntity<String> saveRiwayatPekerjaan(@Valid @RequestBody final RiwayatPekerjaanVO vo,
                                                             HttpServletRequest request) {
     try {
-      final RiwayatPekerjaanVO result = (RiwayatPekerjaanVO) riwayatPekerjaanService.add(vo);
+      final RiwayatPekerjaanVO result = riwayatPekerjaanService.add(vo);
       if (result != null) {
         mapHeaderMessage.put("label-success", getMessage("label.success", request));
       
@@ -254,7 +254,7 @@ public class PegawaiController extends LocaleController<PegawaiVO>
   public ResponseEntity<String> saveRiwayatPelatihan(@Valid @RequestBody final RiwayatPelatihanVO vo,
                                                      HttpServletRequest request) {
     try {
-      final RiwayatPelatihanVO result = (RiwayatPelatihanVO) riwayatPelatihanService.add(vo);
+      final RiwayatPelatihanVO result = riwayatPelatihanService.add(vo);
       if (result != null) {
         mapHeaderMessage.put("label-success", getMessage("label.success", request));
 
@@ -278,7 +278,7 @@ public class PegawaiController extends LocaleController<PegawaiVO>
   public ResponseEntity<String> saveRiwayatPendidikan(@Valid @RequestBody final RiwayatPendidikanVO vo,
                                                      HttpServletRequest request) {
     try {
-      final RiwayatPendidikanVO result = (RiwayatPendidikanVO) riwayatPendidikanService.add(vo);
+      final RiwayatPendidikanVO result = riwayatPendidikanService.add(vo);
       if(result!=null){
         if(result.getKeterangan().equals("Tidak Ada Perubahan Data!")){
           mapHeaderMessage.put("label-success-ok", getMessage("label.success.ok", request));
@@ -310,7 +310,7 @@ public class PegawaiController extends LocaleController<PegawaiVO>
   public ResponseEntity<String> saveRiwayatJabatan(@Valid @RequestBody final RiwayatJabatanVO vo,
                                                       HttpServletRequest request) {
     try {
-      final RiwayatJabatanVO result = (RiwayatJabatanVO) riwayatJabatanService.add(vo);
+      final RiwayatJabatanVO result = riwayatJabatanService.add(vo);
       if(result!=null){
         if(result.getKeterangan().equals("Tidak Ada Perubahan Data!")){
           mapHeaderMessage.put("label-success-ok", getMessage("label.success.ok", request));
@@ -563,7 +563,7 @@ public class PegawaiController extends LocaleController<PegawaiVO>
     ) {
         Map<String, Object> result = new HashMap<String, Object>();
         try {
-            result.put("items", JsonUtil.ToMaps(mapUraianTugasToRincianKegiatanDao.findByMapJabatanToUraianTugasId(((MapJabatanToUraianTugas) mapUraianToJabatanDao.findByPegawaiId(pegawai).get(0)).getId())));
+            result.put("items", JsonUtil.ToMaps(mapUraianTugasToRincianKegiatanDao.findByMapJabatanToUraianTugasId(mapUraianToJabatanDao.findByPegawaiId(pegawai).get(0).getId())));
             mapHeaderMessage.put("label-success", getMessage("label.success", request));
         } catch (Exception e) {
             e.printStackTrace();

@@ -7105,9 +7105,9 @@ public class SdmController extends LocaleController<AkunVO>{
             // A non-empty id means the row already exists and goes to update. A null or empty id
             // goes to add, so the client picks the path by whether it sends an id.
             if (CommonUtil.isNotNullOrEmpty(vo.getId())) {
-                result = (MapJabatanProfesiVO) mapJabatanProfesiService.update(vo);
+                result = mapJabatanProfesiService.update(vo);
             } else {
-            	result= (MapJabatanProfesiVO) mapJabatanProfesiService.add(vo);
+            	result= mapJabatanProfesiService.add(vo);
 
             }
             // A null or empty result from add or update is read as "the mapping already exists".
