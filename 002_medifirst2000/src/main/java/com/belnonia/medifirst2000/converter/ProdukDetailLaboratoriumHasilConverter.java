@@ -37,7 +37,7 @@ public class ProdukDetailLaboratoriumHasilConverter extends FindConverterDao
 	        .getClass().getName());
 	      Gson gson = new Gson();
 	      String json = gson.toJson(map);
-	      model = (ProdukDetailLaboratoriumHasil)gson.fromJson(json, ProdukDetailLaboratoriumHasil.class);
+	      model = gson.fromJson(json, ProdukDetailLaboratoriumHasil.class);
 	    } catch (Exception e) {
 	      e.printStackTrace();
 	    }
@@ -80,7 +80,7 @@ public class ProdukDetailLaboratoriumHasilConverter extends FindConverterDao
 	      Map<String, Object> map = model.serialize(fieldsToInclude, model.getClass().getSimpleName());
 	      Gson gson = new Gson();
 	      String json = gson.toJson(map);
-	      vo = (ProdukDetailLaboratoriumHasilVO)gson.fromJson(json, ProdukDetailLaboratoriumHasilVO.class);
+	      vo = gson.fromJson(json, ProdukDetailLaboratoriumHasilVO.class);
 	    } catch (Exception e) {
 	      e.printStackTrace();
 	    }

@@ -34,7 +34,7 @@ public class ProgramDanPerencanaanPenangananConverter implements BaseVoConverter
 		        .getClass().getName());
 		      Gson gson = new Gson();
 		      String json = gson.toJson(map);
-		      model = (ProgramDanPerencanaanPenanganan)gson.fromJson(json, ProgramDanPerencanaanPenanganan.class);
+		      model = gson.fromJson(json, ProgramDanPerencanaanPenanganan.class);
 		    } catch (Exception e) {
 		      e.printStackTrace();
 		    }
@@ -76,7 +76,7 @@ public class ProgramDanPerencanaanPenangananConverter implements BaseVoConverter
 		      Map<String, Object> map = model.serialize(fieldsToInclude, model.getClass().getName());
 		      Gson gson = new Gson();
 		      String json = gson.toJson(map);
-		      vo = (ProgramDanPerencanaanPenangananVO)gson.fromJson(json, ProgramDanPerencanaanPenangananVO.class);
+		      vo = gson.fromJson(json, ProgramDanPerencanaanPenangananVO.class);
 		    } catch (Exception e) {
 		      e.printStackTrace();
 		    }

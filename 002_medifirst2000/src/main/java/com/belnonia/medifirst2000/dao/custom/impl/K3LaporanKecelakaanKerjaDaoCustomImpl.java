@@ -63,17 +63,17 @@ public class K3LaporanKecelakaanKerjaDaoCustomImpl extends CoreDaoImpl<K3Laporan
 		if(idPegawai==null){
 			return new ArrayList<Map<String, Object>>();
 		}else if(idPegawai==10){
-			q.setParameter("param1", (int) 1);
-			q.setParameter("param2", (int) 0);
-			q.setParameter("param3", (int) 0);
+			q.setParameter("param1", 1);
+			q.setParameter("param2", 0);
+			q.setParameter("param3", 0);
 		}else if(idPegawai==11){
-			q.setParameter("param1", (int) 2);
-			q.setParameter("param2", (int) 0);
-			q.setParameter("param3", (int) 0);
+			q.setParameter("param1", 2);
+			q.setParameter("param2", 0);
+			q.setParameter("param3", 0);
 		}else if(idPegawai==2){
-			q.setParameter("param1", (int) 1);
-			q.setParameter("param2", (int) 2);
-			q.setParameter("param3", (int) 4);
+			q.setParameter("param1", 1);
+			q.setParameter("param2", 2);
+			q.setParameter("param3", 4);
 		}else{
 			return new ArrayList<Map<String, Object>>();
 		}

@@ -64,8 +64,8 @@ public class PenyusunanEPlanningDaoCustomImpl extends CoreDaoImpl<DetailSpekAngg
         }
         // rowStart is the zero-based offset, and rowEnd is applied as the maximum number of rows
         // returned.
-        query.setFirstResult((int) rowStart);
-        query.setMaxResults((int) rowEnd);
+        query.setFirstResult(rowStart);
+        query.setMaxResults(rowEnd);
         List<Map<String, Object>> data = query.getResultList();
         return data;
     }

@@ -1408,7 +1408,7 @@ public class RevIndeksKinerjaDaoCustomImpl extends BaseVoServiceImpl implements 
                         // Counts are parsed through toString, so any numeric type the query
                         // returns can be summed. Each matching pair yields a new map, and the
                         // source maps are left untouched.
-                        Long count = (Long) Long.valueOf(mapp1.get("count").toString()) + (Long) Long.valueOf(mapp2.get("count").toString());
+                        Long count = Long.valueOf(mapp1.get("count").toString()) + Long.valueOf(mapp2.get("count").toString());
 
                         final Map<String, Object> mapp = new HashMap<String, Object>();
 
