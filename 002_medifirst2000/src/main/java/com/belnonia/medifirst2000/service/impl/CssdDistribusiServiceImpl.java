@@ -53,7 +53,7 @@ public class CssdDistribusiServiceImpl extends BaseAngaranServiceImpl implements
 		// A blank noRec creates a new header. Otherwise the stored header is loaded and its fields
 		// below are overwritten.
 		if(CommonUtil.isNotNullOrEmpty(vo.getNoRec())) {
-			strukPlanning = (StrukPlanning) strukPlanningDao.findOne(vo.getNoRec());
+			strukPlanning = strukPlanningDao.findOne(vo.getNoRec());
 		}
 		if(CommonUtil.isNullOrEmpty(strukPlanning.getNoplanning_intern())) {
 			strukPlanning.setNoplanning_intern(preFormatNoUrut("Penerimaan Supplier", "PNB"));
@@ -82,7 +82,7 @@ public class CssdDistribusiServiceImpl extends BaseAngaranServiceImpl implements
 		
 		// The header is saved first so every detail below links to the persisted instance that
 		// save returns, not the unsaved one.
-		strukPlanning = (StrukPlanning) strukPlanningDao.save(strukPlanning);
+		strukPlanning = strukPlanningDao.save(strukPlanning);
 		
 		// The detail list must not be null. An empty list saves the header only.
 		for(CssdDistribusiDetailVO detailVo : vo.getCssdDistribusiDetailVO()) {
@@ -93,7 +93,7 @@ public class CssdDistribusiServiceImpl extends BaseAngaranServiceImpl implements
 			
 			PlanningPelayanan planningPelayanan = new PlanningPelayanan();
 			if(CommonUtil.isNotNullOrEmpty(detailVo.getNoRec())) {
-				planningPelayanan = (PlanningPelayanan) planningPelayananDao.findOne(detailVo.getNoRec());
+				planningPelayanan = planningPelayananDao.findOne(detailVo.getNoRec());
 			}
 			planningPelayanan.setKdProfile((short)0);
 			planningPelayanan.setStrukOrder(null);

@@ -69,7 +69,7 @@ public class CssdMonitoringEoServiceImpl extends BaseAngaranServiceImpl implemen
 		// A blank noRec creates a new header. Otherwise the stored header is loaded and
 		// overwritten. Unlike distribusi, no planning number is generated here.
 		if(CommonUtil.isNotNullOrEmpty(vo.getNoRec())) {
-			strukPlanning = (StrukPlanning) strukPlanningDao.findOne(vo.getNoRec());
+			strukPlanning = strukPlanningDao.findOne(vo.getNoRec());
 		}
 		strukPlanning.setKdruanganasal(ruanganAsal);
 		strukPlanning.setKdruangan(ruanganTujuan);
@@ -95,7 +95,7 @@ public class CssdMonitoringEoServiceImpl extends BaseAngaranServiceImpl implemen
 		strukPlanning.setStatusPekerjaan(statusPekerjaan);
 
 		
-		strukPlanning = (StrukPlanning) strukPlanningDao.save(strukPlanning);
+		strukPlanning = strukPlanningDao.save(strukPlanning);
 		
 		// The detail list must not be null. An empty list saves the header only.
 		for(CssdMonitoringEoDetailVO detailVo : vo.getCssdMonitoringEoDetailVO()) {
@@ -106,7 +106,7 @@ public class CssdMonitoringEoServiceImpl extends BaseAngaranServiceImpl implemen
 			
 			PlanningPelayanan planningPelayanan = new PlanningPelayanan();
 			if(CommonUtil.isNotNullOrEmpty(detailVo.getNoRec())) {
-				planningPelayanan = (PlanningPelayanan) planningPelayananDao.findOne(detailVo.getNoRec());
+				planningPelayanan = planningPelayananDao.findOne(detailVo.getNoRec());
 			}
 			planningPelayanan.setKdProfile((short)0);
 			planningPelayanan.setStrukOrder(null);

@@ -147,7 +147,7 @@ public class CssdSterilisasiServiceImpl extends BaseAngaranServiceImpl implement
 		String datenow = simpleDateFormat.format(new Date());
 		Date tglReg = null;
 		try {
-			tglReg = (Date) simpleDateFormat.parse(datenow);
+			tglReg = simpleDateFormat.parse(datenow);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
@@ -419,7 +419,7 @@ public class CssdSterilisasiServiceImpl extends BaseAngaranServiceImpl implement
 		String datenow = simpleDateFormat.format(new Date());
 		Date tglReg = null;
 		try {
-			tglReg = (Date) simpleDateFormat.parse(datenow);
+			tglReg = simpleDateFormat.parse(datenow);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

@@ -169,7 +169,7 @@ public class DaftarOrderPemakaianRuangRapatServiceImpl extends BaseVoServiceImpl
 				strukOrder.setTglKeluar(vo.getStrukOrder().getTglKeluar());
 			}
 			
-			StrukOrder resultModelStrukOrder = (StrukOrder) strukOrderDao.save(strukOrder);
+			StrukOrder resultModelStrukOrder = strukOrderDao.save(strukOrder);
 			
 			// If the lookup or save throws, the returned map has no "noRecStrukOrder" key, and
 			// callers can tell failure only by its absence.

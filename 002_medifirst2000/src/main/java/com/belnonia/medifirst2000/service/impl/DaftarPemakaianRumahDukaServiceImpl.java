@@ -157,7 +157,7 @@ public class DaftarPemakaianRumahDukaServiceImpl implements DaftarPemakaianRumah
 
 			// On success the map holds only "noRecStrukOrder". An empty map means the save did not
 			// happen.
-			StrukOrder resultModelStrukOrder = (StrukOrder) strukOrderDao.save(strukOrder);
+			StrukOrder resultModelStrukOrder = strukOrderDao.save(strukOrder);
 			result.put("noRecStrukOrder", resultModelStrukOrder.getNoRec());
 			System.out.println("==================END SAVE STATUS PEMAKAIAN RUMAH DUKA======================");
 		}catch(Exception e) {e.printStackTrace();}

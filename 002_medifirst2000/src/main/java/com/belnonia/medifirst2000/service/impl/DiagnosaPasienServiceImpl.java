@@ -88,7 +88,7 @@ public class DiagnosaPasienServiceImpl extends BaseVoServiceImpl implements Diag
 		// A non-empty noRec updates the stored DiagnosaPasien. Otherwise a new record is built
 		// from the VO and bound to the queue entry given by noRecPasienDaftar.
 		if(CommonUtil.isNotNullOrEmpty(vo.getNoRec())){
-			DiagnosaPasien diagnosaPasien = (DiagnosaPasien)this.diagnosaPasienDao.findOne(vo.getNoRec());
+			DiagnosaPasien diagnosaPasien = this.diagnosaPasienDao.findOne(vo.getNoRec());
 			if(CommonUtil.isNullOrEmpty(diagnosaPasien)){
 				return result;
 			}

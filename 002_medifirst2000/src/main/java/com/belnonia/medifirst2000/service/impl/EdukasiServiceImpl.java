@@ -55,7 +55,7 @@ public class EdukasiServiceImpl extends BaseVoServiceImpl implements EdukasiServ
                 edukasi.setPasien(antrianPasienDiperiksaConverter.transferVOToModel(vo.getPasienDaftar(), new AntrianPasienDiPeriksa()));
             }
             if(CommonUtil.isNotNullOrEmpty(edukasi)) {
-                Edukasi model = (Edukasi) edukasiDao.save(edukasi);
+                Edukasi model = edukasiDao.save(edukasi);
                 // The map key is the saved row's tanggalInput as text, and "null" when it is
                 // unset. The value is the row's noRec.
                 result.put(model.getTanggalInput() + "", model.getNoRec());

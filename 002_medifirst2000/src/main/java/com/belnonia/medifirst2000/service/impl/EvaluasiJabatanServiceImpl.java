@@ -77,16 +77,16 @@ public class EvaluasiJabatanServiceImpl extends BaseVoServiceImpl implements Eva
 	public Map<String, Object> saveEvaluasiJabatan(EvaluasiJabatanVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		EvaluasiJabatan model = new EvaluasiJabatan();
-		model = (EvaluasiJabatan) evaluasiJabatanConverter.transferVOToModel(vo, model);
+		model = evaluasiJabatanConverter.transferVOToModel(vo, model);
 		model.setNoRec(vo.getNoRec());
 		model.setBulan(vo.getBulan());
 		model.setTahun(vo.getTahun());
 		model.setTotalNilai(vo.getTotalNilai());
 		// The calculation time is always set to the moment of saving, never taken from the VO.
 		model.setTglHitung(new Date());
-		model.setJabatan((Jabatan) jabatanConverter.transferVOToModel(vo.getJabatan(), new Jabatan()));
+		model.setJabatan(jabatanConverter.transferVOToModel(vo.getJabatan(), new Jabatan()));
 		if (isNotNullOrEmpty(vo.getPegawaiEntri())) {
-			model.setPegawaiEntri((Pegawai) pegawaiConverter.transferVOToModel(vo.getPegawaiEntri(), new Pegawai()));
+			model.setPegawaiEntri(pegawaiConverter.transferVOToModel(vo.getPegawaiEntri(), new Pegawai()));
 		}
 		// Requires jabatan and totalNilai to be non-null. The grade is looked up with totalNilai
 		// truncated: 253.9 is looked up as 253. The same grade object is reused below for every
@@ -94,93 +94,93 @@ public class EvaluasiJabatanServiceImpl extends BaseVoServiceImpl implements Eva
 		NilaiKelompokJabatan nilaiKelompokJabatan = evaluasiJabatanDao.findDetailKelompokJabatan(vo.getJabatan().getId(),vo.getTotalNilai().intValue());
 		model.setGrade(nilaiKelompokJabatan);
 		if (isNotNullOrEmpty(vo.getRuangan())) {
-			model.setRuangan((Ruangan) ruanganConverter.transferVOToModel(vo.getRuangan(), new Ruangan()));
+			model.setRuangan(ruanganConverter.transferVOToModel(vo.getRuangan(), new Ruangan()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor1())) {
-			model.setFaktor1((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor1(),
+			model.setFaktor1(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor1(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor2())) {
-			model.setFaktor2((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor2(),
+			model.setFaktor2(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor2(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor3())) {
-			model.setFaktor3((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor3(),
+			model.setFaktor3(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor3(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor4())) {
-			model.setFaktor4((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor4(),
+			model.setFaktor4(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor4(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor5())) {
-			model.setFaktor5((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor5(),
+			model.setFaktor5(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor5(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor7())) {
-			model.setFaktor7((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor7(),
+			model.setFaktor7(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor7(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor8())) {
-			model.setFaktor8((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor8(),
+			model.setFaktor8(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor8(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor9())) {
-			model.setFaktor9((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor9(),
+			model.setFaktor9(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor9(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktor10())) {
-			model.setFaktor10((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor10(),
+			model.setFaktor10(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor10(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorA())) {
-			model.setFaktorA((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorA(),
+			model.setFaktorA(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorA(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorB())) {
-			model.setFaktorB((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorB(),
+			model.setFaktorB(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorB(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorC())) {
-			model.setFaktorC((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorC(),
+			model.setFaktorC(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorC(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorD())) {
-			model.setFaktorD((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorD(),
+			model.setFaktorD(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorD(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorE())) {
-			model.setFaktorE((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorE(),
+			model.setFaktorE(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorE(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorF())) {
-			model.setFaktorF((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorF(),
+			model.setFaktorF(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorF(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorG())) {
-			model.setFaktorG((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorG(),
+			model.setFaktorG(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorG(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorH())) {
-			model.setFaktorH((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorH(),
+			model.setFaktorH(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorH(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorI())) {
-			model.setFaktorI((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorI(),
+			model.setFaktorI(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorI(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorJ())) {
-			model.setFaktorJ((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorJ(),
+			model.setFaktorJ(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorJ(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorK())) {
-			model.setFaktorK((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorK(),
+			model.setFaktorK(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorK(),
 					new FaktorEvaluasi()));
 		}
 		if (isNotNullOrEmpty(vo.getFaktorL())) {
-			model.setFaktorL((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorL(),
+			model.setFaktorL(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorL(),
 					new FaktorEvaluasi()));
 		}
-		EvaluasiJabatan resultDomain = (EvaluasiJabatan) evaluasiJabatanDao.save(model);
+		EvaluasiJabatan resultDomain = evaluasiJabatanDao.save(model);
 		if (isNotNullOrEmpty(resultDomain)) {
 			result.put("noRec", resultDomain.getNoRec());
 			if (isNotNullOrEmpty(result)) {
@@ -261,98 +261,98 @@ public class EvaluasiJabatanServiceImpl extends BaseVoServiceImpl implements Eva
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
 			EvaluasiJabatan evaluasiJabatan = new EvaluasiJabatan();
-			evaluasiJabatan = (EvaluasiJabatan) evaluasiJabatanConverter.transferVOToModel(vo,
+			evaluasiJabatan = evaluasiJabatanConverter.transferVOToModel(vo,
 					new EvaluasiJabatan());
 			if (isNotNullOrEmpty(vo.getPegawaiEntri())) {
-				evaluasiJabatan.setPegawaiEntri((Pegawai) pegawaiConverter.transferVOToModel(vo.getPegawaiEntri(),
+				evaluasiJabatan.setPegawaiEntri(pegawaiConverter.transferVOToModel(vo.getPegawaiEntri(),
 						new Pegawai()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor1())) {
-				evaluasiJabatan.setFaktor1((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor1(),
+				evaluasiJabatan.setFaktor1(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor1(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor2())) {
-				evaluasiJabatan.setFaktor2((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor2(),
+				evaluasiJabatan.setFaktor2(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor2(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor3())) {
-				evaluasiJabatan.setFaktor3((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor3(),
+				evaluasiJabatan.setFaktor3(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor3(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor4())) {
-				evaluasiJabatan.setFaktor4((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor4(),
+				evaluasiJabatan.setFaktor4(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor4(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor5())) {
-				evaluasiJabatan.setFaktor5((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor5(),
+				evaluasiJabatan.setFaktor5(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor5(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor7())) {
-				evaluasiJabatan.setFaktor7((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor7(),
+				evaluasiJabatan.setFaktor7(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor7(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor8())) {
-				evaluasiJabatan.setFaktor8((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor8(),
+				evaluasiJabatan.setFaktor8(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor8(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor9())) {
-				evaluasiJabatan.setFaktor9((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor9(),
+				evaluasiJabatan.setFaktor9(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor9(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktor10())) {
-				evaluasiJabatan.setFaktor10((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktor10(),
+				evaluasiJabatan.setFaktor10(faktorEvaluasiConverter.transferVOToModel(vo.getFaktor10(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorA())) {
-				evaluasiJabatan.setFaktorA((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorA(),
+				evaluasiJabatan.setFaktorA(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorA(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorB())) {
-				evaluasiJabatan.setFaktorB((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorB(),
+				evaluasiJabatan.setFaktorB(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorB(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorC())) {
-				evaluasiJabatan.setFaktorC((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorC(),
+				evaluasiJabatan.setFaktorC(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorC(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorD())) {
-				evaluasiJabatan.setFaktorD((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorD(),
+				evaluasiJabatan.setFaktorD(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorD(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorE())) {
-				evaluasiJabatan.setFaktorE((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorE(),
+				evaluasiJabatan.setFaktorE(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorE(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorF())) {
-				evaluasiJabatan.setFaktorF((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorF(),
+				evaluasiJabatan.setFaktorF(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorF(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorG())) {
-				evaluasiJabatan.setFaktorG((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorG(),
+				evaluasiJabatan.setFaktorG(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorG(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorH())) {
-				evaluasiJabatan.setFaktorH((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorH(),
+				evaluasiJabatan.setFaktorH(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorH(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorI())) {
-				evaluasiJabatan.setFaktorI((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorI(),
+				evaluasiJabatan.setFaktorI(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorI(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorJ())) {
-				evaluasiJabatan.setFaktorJ((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorJ(),
+				evaluasiJabatan.setFaktorJ(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorJ(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorK())) {
-				evaluasiJabatan.setFaktorK((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorK(),
+				evaluasiJabatan.setFaktorK(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorK(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getFaktorL())) {
-				evaluasiJabatan.setFaktorL((FaktorEvaluasi) faktorEvaluasiConverter.transferVOToModel(vo.getFaktorL(),
+				evaluasiJabatan.setFaktorL(faktorEvaluasiConverter.transferVOToModel(vo.getFaktorL(),
 						new FaktorEvaluasi()));
 			}
 			if (isNotNullOrEmpty(vo.getJabatan())) {
-				evaluasiJabatan.setJabatan((Jabatan) jabatanConverter.transferVOToModel(vo.getJabatan(),
+				evaluasiJabatan.setJabatan(jabatanConverter.transferVOToModel(vo.getJabatan(),
 						new Jabatan()));
 			}
 			double total = 0;

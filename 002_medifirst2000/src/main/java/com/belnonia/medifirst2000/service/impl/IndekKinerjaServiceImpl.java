@@ -2422,7 +2422,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 				}
 			}
 			
-			tarif = (double) 45000.0;
+			tarif = 45000.0;
 			// The percentage becomes a fraction before it is passed to getPoin, so 30.0 becomes
 			// 0.3.
 			percentage = percentage/100;
@@ -2553,7 +2553,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 				}
 			}
 			
-			tarif = (double) 45000.0;
+			tarif = 45000.0;
 			percentage = percentage/100;
 			if(isTarifSatuHarga){
 				harga = (Double) tindakan.get("hargaKelas1");
@@ -3027,7 +3027,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 		DateFormat dateFormat = new SimpleDateFormat("yyyy-MM");
 		Date result = null;
 		try {
-			result = (Date) dateFormat.parse(this.GetSettingDataFixed("batasAkhirTarif2017"));
+			result = dateFormat.parse(this.GetSettingDataFixed("batasAkhirTarif2017"));
 			return result;
 		} catch (ParseException e) {
 			e.printStackTrace();

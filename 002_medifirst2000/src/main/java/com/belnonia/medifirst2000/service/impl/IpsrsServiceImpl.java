@@ -365,7 +365,7 @@ public class IpsrsServiceImpl implements IpsrsService {
     	}
     	
     	if (CommonUtil.isNotNullOrEmpty(ipsrsPerbaikan)) {
-			IpsrsPerbaikan model = (IpsrsPerbaikan) this.ipsrsPerbaikanDao.save(ipsrsPerbaikan);
+			IpsrsPerbaikan model = this.ipsrsPerbaikanDao.save(ipsrsPerbaikan);
 			if(CommonUtil.isNotNullOrEmpty(model)){
 				// Every saved repair request also writes a matching struk order with the same
 				// number and date. The complaint text goes into both keterangan fields,
@@ -502,7 +502,7 @@ public class IpsrsServiceImpl implements IpsrsService {
 			}
 			
 			if (CommonUtil.isNotNullOrEmpty(ipsrsPelaksanaanPerbaikan)) {
-				IpsrsPelaksanaanPerbaikan model = (IpsrsPelaksanaanPerbaikan) this.ipsrsPelaksanaanPerbaikanDao.save(ipsrsPelaksanaanPerbaikan);
+				IpsrsPelaksanaanPerbaikan model = this.ipsrsPelaksanaanPerbaikanDao.save(ipsrsPelaksanaanPerbaikan);
 				if(CommonUtil.isNotNullOrEmpty(model)){
 					// After the pelaksanaan is saved, a struk order is also written for the
 					// spare-part request. It has an empty order number, the inspection start date,
@@ -630,7 +630,7 @@ public class IpsrsServiceImpl implements IpsrsService {
     	if (CommonUtil.isNotNullOrEmpty(ipsrsPerbaikan)) {
 			// The whole model is rebuilt from the VO and saved, so fields the VO leaves empty are
 			// saved as the converter leaves them.
-			IpsrsPerbaikan resultIpsrsPerbaikan = (IpsrsPerbaikan) this.ipsrsPerbaikanDao.save(ipsrsPerbaikan);
+			IpsrsPerbaikan resultIpsrsPerbaikan = this.ipsrsPerbaikanDao.save(ipsrsPerbaikan);
 			result.put("noRec", resultIpsrsPerbaikan.noRec);
     	}
 		return result;
@@ -736,7 +736,7 @@ public class IpsrsServiceImpl implements IpsrsService {
 		}
 		
 		if (CommonUtil.isNotNullOrEmpty(ipsrsMaintenance)) {
-			IpsrsMaintenance ipsrsMaintenanceResult = (IpsrsMaintenance) this.ipsrsMaintenanceDao.save(ipsrsMaintenance);
+			IpsrsMaintenance ipsrsMaintenanceResult = this.ipsrsMaintenanceDao.save(ipsrsMaintenance);
 			result.put("noRec", ipsrsMaintenanceResult.noRec);
 		}
 		
@@ -842,7 +842,7 @@ public class IpsrsServiceImpl implements IpsrsService {
 		
 		// The result holds only the noRec of the saved borrowing record.
 		if (CommonUtil.isNotNullOrEmpty(ipsrsPeminjamanAlat)) {
-			IpsrsPeminjamanAlat resultPeminjamanAlat = (IpsrsPeminjamanAlat) this.ipsrsPeminjamanAlatDao.save(ipsrsPeminjamanAlat);
+			IpsrsPeminjamanAlat resultPeminjamanAlat = this.ipsrsPeminjamanAlatDao.save(ipsrsPeminjamanAlat);
 			result.put("noRec", resultPeminjamanAlat.noRec);
 		}
 		
@@ -918,7 +918,7 @@ public class IpsrsServiceImpl implements IpsrsService {
 		if (CommonUtil.isNotNullOrEmpty(ipsrsPemakaianMesin)) {
 			// Saved and deleted through ipsrsPemakaianBoilerDao, while listing goes through
 			// ipsrsPemakaianMesinDao. Both fields have the same DAO type.
-			IpsrsPemakaianMesin ipsrsPemakaianMesinResult = (IpsrsPemakaianMesin) this.ipsrsPemakaianBoilerDao.save(ipsrsPemakaianMesin);
+			IpsrsPemakaianMesin ipsrsPemakaianMesinResult = this.ipsrsPemakaianBoilerDao.save(ipsrsPemakaianMesin);
 			result.put("noRec", ipsrsPemakaianMesinResult.noRec);
 		}
 		

@@ -197,7 +197,7 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 				detail.setKartuPengendali(kartuPengendali);
 				if (CommonUtil.isNotNullOrEmpty(detail.getHargaSatuanBarang())
 						&& CommonUtil.isNotNullOrEmpty(kartuPengendaliDetailVO.getVolumeBarang())) {
-					double hargaBarang = (double) (detail.getHargaSatuanBarang()
+					double hargaBarang = (detail.getHargaSatuanBarang()
 							* kartuPengendaliDetailVO.getVolumeBarang());
 					JumlahHarga += hargaBarang;
 					TotalPPN += hargaBarang * 10/100;
@@ -215,7 +215,7 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 			kartuPengendali.setPpn(TotalPPN);
 		}
 		if (CommonUtil.isNotNullOrEmpty(JumlahHarga+TotalPPN)) {
-			kartuPengendali.setTotal((double) (JumlahHarga+TotalPPN));
+			kartuPengendali.setTotal(JumlahHarga+TotalPPN);
 		}
 		if (CommonUtil.isNotNullOrEmpty(JumlahHarga+TotalPPN)) {
 			kartuPengendali.setTerbilang(terbilang(JumlahHarga+TotalPPN));
@@ -261,7 +261,7 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 		}
 		if (CommonUtil.isNotNullOrEmpty(kartuPengendaliDetail.getHargaSatuanBarang())
 				&& CommonUtil.isNotNullOrEmpty(kartuPengendaliDetailVO.getVolumeBarang())) {
-			totalHargaBarang = (double) (kartuPengendaliDetail.getHargaSatuanBarang()
+			totalHargaBarang = (kartuPengendaliDetail.getHargaSatuanBarang()
 					* kartuPengendaliDetailVO.getVolumeBarang());
 				// PPN is a flat 10% of price times volume. For example, 15000 × 2 = 30000, PPN
 				// 3000, total 33000.
@@ -508,7 +508,7 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 			// The supplier changes only when an id is given. hargaSupplier below is always
 			// overwritten, even with null.
 			if(CommonUtil.isNotNullOrEmpty(vo.getSupplierId())){
-				kartuPengendaliDetailTmp.setSupplier((Rekanan) rekananDao.findOne(vo.getSupplierId()));
+				kartuPengendaliDetailTmp.setSupplier(rekananDao.findOne(vo.getSupplierId()));
 			}
 			kartuPengendaliDetailTmp.setHargaSupplier(vo.getHargaPenawaranSupplier());
 			kartuPengendaliDetailDao.save(kartuPengendaliDetailTmp);

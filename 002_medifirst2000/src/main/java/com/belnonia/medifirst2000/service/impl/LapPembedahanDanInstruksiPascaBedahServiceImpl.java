@@ -131,7 +131,7 @@ public class LapPembedahanDanInstruksiPascaBedahServiceImpl implements LapPembed
 			asuhanHeader.setPerawatInstrument2(pegawaiConverter.transferVOToModel(vo.getPerawatInstrument2(), new Pegawai()));
 		}
 		if (CommonUtil.isNotNullOrEmpty(asuhanHeader)) {
-			AsuhanKeperawatanPeriOperasiHeader asuhanHeaderResult = (AsuhanKeperawatanPeriOperasiHeader) asuhanKeperawatanPeriOperasiHeaderDao.save(asuhanHeader);
+			AsuhanKeperawatanPeriOperasiHeader asuhanHeaderResult = asuhanKeperawatanPeriOperasiHeaderDao.save(asuhanHeader);
 			result.put("noRec", asuhanHeaderResult.getNoRec());
 			// getAsuhanTrans() and getInfusDetail() must be non-null lists; an empty list saves no
 			// rows of that kind.
@@ -149,7 +149,7 @@ public class LapPembedahanDanInstruksiPascaBedahServiceImpl implements LapPembed
 				asuhan.setFlagHeader(asuhandetail.getFlagHeader());
 				asuhan.setKeterangan(asuhandetail.getKeterangan());
 				asuhan.setUraian(asuhandetail.getUraian());
-				AsuhanKeperawatanPeriOperasiTrans asuhanResult = (AsuhanKeperawatanPeriOperasiTrans) asuhanKeperawatanPeriOperasiTransDao.save(asuhan);
+				AsuhanKeperawatanPeriOperasiTrans asuhanResult = asuhanKeperawatanPeriOperasiTransDao.save(asuhan);
 				// Overwritten on each pass, so the map keeps only the noRec of the last saved row.
 				result.put("noRecDetail", asuhanResult.getNoRec());
 			}
@@ -160,7 +160,7 @@ public class LapPembedahanDanInstruksiPascaBedahServiceImpl implements LapPembed
 				infus.setMacamInfus(infusConverter.transferVOToModel(infusDetail.getMacamInfus(), new Infus()));
 				infus.setJumlah(infusDetail.getJumlah());
 				infus.setTetesan(infusDetail.getTetesan());
-				InfusDetail infusDetailResult = (InfusDetail) infuseDetailDao.save(infus);
+				InfusDetail infusDetailResult = infuseDetailDao.save(infus);
 				// Holds only the last infusion row's noRec, the same as noRecDetail.
 				result.put("noRecInfusDetail", infusDetailResult.getNoRec());
 			}

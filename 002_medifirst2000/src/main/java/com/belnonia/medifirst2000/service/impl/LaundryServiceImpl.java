@@ -550,7 +550,7 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
             String namaProduk = (String) produkBahan.get("namaProduk");
             Integer satuanStandarId = (Integer) produkBahan.get("satuanStandarId");
 
-            Produk produkBahan2 = (Produk) produkDao.findOne(produkId);
+            Produk produkBahan2 = produkDao.findOne(produkId);
 
             // Stock is read with the fixed second argument 93. A null result means no stock figure
             // was found.
@@ -954,8 +954,8 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
         for (KapasitasBahanMesinDto kapasitasBahanDto : dto.getKapasitasBahanMesins())
         {
             // The product and unit are loaded by id. The row stores whatever these lookups return.
-            Produk produkBahan = (Produk) produkDao.findOne(kapasitasBahanDto.getProdukBahanId());
-            SatuanStandar satuanStandar = (SatuanStandar) satuanStandarDao.findOne(kapasitasBahanDto.getSatuanBahanId());
+            Produk produkBahan = produkDao.findOne(kapasitasBahanDto.getProdukBahanId());
+            SatuanStandar satuanStandar = satuanStandarDao.findOne(kapasitasBahanDto.getSatuanBahanId());
 
             PlanningPelayananDbhp planningPelayananDbhp = new PlanningPelayananDbhp();
             planningPelayananDbhp.setStrukPlanning(strukPlanning);
@@ -2771,7 +2771,7 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
         strukPelayanan.setKdruanganasal(ruanganAsal);
         // Destination room is always ruangan id 93, whatever room the client sends. The client's
         // room goes into kdruanganasal.
-        Ruangan ruangan = (Ruangan) ruanganDao.findOne(93);
+        Ruangan ruangan = ruanganDao.findOne(93);
         strukPelayanan.setKdruangan(ruangan);
         // Untuk Default nilai Keterangan Lain untuk Laundry External ini adalah = Order Laundry External
         strukPelayanan.setKeteranganlainnya("Order Laundry External");
@@ -2844,7 +2844,7 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
         Ruangan ruanganAsal = new Ruangan();
         ruanganAsal.setId(penerimaanLinenExternalDto.getRuanganAsalId());
         strukPelayanan.setKdruanganasal(ruanganAsal);
-        Ruangan ruangan = (Ruangan) ruanganDao.findOne(93);
+        Ruangan ruangan = ruanganDao.findOne(93);
         strukPelayanan.setKdruangan(ruangan);
         strukPelayanan.setKeteranganlainnya("Pengambilan Linen Kotor Internal");
         strukPelayanan.setQtyproduk(penerimaanLinenExternalDto.getBerat());
@@ -2883,7 +2883,7 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
         Ruangan ruanganAsal = new Ruangan();
         ruanganAsal.setId(penerimaanLinenExternalDto.getRuanganAsalId());
         strukPelayanan.setKdruanganasal(ruanganAsal);
-        Ruangan ruangan = (Ruangan) ruanganDao.findOne(93);
+        Ruangan ruangan = ruanganDao.findOne(93);
         strukPelayanan.setKdruangan(ruangan);
         strukPelayanan.setKeteranganlainnya("Order Laundry Internal");
         strukPelayanan.setQtyproduk(penerimaanLinenExternalDto.getBerat());
@@ -3016,7 +3016,7 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
         // The header's origin is the user's current room. The StrukPlanning's origin is looked up
         // from the DTO's ruanganAsalId. The two can differ.
         strukPelayanan.setKdruanganasal(loginUserService.getCurrentRuangan());
-        Ruangan ruangan = (Ruangan) ruanganDao.findOne(93);
+        Ruangan ruangan = ruanganDao.findOne(93);
         strukPelayanan.setKdruangan(ruangan);
         strukPelayanan.setKeteranganlainnya("Proses Pencucian Internal");
         strukPelayanan.setQtyproduk(dto.getBeratLinen());
@@ -3030,7 +3030,7 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
         strukPelayanan = strukPelayananDao.save(strukPelayanan);
 
         StrukPlanning strukPlanning = new StrukPlanning();
-        Ruangan ruanganAsalId = (Ruangan) ruanganDao.findOne(dto.getRuanganAsalId());
+        Ruangan ruanganAsalId = ruanganDao.findOne(dto.getRuanganAsalId());
         strukPlanning.setKdruanganasal(ruanganAsalId);
         strukPlanning.setKdruangan(ruangan);
         strukPlanning.setKdkelompoktransaksi(kelompokTransaksi);
@@ -3088,7 +3088,7 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
             planningPelayanan.setQtyProdukExec(dto.getBeratLinen());
             planningPelayanan.setTglPlanningExecAwal(tanggal);
             planningPelayanan.setTglPlanningExecAkhir(tanggalAkhir);
-            Alat alat = (Alat) alatDao.findOne(dto.getMesinId());
+            Alat alat = alatDao.findOne(dto.getMesinId());
             planningPelayanan.setProduk(alat.getProdukAset());
             planningPelayanan.setQtyProdukRetur(0.0);
             planningPelayanan = planningPelayananDao.save(planningPelayanan);
@@ -3105,11 +3105,11 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
         List<PlanningPelayananDbhp> listPlanningPelayananDbhp = new ArrayList<>();
         for (KapasitasBahanMesinDto kapasitasBahanMesinDto : dto.getKapasitasBahanMesins()) {
             PlanningPelayananDbhp planningPelayananDbhp = new PlanningPelayananDbhp();
-            Produk produkBahan = (Produk) produkDao.findOne(kapasitasBahanMesinDto.getProdukBahanId());
+            Produk produkBahan = produkDao.findOne(kapasitasBahanMesinDto.getProdukBahanId());
             planningPelayananDbhp.setStrukPlanning(strukPlanning);
             planningPelayananDbhp.setProduk(produkBahan);
             planningPelayananDbhp.setQtyProduk(kapasitasBahanMesinDto.getJumlahBahan());
-            SatuanStandar satuan = (SatuanStandar) satuanStandarDao.findOne(kapasitasBahanMesinDto.getSatuanBahanId());
+            SatuanStandar satuan = satuanStandarDao.findOne(kapasitasBahanMesinDto.getSatuanBahanId());
             planningPelayananDbhp.setSatuanStandar(satuan);
             planningPelayananDbhp.setTanggalPlanning(tanggal);
             // The bilas value of the material line is stored as the row's keterangan.

@@ -79,10 +79,10 @@ public class LimbahB3KeluarServiceImpl implements LimbahB3KeluarService<LimbahB3
 					.transferVOToModel(vo.getRekanan(), new Rekanan()));
 
 		// Perlakuan is fetched by id instead of converted, so the record points at the stored row.
-		Perlakuan perlakuan = (Perlakuan) perlakuanDao.findOne(vo.getPerlakuanId());
+		Perlakuan perlakuan = perlakuanDao.findOne(vo.getPerlakuanId());
 		limbahB3Keluar.setPerlakuan(perlakuan);
 
-		LimbahB3Keluar limbahB3KeluarResult = (LimbahB3Keluar) limbahB3KeluarDao.save(limbahB3Keluar);
+		LimbahB3Keluar limbahB3KeluarResult = limbahB3KeluarDao.save(limbahB3Keluar);
 		Map<String, Object> result = new HashMap<String, Object>();
 		if (CommonUtil.isNotNullOrEmpty(limbahB3KeluarResult)) {
 			result.put("noRec", limbahB3KeluarResult.getNoRec());
@@ -99,7 +99,7 @@ public class LimbahB3KeluarServiceImpl implements LimbahB3KeluarService<LimbahB3
 	public Map<String, Object> updateLimbahB3Keluar(LimbahB3KeluarVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		LimbahB3Keluar limbahB3Keluar = new LimbahB3Keluar();
-		limbahB3Keluar = (LimbahB3Keluar) limbahB3KeluarDao.findOne(vo.getNoRec());
+		limbahB3Keluar = limbahB3KeluarDao.findOne(vo.getNoRec());
 
 		if (CommonUtil.isNotNullOrEmpty(limbahB3Keluar)) {
 			limbahB3Keluar.setSisaLimbahB3(vo.getSisaLimbahB3());
@@ -110,7 +110,7 @@ public class LimbahB3KeluarServiceImpl implements LimbahB3KeluarService<LimbahB3
 				limbahB3Keluar.setRekanan(rekananConverter
 						.transferVOToModel(vo.getRekanan(), new Rekanan()));
 
-			Perlakuan perlakuan = (Perlakuan) perlakuanDao.findOne(vo.getPerlakuanId());
+			Perlakuan perlakuan = perlakuanDao.findOne(vo.getPerlakuanId());
 			limbahB3Keluar.setPerlakuan(perlakuan);
 
 			limbahB3Keluar.setTanggal(vo.getTanggal());
@@ -120,7 +120,7 @@ public class LimbahB3KeluarServiceImpl implements LimbahB3KeluarService<LimbahB3
 			limbahB3Keluar.setMaksimalPenyimpanan(vo.getMaksimalPenyimpanan());
 			limbahB3Keluar.setBuktiNomerDokumen(vo.getBuktiNomerDokumen());
 
-			LimbahB3Keluar limbahB3KeluarResult = (LimbahB3Keluar) limbahB3KeluarDao.save(limbahB3Keluar);
+			LimbahB3Keluar limbahB3KeluarResult = limbahB3KeluarDao.save(limbahB3Keluar);
 			if (CommonUtil.isNotNullOrEmpty(limbahB3KeluarResult)) {
 				result.put("noRec", limbahB3KeluarResult.getNoRec());
 			}
@@ -151,7 +151,7 @@ public class LimbahB3KeluarServiceImpl implements LimbahB3KeluarService<LimbahB3
 	@Override
 	public boolean deleteLimbahB3Keluar(String noRec) {
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
-			LimbahB3Keluar limbahB3Keluar = (LimbahB3Keluar) limbahB3KeluarDao.findOne(noRec);
+			LimbahB3Keluar limbahB3Keluar = limbahB3KeluarDao.findOne(noRec);
 			if (limbahB3Keluar == null) {
 				return false;
 			}

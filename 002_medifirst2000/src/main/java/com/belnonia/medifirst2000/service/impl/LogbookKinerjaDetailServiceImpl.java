@@ -49,7 +49,7 @@ public class LogbookKinerjaDetailServiceImpl extends BaseVoServiceImpl implement
         logbookKinerjaDetail.setTanggalKegiatan(new Date());
         logbookKinerjaDao.save(logbookKinerja);
 
-        final LogbookKinerjaDetail resultModel = (LogbookKinerjaDetail) logbookKinerjaDetailDao.save(logbookKinerjaDetail);
+        final LogbookKinerjaDetail resultModel = logbookKinerjaDetailDao.save(logbookKinerjaDetail);
         
 	    if (com.belnonia.medifirst2000.util.CommonUtil.isNotNullOrEmpty(resultModel)) {
 	    	// Sum pass. Each returned row must carry non-null logbookId and sumCapaian, because
@@ -59,7 +59,7 @@ public class LogbookKinerjaDetailServiceImpl extends BaseVoServiceImpl implement
 	        if (com.belnonia.medifirst2000.util.CommonUtil.isNotNullOrEmpty(dataSatuanJumlah)) {
 	        	List<LogbookKinerja> models = new ArrayList<>();
 	        	for (Map<String, Object> map : dataSatuanJumlah) {
-	        		LogbookKinerja model = (LogbookKinerja) logbookKinerjaDao.findOne(map.get("logbookId").toString());
+	        		LogbookKinerja model = logbookKinerjaDao.findOne(map.get("logbookId").toString());
 	        		// Parsing through toString() accepts whatever numeric type the query returns,
 	        		// such as BigDecimal, Long or Double.
 	        		model.setCapaian(Double.valueOf(map.get("sumCapaian").toString()));
@@ -74,7 +74,7 @@ public class LogbookKinerjaDetailServiceImpl extends BaseVoServiceImpl implement
 	        if (com.belnonia.medifirst2000.util.CommonUtil.isNotNullOrEmpty(dataSatuanRatarata)) {
 	        	List<LogbookKinerja> models = new ArrayList<>();
 	        	for (Map<String, Object> map : dataSatuanRatarata) {
-	        		LogbookKinerja model = (LogbookKinerja) logbookKinerjaDao.findOne(map.get("logbookId").toString());
+	        		LogbookKinerja model = logbookKinerjaDao.findOne(map.get("logbookId").toString());
 	        		model.setCapaian(Double.valueOf(map.get("avgCapaian").toString()));
 	        		models.add(model);
 	        	}
@@ -113,7 +113,7 @@ public class LogbookKinerjaDetailServiceImpl extends BaseVoServiceImpl implement
         logbookKinerjaDetailBaru.setLogbookKinerja(logbookKinerja);
         logbookKinerjaDao.save(logbookKinerja);
 
-        final LogbookKinerjaDetail resultModel = (LogbookKinerjaDetail) logbookKinerjaDetailDao.save(logbookKinerjaDetailBaru);
+        final LogbookKinerjaDetail resultModel = logbookKinerjaDetailDao.save(logbookKinerjaDetailBaru);
         
         // Only the average pass runs here. For any logbook it returns, the stored capaian is
         // replaced, including the delta applied above.
@@ -123,7 +123,7 @@ public class LogbookKinerjaDetailServiceImpl extends BaseVoServiceImpl implement
 	        if (com.belnonia.medifirst2000.util.CommonUtil.isNotNullOrEmpty(dataSatuanRatarata)) {
 	        	List<LogbookKinerja> models = new ArrayList<>();
 	        	for (Map<String, Object> map : dataSatuanRatarata) {
-	        		LogbookKinerja model = (LogbookKinerja) logbookKinerjaDao.findOne(map.get("logbookId").toString());
+	        		LogbookKinerja model = logbookKinerjaDao.findOne(map.get("logbookId").toString());
 	        		model.setCapaian(Double.valueOf(map.get("avgCapaian").toString()));
 	        		models.add(model);
 	        	}

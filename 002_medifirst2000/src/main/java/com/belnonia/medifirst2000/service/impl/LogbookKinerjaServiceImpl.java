@@ -3770,8 +3770,8 @@ public class LogbookKinerjaServiceImpl
 		// Stream sorting is stable, so the second sort wins. Rows end up ordered by namaProduk,
 		// and rows with the same name stay ordered by tglPelayanan. The casts give the lambdas a
 		// type to compare on.
-		pelayananPerawat = pelayananPerawat.stream().sorted(Comparator.comparing(row -> (Date) ((Map<String, Object>) row).get("tglPelayanan")))
-				.sorted(Comparator.comparing(row -> ((Map<String, Object>) row).get("namaProduk").toString()))
+		pelayananPerawat = pelayananPerawat.stream().sorted(Comparator.comparing(row -> (Date) row.get("tglPelayanan")))
+				.sorted(Comparator.comparing(row -> row.get("namaProduk").toString()))
 				.collect(Collectors.toList());
 
 		List<Integer> listIdProduk = new ArrayList<Integer>();
@@ -3895,8 +3895,8 @@ public class LogbookKinerjaServiceImpl
 		pelayananNakes
 				.addAll(pelayananNakesDao.findPelayananNakes(mf.format(new Date(bulan)), idPegawai));
 
-		pelayananNakes = pelayananNakes.stream().sorted(Comparator.comparing(row -> (Date) ((Map<String, Object>) row).get("tglPelayanan")))
-				.sorted(Comparator.comparing(row -> ((Map<String, Object>) row).get("namaProduk").toString()))
+		pelayananNakes = pelayananNakes.stream().sorted(Comparator.comparing(row -> (Date) row.get("tglPelayanan")))
+				.sorted(Comparator.comparing(row -> row.get("namaProduk").toString()))
 				.collect(Collectors.toList());
 
 		List<Integer> listIdProduk = new ArrayList<Integer>();

@@ -538,7 +538,7 @@ public class LoginUserServiceImpl extends BaseVoServiceImpl implements LoginUser
 	public LoginUser setLoginUser(LoginUserVO vo) {
 		LoginUser loginUser;
 		if(CommonUtil.isNotNullOrEmpty(vo.getId())) {
-			loginUser = (LoginUser) loginUserDao.findOne(vo.getId());
+			loginUser = loginUserDao.findOne(vo.getId());
 		} else {
 			loginUser = loginUserConverter.transferVOToModel(vo, new LoginUser());
 		}

@@ -3817,7 +3817,7 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
         strukHistori.setTglAhir((Date) kalender.get("tglAkhir"));
 
         strukHistori.setNonHistori(uangLembur.getNoStruk());
-        strukHistori = (StrukHistori) strukHistoriDao.save(strukHistori);
+        strukHistori = strukHistoriDao.save(strukHistori);
         //Histori
         PegawaiHistoriRekapGaji pegawaiHistoriRekapGaji = new PegawaiHistoriRekapGaji();
         pegawaiHistoriRekapGaji.setKomponenHarga(komponenHarga);
@@ -3971,8 +3971,8 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 			if(CommonUtil.isNotNullOrEmpty(jamMasuk)&&CommonUtil.isNotNullOrEmpty(jamPulang)){
 				try {
 					// Schedule times use a dot separator, for example "07.30".
-					Date jam_masuk = (Date) new SimpleDateFormat("HH.mm").parse(jamMasuk);
-					Date jam_pulang = (Date) new SimpleDateFormat("HH.mm").parse(jamPulang);
+					Date jam_masuk = new SimpleDateFormat("HH.mm").parse(jamMasuk);
+					Date jam_pulang = new SimpleDateFormat("HH.mm").parse(jamPulang);
 					jadwalPulang = concatenateTime(tanggal, jam_pulang);
 					jadwalMasuk = concatenateTime(tanggal, jam_masuk);
 				} catch (ParseException e) {
@@ -4256,14 +4256,14 @@ public class MonitoringAbsenServiceImpl extends BaseVoServiceImpl implements Mon
 					// The next number after the current maximum: a max of 120 gives 121.
 					habsen.setTr_no(habsenDao.getMaxId().intValue() + 1);
 					try {
-						habsen.setTr_date((Date) sdf.parse(vo.getTanggal()));
-						habsen.setTr_time((Date) time.parse(vo.getJam()));
+						habsen.setTr_date(sdf.parse(vo.getTanggal()));
+						habsen.setTr_time(time.parse(vo.getJam()));
 					} catch (ParseException e) {
 						e.printStackTrace();
 						continue;
 					}
 					if (CommonUtil.isNotNullOrEmpty(habsen)) {
-						Habsen model = (Habsen) habsenDao.save(habsen);
+						Habsen model = habsenDao.save(habsen);
 						// Holds only the last inserted record; the map is empty when nothing was
 						// inserted.
 						result.put("id", model.getTr_no());

@@ -59,7 +59,7 @@ public class NegaraServiceImpl extends BaseVoServiceImpl implements NegaraServic
     @Override
     @Transactional(readOnly = false)
     public NegaraVO update(NegaraVO vo) throws JpaSystemException, ServiceVOException {
-        Negara negara = (Negara) negaraDao.findOne(vo.getId());
+        Negara negara = negaraDao.findOne(vo.getId());
         negara = negaraConverter.transferVOToModel(vo, negara);
         negaraDao.save(negara);
         return vo;
@@ -72,7 +72,7 @@ public class NegaraServiceImpl extends BaseVoServiceImpl implements NegaraServic
     @Override
     public Boolean delete(Integer key) throws JpaSystemException {
         if (CommonUtil.isNotNullOrEmpty(key)) {
-            Negara negara = (Negara) negaraDao.findOne(key);
+            Negara negara = negaraDao.findOne(key);
             if (negara == null) {
                 return false;
             }

@@ -108,7 +108,7 @@ public class OrderAmbulanceServiceImpl extends BaseVoServiceImpl implements Orde
                 strukOrder.setTotalHargaSatuan(vo.getStrukOrder().getTotalHargaSatuan());
                 strukOrder.setTotalHarusDibayar(vo.getStrukOrder().getTotalHarusDibayar());
 
-                StrukOrder resultModel = (StrukOrder) strukOrderDao.save(strukOrder);
+                StrukOrder resultModel = strukOrderDao.save(strukOrder);
                 result.put("noRecStrukOrder", resultModel.getNoRec());
                 System.out.println(":::END STRUK ORDER:::");
 
@@ -144,7 +144,7 @@ public class OrderAmbulanceServiceImpl extends BaseVoServiceImpl implements Orde
                         orderPelayanan.getProduk().setQtySatuKemasan(1);
                         orderPelayanan.getProduk().setQtyTerkecil(1.0);
                     }
-                    OrderPelayanan resultModelOrderPelayanan = (OrderPelayanan) orderPelayananDao.save(orderPelayanan);
+                    OrderPelayanan resultModelOrderPelayanan = orderPelayananDao.save(orderPelayanan);
                     result.put("noRecOrderPelayanan", resultModelOrderPelayanan.getNoRec());
                     System.out.println(":::END ORDER PELAYANAN:::");
                 }

@@ -595,7 +595,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 			// vo, so clearing here loses nothing for them.
 			model.getOrderTindakan().clear();
 			
-			resultDomain = (OrderProduk)orderProdukDao.save(model);
+			resultDomain = orderProdukDao.save(model);
 
 			// In the radiology branch there is a single room, so there is one DetailRadiologi per
 			// order.

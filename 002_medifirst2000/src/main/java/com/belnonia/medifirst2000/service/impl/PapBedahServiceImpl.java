@@ -259,7 +259,7 @@ public class PapBedahServiceImpl implements PapBedahService{
 				
 				if (CommonUtil.isNotNullOrEmpty(pasien.getAlamats())
 						&& CommonUtil.isNotNullOrEmpty(pasien.getAlamats().iterator().next())) {
-					result.put("alamatLengkap", ((Alamat) pasien.getAlamats().iterator().next()).getAlamatLengkap());
+					result.put("alamatLengkap", (pasien.getAlamats().iterator().next()).getAlamatLengkap());
 				}
 				
 				if (CommonUtil.isNotNullOrEmpty(pasien.getJenisKelamin())) {

@@ -43,7 +43,7 @@ public class PapGastrointestinalServiceImpl implements PapGastrointestinalServic
 		// The entity is built only from the VO on a fresh object. No stored row is read first, so
 		// any field the VO leaves empty is saved as empty.
 		PapGastrointestinal entity = papGastrointestinalConverter.transferVOToModel(papgastrointestinalVO, new PapGastrointestinal());	
-		PapGastrointestinal resultEntity = (PapGastrointestinal)papGastrointestinalDao.save(entity);
+		PapGastrointestinal resultEntity = papGastrointestinalDao.save(entity);
 		// When save yields nothing, the map comes back empty with no "dataFound" key, unlike
 		// updateGastrointestinal and findByNoCmAndTglInput.
 		if (CommonUtil.isNotNullOrEmpty(resultEntity)){
@@ -82,7 +82,7 @@ public class PapGastrointestinalServiceImpl implements PapGastrointestinalServic
 	public Map<String, Object> updateGastrointestinal(PapGastrointestinalVO papgastrointestinalVO) throws JpaSystemException, ServiceVOException{
 		Map<String, Object> map = new HashMap<String, Object>();
 		PapGastrointestinal entity = papGastrointestinalConverter.transferVOToModel(papgastrointestinalVO, new PapGastrointestinal());	
-		PapGastrointestinal resultEntity = (PapGastrointestinal)papGastrointestinalDao.save(entity);
+		PapGastrointestinal resultEntity = papGastrointestinalDao.save(entity);
 		// "dataFound" is always set here, true or false, so callers can test it without checking
 		// whether the key exists.
 		if (CommonUtil.isNotNullOrEmpty(resultEntity)){

@@ -39,7 +39,7 @@ public class PapGenataliaServiceImpl implements PapGenataliaService {
 		Map<String, Object> map = new HashMap<String, Object>();
 		// Built from the VO alone on a fresh entity, so VO fields left empty are saved as empty.
 		PapGenatalia entity = papGenataliaConverter.transferVOToModel(papgenataliaVO, new PapGenatalia());	
-		PapGenatalia resultEntity = (PapGenatalia)papGenataliaDao.save(entity);
+		PapGenatalia resultEntity = papGenataliaDao.save(entity);
 		if (CommonUtil.isNotNullOrEmpty(resultEntity)){
 			map.put("papGenatalia", resultEntity);			
 		}		
@@ -76,7 +76,7 @@ public class PapGenataliaServiceImpl implements PapGenataliaService {
 	public Map<String, Object> updateGenatalia(PapGenataliaVO papgenataliaVO) throws JpaSystemException, ServiceVOException{
 		Map<String, Object> map = new HashMap<String, Object>();
 		PapGenatalia entity = papGenataliaConverter.transferVOToModel(papgenataliaVO, new PapGenatalia());	
-		PapGenatalia resultEntity = (PapGenatalia)papGenataliaDao.save(entity);
+		PapGenatalia resultEntity = papGenataliaDao.save(entity);
 		// No "dataFound" key is set here, unlike updateGastrointestinal; an empty map is the only
 		// sign that nothing was saved.
 		if (CommonUtil.isNotNullOrEmpty(resultEntity)){

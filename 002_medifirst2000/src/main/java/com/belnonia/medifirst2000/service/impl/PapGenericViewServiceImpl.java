@@ -98,7 +98,7 @@ public class PapGenericViewServiceImpl implements GenericViewService {
 		// The double cast is unchecked, so a non-BaseModel element fails only when the loop
 		// reaches it.
 		for (BaseModel map : (List<BaseModel>)(Object)model) {
-			Map<String, Object> convert = (Map<String, Object>) JsonUtil.ToMapObject(map);
+			Map<String, Object> convert = JsonUtil.ToMapObject(map);
 			maps.add(convert);
 		}
 		return maps;

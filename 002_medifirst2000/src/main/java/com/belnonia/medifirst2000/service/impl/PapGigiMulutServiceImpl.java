@@ -85,15 +85,15 @@ public class PapGigiMulutServiceImpl implements PapGigiMulutService {
 		Map<String, Object> result = new HashMap<String, Object>();
 		// Each section VO is copied onto a freshly created entity, so the saved graph holds only
 		// what the converters copy out of vo.
-		PapGigiMulut model = (PapGigiMulut) papGigiMulutConverter.transferVOToModel(vo, new PapGigiMulut());
-		PapGigiKiriSatu kiriSatu = (PapGigiKiriSatu) papGigiKiriSatuConverter.transferVOToModel(vo.getPapGigiKiriSatu(), new PapGigiKiriSatu());
-		PapGigiKiriDua kiriDua = (PapGigiKiriDua) papGigiKiriDuaConverter.transferVOToModel(vo.getPapGigiKiriDua(), new PapGigiKiriDua());
-		PapGigiKiriTiga kiriTiga = (PapGigiKiriTiga) papGigiKiriTigaConverter.transferVOToModel(vo.getPapGigiKiriTiga(), new PapGigiKiriTiga());
-		PapGigiKiriEmpat kiriEmpat = (PapGigiKiriEmpat) papGigiKiriEmpatConverter.transferVOToModel(vo.getPapGigiKiriEmpat(), new PapGigiKiriEmpat());
-		PapGigiKananSatu kananSatu = (PapGigiKananSatu) papGigiKananSatuConverter.transferVOToModel(vo.getPapGigiKananSatu(), new PapGigiKananSatu());
-		PapGigiKananDua kananDua = (PapGigiKananDua) papGigiKananDuaConverter.transferVOToModel(vo.getPapGigiKananDua(), new PapGigiKananDua());
-		PapGigiKananTiga kananTiga = (PapGigiKananTiga) papGigiKananTigaConverter.transferVOToModel(vo.getPapGigiKananTiga(), new PapGigiKananTiga());
-		PapGigiKananEmpat kananEmpat = (PapGigiKananEmpat) papGigiKananEmpatConverter.transferVOToModel(vo.getPapGigiKananEmpat(), new PapGigiKananEmpat());
+		PapGigiMulut model = papGigiMulutConverter.transferVOToModel(vo, new PapGigiMulut());
+		PapGigiKiriSatu kiriSatu = papGigiKiriSatuConverter.transferVOToModel(vo.getPapGigiKiriSatu(), new PapGigiKiriSatu());
+		PapGigiKiriDua kiriDua = papGigiKiriDuaConverter.transferVOToModel(vo.getPapGigiKiriDua(), new PapGigiKiriDua());
+		PapGigiKiriTiga kiriTiga = papGigiKiriTigaConverter.transferVOToModel(vo.getPapGigiKiriTiga(), new PapGigiKiriTiga());
+		PapGigiKiriEmpat kiriEmpat = papGigiKiriEmpatConverter.transferVOToModel(vo.getPapGigiKiriEmpat(), new PapGigiKiriEmpat());
+		PapGigiKananSatu kananSatu = papGigiKananSatuConverter.transferVOToModel(vo.getPapGigiKananSatu(), new PapGigiKananSatu());
+		PapGigiKananDua kananDua = papGigiKananDuaConverter.transferVOToModel(vo.getPapGigiKananDua(), new PapGigiKananDua());
+		PapGigiKananTiga kananTiga = papGigiKananTigaConverter.transferVOToModel(vo.getPapGigiKananTiga(), new PapGigiKananTiga());
+		PapGigiKananEmpat kananEmpat = papGigiKananEmpatConverter.transferVOToModel(vo.getPapGigiKananEmpat(), new PapGigiKananEmpat());
 		
 		// Each of the eight sections is attached to the parent here and pointed back at it below,
 		// so the graph agrees from either side before it is saved.
@@ -118,7 +118,7 @@ public class PapGigiMulutServiceImpl implements PapGigiMulutService {
 		kananEmpat.setPapGigiMulut(model);
 		
 		// save returns the instance it stored, and that instance is what goes into the result map.
-		PapGigiMulut resultModel = (PapGigiMulut) papGigiMulutDao.save(model);
+		PapGigiMulut resultModel = papGigiMulutDao.save(model);
 		// Unlike update, add never writes "dataFound": when nothing comes back from save, the
 		// caller gets an empty map.
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
@@ -133,15 +133,15 @@ public class PapGigiMulutServiceImpl implements PapGigiMulutService {
 		Map<String, Object> result = new HashMap<String, Object>();
 		// Update is built the same way as add, from a new instance rather than a loaded one, so
 		// the stored record ends up with only the state that vo carries.
-		PapGigiMulut model = (PapGigiMulut) papGigiMulutConverter.transferVOToModel(vo, new PapGigiMulut());
-		PapGigiKiriSatu kiriSatu = (PapGigiKiriSatu) papGigiKiriSatuConverter.transferVOToModel(vo.getPapGigiKiriSatu(), new PapGigiKiriSatu());
-		PapGigiKiriDua kiriDua = (PapGigiKiriDua) papGigiKiriDuaConverter.transferVOToModel(vo.getPapGigiKiriDua(), new PapGigiKiriDua());
-		PapGigiKiriTiga kiriTiga = (PapGigiKiriTiga) papGigiKiriTigaConverter.transferVOToModel(vo.getPapGigiKiriTiga(), new PapGigiKiriTiga());
-		PapGigiKiriEmpat kiriEmpat = (PapGigiKiriEmpat) papGigiKiriEmpatConverter.transferVOToModel(vo.getPapGigiKiriEmpat(), new PapGigiKiriEmpat());
-		PapGigiKananSatu kananSatu = (PapGigiKananSatu) papGigiKananSatuConverter.transferVOToModel(vo.getPapGigiKananSatu(), new PapGigiKananSatu());
-		PapGigiKananDua kananDua = (PapGigiKananDua) papGigiKananDuaConverter.transferVOToModel(vo.getPapGigiKananDua(), new PapGigiKananDua());
-		PapGigiKananTiga kananTiga = (PapGigiKananTiga) papGigiKananTigaConverter.transferVOToModel(vo.getPapGigiKananTiga(), new PapGigiKananTiga());
-		PapGigiKananEmpat kananEmpat = (PapGigiKananEmpat) papGigiKananEmpatConverter.transferVOToModel(vo.getPapGigiKananEmpat(), new PapGigiKananEmpat());
+		PapGigiMulut model = papGigiMulutConverter.transferVOToModel(vo, new PapGigiMulut());
+		PapGigiKiriSatu kiriSatu = papGigiKiriSatuConverter.transferVOToModel(vo.getPapGigiKiriSatu(), new PapGigiKiriSatu());
+		PapGigiKiriDua kiriDua = papGigiKiriDuaConverter.transferVOToModel(vo.getPapGigiKiriDua(), new PapGigiKiriDua());
+		PapGigiKiriTiga kiriTiga = papGigiKiriTigaConverter.transferVOToModel(vo.getPapGigiKiriTiga(), new PapGigiKiriTiga());
+		PapGigiKiriEmpat kiriEmpat = papGigiKiriEmpatConverter.transferVOToModel(vo.getPapGigiKiriEmpat(), new PapGigiKiriEmpat());
+		PapGigiKananSatu kananSatu = papGigiKananSatuConverter.transferVOToModel(vo.getPapGigiKananSatu(), new PapGigiKananSatu());
+		PapGigiKananDua kananDua = papGigiKananDuaConverter.transferVOToModel(vo.getPapGigiKananDua(), new PapGigiKananDua());
+		PapGigiKananTiga kananTiga = papGigiKananTigaConverter.transferVOToModel(vo.getPapGigiKananTiga(), new PapGigiKananTiga());
+		PapGigiKananEmpat kananEmpat = papGigiKananEmpatConverter.transferVOToModel(vo.getPapGigiKananEmpat(), new PapGigiKananEmpat());
 		
 		model.setPapGigiKiriSatu(kiriSatu);
 		model.setPapGigiKiriDua(kiriDua);
@@ -161,7 +161,7 @@ public class PapGigiMulutServiceImpl implements PapGigiMulutService {
 		kananTiga.setPapGigiMulut(model);
 		kananEmpat.setPapGigiMulut(model);
 		
-		PapGigiMulut resultModel = (PapGigiMulut) papGigiMulutDao.save(model);
+		PapGigiMulut resultModel = papGigiMulutDao.save(model);
 		// Callers check "dataFound"; "papGigiMulut" is present only when it is true.
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 
@@ -183,7 +183,7 @@ public class PapGigiMulutServiceImpl implements PapGigiMulutService {
 		Map<String, Object> result = new HashMap<String, Object>();
 		// "dataFound" is always set; when no record matches noCm and tglInput, it is the only key
 		// in the map.
-		PapGigiMulut resultModel = (PapGigiMulut) papGigiMulutDao.findPapGigiMulutByNoCmAndTglInput(noCm, tglInput);
+		PapGigiMulut resultModel = papGigiMulutDao.findPapGigiMulutByNoCmAndTglInput(noCm, tglInput);
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 
 			result.put("papGigiMulut", resultModel);
@@ -198,7 +198,7 @@ public class PapGigiMulutServiceImpl implements PapGigiMulutService {
 	public Map<String, Object> findRegistrasiPelayananPasienByNoCmAndTglRegistrasi(String noCm, short kdProfile, Date tglRegistrasi) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		// Only these flat fields go back to the caller, not the whole registration entity.
-		RegistrasiPelayananPasien resultModel = (RegistrasiPelayananPasien) registrasiPelayananPasienDao.finByNoCm(noCm, kdProfile, tglRegistrasi);
+		RegistrasiPelayananPasien resultModel = registrasiPelayananPasienDao.finByNoCm(noCm, kdProfile, tglRegistrasi);
 
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());

@@ -62,13 +62,13 @@ public class PapGinekologiServiceImpl implements PapGinekologiService {
 	@Transactional(readOnly = false)
 	public Map<String, Object> addGinekologi(PapGinekologiVO vo) throws JpaSystemException, ServiceVOException {
 		Map<String, Object> result = new HashMap<String, Object>();
-		PapGinekologi model = (PapGinekologi) papGinekologiConverter.transferVOToModel(vo, new PapGinekologi());
+		PapGinekologi model = papGinekologiConverter.transferVOToModel(vo, new PapGinekologi());
 
 		List<PapLaboratorium> detail = new ArrayList<PapLaboratorium>();
 		// A null laboratorium set in vo throws NullPointerException here; an empty one saves the
 		// record with no laboratorium rows.
 		for (PapLaboratoriumVO voDetail : vo.getLaboratoriumSet()) {
-			PapLaboratorium modelDetail = (PapLaboratorium) papLaboratoriumConverter.transferVOToModel(voDetail, new PapLaboratorium());
+			PapLaboratorium modelDetail = papLaboratoriumConverter.transferVOToModel(voDetail, new PapLaboratorium());
 			// Every detail gets its back reference to the parent before it is added, so none is
 			// saved without one.
 			modelDetail.setPapGinekologi(model);
@@ -82,7 +82,7 @@ public class PapGinekologiServiceImpl implements PapGinekologiService {
 
 		List<PapDataTandaVital> detailPapDataTandaVital = new ArrayList<PapDataTandaVital>();
 		for (PapDataTandaVitalVO voDetail : vo.getPapDataTandaVitalSet()) {
-			PapDataTandaVital modelDetail = (PapDataTandaVital) papDataTandaVitalConverter.transferVOToModel(voDetail, new PapDataTandaVital());
+			PapDataTandaVital modelDetail = papDataTandaVitalConverter.transferVOToModel(voDetail, new PapDataTandaVital());
 			modelDetail.setPapGinekologi(model);
 			detailPapDataTandaVital.add(modelDetail);
 		}
@@ -91,7 +91,7 @@ public class PapGinekologiServiceImpl implements PapGinekologiService {
 
 		// add clears the patient link before saving; update leaves whatever the converter set.
 		model.setPasien(null);
-		PapGinekologi resultModel = (PapGinekologi) papGinekologiDao.save(model);
+		PapGinekologi resultModel = papGinekologiDao.save(model);
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 
 			// Only the saved record's noRec is returned, not the entity as findByNoCmAndTglInput
@@ -107,11 +107,11 @@ public class PapGinekologiServiceImpl implements PapGinekologiService {
 
 		// Built from a new instance just as in add, so the saved record holds only what vo
 		// carries, details included.
-		PapGinekologi model = (PapGinekologi) papGinekologiConverter.transferVOToModel(vo, new PapGinekologi());
+		PapGinekologi model = papGinekologiConverter.transferVOToModel(vo, new PapGinekologi());
 
 		List<PapLaboratorium> detail = new ArrayList<PapLaboratorium>();
 		for (PapLaboratoriumVO voDetail : vo.getLaboratoriumSet()) {
-			PapLaboratorium modelDetail = (PapLaboratorium) papLaboratoriumConverter.transferVOToModel(voDetail, new PapLaboratorium());
+			PapLaboratorium modelDetail = papLaboratoriumConverter.transferVOToModel(voDetail, new PapLaboratorium());
 			modelDetail.setPapGinekologi(model);
 			detail.add(modelDetail);
 		}
@@ -122,14 +122,14 @@ public class PapGinekologiServiceImpl implements PapGinekologiService {
 
 		List<PapDataTandaVital> detailPapDataTandaVital = new ArrayList<PapDataTandaVital>();
 		for (PapDataTandaVitalVO voDetail : vo.getPapDataTandaVitalSet()) {
-			PapDataTandaVital modelDetail = (PapDataTandaVital) papDataTandaVitalConverter.transferVOToModel(voDetail, new PapDataTandaVital());
+			PapDataTandaVital modelDetail = papDataTandaVitalConverter.transferVOToModel(voDetail, new PapDataTandaVital());
 			modelDetail.setPapGinekologi(model);
 			detailPapDataTandaVital.add(modelDetail);
 		}
 		model.getPapDataTandaVitalSet().clear();
 		model.getPapDataTandaVitalSet().addAll(detailPapDataTandaVital);
 
-		PapGinekologi resultModel = (PapGinekologi) papGinekologiDao.save(model);
+		PapGinekologi resultModel = papGinekologiDao.save(model);
 		// "papGinekologi" is present only when "dataFound" is true.
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 
@@ -149,7 +149,7 @@ public class PapGinekologiServiceImpl implements PapGinekologiService {
 	@Override
 	public Map<String, Object> findByNoCmAndTglInput(String noCm, Date tglInput) {
 		Map<String, Object> result = new HashMap<String, Object>();
-		PapGinekologi resultModel = (PapGinekologi) papGinekologiDao.findPapGinekologiByNoCmAndTglInput(noCm, tglInput);
+		PapGinekologi resultModel = papGinekologiDao.findPapGinekologiByNoCmAndTglInput(noCm, tglInput);
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 
 			result.put("papGinekologi", resultModel);
@@ -163,7 +163,7 @@ public class PapGinekologiServiceImpl implements PapGinekologiService {
 	@Override
 	public Map<String, Object> findRegistrasiPelayananPasienByNoCmAndTglRegistrasi(String noCm, short kdProfile, Date tglRegistrasi) {
 		Map<String, Object> result = new HashMap<String, Object>();
-		RegistrasiPelayananPasien resultModel = (RegistrasiPelayananPasien) registrasiPelayananPasienDao.finByNoCm(noCm, kdProfile, tglRegistrasi);
+		RegistrasiPelayananPasien resultModel = registrasiPelayananPasienDao.finByNoCm(noCm, kdProfile, tglRegistrasi);
 
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());

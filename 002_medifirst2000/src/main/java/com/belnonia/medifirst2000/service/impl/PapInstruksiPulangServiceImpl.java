@@ -71,7 +71,7 @@ public class PapInstruksiPulangServiceImpl implements PapInstruksiPulangService 
 		
 		Map<String, Object> result = new HashMap<>();
 		PapInstruksiPulang model = papInstruksiPulangConverter.transferVOToModel(vo, new PapInstruksiPulang());
-		PapInstruksiPulang resultModel = (PapInstruksiPulang) this.papInstruksiPulangDao.save(model);
+		PapInstruksiPulang resultModel = this.papInstruksiPulangDao.save(model);
 		
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
@@ -94,8 +94,8 @@ public class PapInstruksiPulangServiceImpl implements PapInstruksiPulangService 
 	public Map<String, Object> updateInstruksiPulang(PapInstruksiPulangVO vo) throws JpaSystemException, ServiceVOException {
 		
 		Map<String, Object> result = new HashMap<>();
-		PapInstruksiPulang model = (PapInstruksiPulang) this.papInstruksiPulangDao.findOne(vo.getNoRec());
-		PapInstruksiPulang resultModel = model == null ? null : (PapInstruksiPulang) this.papInstruksiPulangDao.save(papInstruksiPulangConverter.transferVOToModel(vo, model));
+		PapInstruksiPulang model = this.papInstruksiPulangDao.findOne(vo.getNoRec());
+		PapInstruksiPulang resultModel = model == null ? null : this.papInstruksiPulangDao.save(papInstruksiPulangConverter.transferVOToModel(vo, model));
 
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());

@@ -75,7 +75,7 @@ public class PapInstruksiRanapServiceImpl implements PapInstruksiRanapService {
 		
 		Map<String, Object> result = new HashMap<>();
 		PapInstruksiRanap model = PapInstruksiRanapConverter.transferVOToModel(vo, new PapInstruksiRanap());
-		PapInstruksiRanap resultModel = (PapInstruksiRanap) this.PapInstruksiRanapDao.save(model);
+		PapInstruksiRanap resultModel = this.PapInstruksiRanapDao.save(model);
 		
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());
@@ -97,8 +97,8 @@ public class PapInstruksiRanapServiceImpl implements PapInstruksiRanapService {
 	public Map<String, Object> updateInstruksiRanap(PapInstruksiRanapVO vo) throws JpaSystemException, ServiceVOException {
 		
 		Map<String, Object> result = new HashMap<>();
-		PapInstruksiRanap model = (PapInstruksiRanap) this.PapInstruksiRanapDao.findOne(vo.getNoRec());
-		PapInstruksiRanap resultModel = model == null ? null : (PapInstruksiRanap) this.PapInstruksiRanapDao.save(PapInstruksiRanapConverter.transferVOToModel(vo, model));
+		PapInstruksiRanap model = this.PapInstruksiRanapDao.findOne(vo.getNoRec());
+		PapInstruksiRanap resultModel = model == null ? null : this.PapInstruksiRanapDao.save(PapInstruksiRanapConverter.transferVOToModel(vo, model));
 
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("noRec", resultModel.getNoRec());

@@ -73,7 +73,7 @@ public class PapIntegumenServiceImpl implements PapIntegumenService {
 		Map<String, Object> result = new HashMap<>();
 		
 		PapIntegumen model = papIntegumenConverter.transferVOToModel(vo, new PapIntegumen());
-		PapIntegumen resultModel = (PapIntegumen) this.papIntegumenDao.save(model);
+		PapIntegumen resultModel = this.papIntegumenDao.save(model);
 		
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("papIntegumen", resultModel);
@@ -91,7 +91,7 @@ public class PapIntegumenServiceImpl implements PapIntegumenService {
 		Map<String, Object> result = new HashMap<>();
 		
 		PapIntegumen model = papIntegumenConverter.transferVOToModel(vo, new PapIntegumen());
-		PapIntegumen resultModel = (PapIntegumen) this.papIntegumenDao.save(model);
+		PapIntegumen resultModel = this.papIntegumenDao.save(model);
 
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("papIntegumen", resultModel);

@@ -169,7 +169,7 @@ public class PapKebutuhanEdukasiServiceImpl implements PapKebutuhanEdukasiServic
 	public Map updateKebutuhanEdukasi(PapKebutuhanEdukasiVO vo) {
 
 		Map<String, Object> result = new HashMap<>();
-		PapKebutuhanEdukasi model = (PapKebutuhanEdukasi) papKebutuhanEdukasiDao.findOne(vo.getNoRec());
+		PapKebutuhanEdukasi model = papKebutuhanEdukasiDao.findOne(vo.getNoRec());
 		
 		// This converted copy is used only to take the patient and input date from the VO.
 		PapKebutuhanEdukasi modelKebutuhanEdukasi = papKebutuhanEdukasiConverter.transferVOToModel(vo, new PapKebutuhanEdukasi());

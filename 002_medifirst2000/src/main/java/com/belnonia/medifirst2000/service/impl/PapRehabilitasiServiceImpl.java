@@ -165,7 +165,7 @@ public class PapRehabilitasiServiceImpl implements PapRehabilitasiService {
 
                 // Only the first address the collection's iterator yields is used, and which one
                 // that is depends on the collection's order.
-                if(CommonUtil.isNotNullOrEmpty(pasien.getAlamats()) && CommonUtil.isNotNullOrEmpty(pasien.getAlamats().iterator().next())) result.put("alamatLengkap", ((Alamat) pasien.getAlamats().iterator().next()).getAlamatLengkap());
+                if(CommonUtil.isNotNullOrEmpty(pasien.getAlamats()) && CommonUtil.isNotNullOrEmpty(pasien.getAlamats().iterator().next())) result.put("alamatLengkap", (pasien.getAlamats().iterator().next()).getAlamatLengkap());
                 // Gender and marital status are reported by their external name and left out when
                 // absent.
                 if(CommonUtil.isNotNullOrEmpty(pasien.getJenisKelamin())) result.put("jenisKelamin", pasien.getJenisKelamin().getNamaExternal());

@@ -53,7 +53,7 @@ public class PapRencanaKonsultasiServiceImpl implements PapRencanaKonsultasiServ
         AntrianPasienDiPeriksa antrianPasienDiPeriksa =  new AntrianPasienDiPeriksa();
         // A queue entry is created only for a new consultation, which is recognised by the VO
         // having no noRec.
-        if((boolean) (vo.getNoRec() == null)) {
+        if(vo.getNoRec() == null) {
 
             antrianPasienDiPeriksa = new AntrianPasienDiPeriksa();
             antrianPasienDiPeriksa.setTglRegistrasi(new Date());

@@ -242,7 +242,7 @@ public class PapSkriningGiziServiceImpl extends BaseVoServiceImpl implements Pap
 				vo.setAntrianPasienDiPeriksa(antrianPasienDiPeriksaVo);
 				vo.setTotalSkor(local.getTotalSkor());
 				// days since the screening was entered
-				long diff = (long) ((sekarang.getTime()-local.getTglInputData().getTime())  / (1000 * 60 * 60 * 24));
+				long diff = (sekarang.getTime()-local.getTglInputData().getTime())  / (1000 * 60 * 60 * 24);
 				// Scores 1 to 3 turn red only after more than 3 whole days without a repeat
 				// assessment. Integer division truncates, so 95 hours gives diff 3 and no flag.
 				// The else resets the colour, so this check must run before the 4-5 check below,
@@ -304,7 +304,7 @@ public class PapSkriningGiziServiceImpl extends BaseVoServiceImpl implements Pap
 				vo.setAntrianPasienDiPeriksa(antrianPasienDiPeriksaVo);
 				vo.setTotalSkor(local.getTotalSkor());
 				// days since the screening was entered
-				long diff = (long) ((sekarang.getTime()-local.getTglInputData().getTime())  / (1000 * 60 * 60 * 24));
+				long diff = (sekarang.getTime()-local.getTglInputData().getTime())  / (1000 * 60 * 60 * 24);
 				// Same rule as findSkoring(): scores 1-3 flag after more than 3 days, and the else
 				// clears the colour before the 4-5 check below.
 				if(diff > 3 && (local.getTotalSkor().floatValue() ==1 || local.getTotalSkor().floatValue() ==2 || local.getTotalSkor().floatValue() ==3) && local.getAsesmentUlang() == null){

@@ -249,7 +249,7 @@ public class PapThtServiceImpl implements PapThtService {
 				// address in iteration order, and only that one is reported. An empty set is
 				// skipped by hasNext().
 				if(pasien.getAlamats().iterator().hasNext() && CommonUtil.isNotNullOrEmpty(pasien.getAlamats().iterator().next())){				
-					result.put("alamatLengkap", ((Alamat) pasien.getAlamats().iterator().next()).getAlamatLengkap());
+					result.put("alamatLengkap", (pasien.getAlamats().iterator().next()).getAlamatLengkap());
 				}
 				if(CommonUtil.isNotNullOrEmpty(pasien.getJenisKelamin())){				
 					result.put("jenisKelamin", pasien.getJenisKelamin().getNamaExternal());

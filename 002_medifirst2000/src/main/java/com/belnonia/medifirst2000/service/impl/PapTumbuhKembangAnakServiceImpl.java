@@ -163,7 +163,7 @@ public class PapTumbuhKembangAnakServiceImpl implements PapTumbuhKembangAnakServ
 				// Both next() calls use fresh iterators, so only the first address in iteration
 				// order is reported. An empty set is skipped by hasNext().
 				if (pasien.getAlamats().iterator().hasNext() && CommonUtil.isNotNullOrEmpty(pasien.getAlamats().iterator().next())) {
-					result.put("alamatLengkap", ((Alamat) pasien.getAlamats().iterator().next()).getAlamatLengkap());
+					result.put("alamatLengkap", (pasien.getAlamats().iterator().next()).getAlamatLengkap());
 				}
 				if (CommonUtil.isNotNullOrEmpty(pasien.getJenisKelamin())) {
 					result.put("jenisKelamin", pasien.getJenisKelamin().getNamaExternal());

@@ -266,7 +266,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 				for (Map<String, Object> gaji : gajiPajak) {
 					persenPajak = (Double) gaji.get("persenPajak");
 					hargaPajak = (persenPajak / 100) * totalHargaHitungPajak;
-					KomponenHarga komponenHarga = (KomponenHarga)komponenHargaDao.findOne(62);
+					KomponenHarga komponenHarga = komponenHargaDao.findOne(62);
 					if(persenPajak != 0){
 						Integer komponenHargaId = (Integer) gaji.get("objekPajakId");
 						System.out.println("OBJECT PAJAK ID : " + komponenHargaId);
@@ -276,7 +276,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 						mapHargaPajak.put("namaKomponen", komponenHarga.getKomponenHarga());
 						mapHargaPajak.put("harga", hargaPajak);
 					}else{
-						ObjekPajak objekPajak = (ObjekPajak)objekPajakDao.findOne(42);
+						ObjekPajak objekPajak = objekPajakDao.findOne(42);
 						
 						mapHargaPajak.put("komponenHargaId", komponenHarga.getId());
 						mapHargaPajak.put("namaKomponen", komponenHarga.getKomponenHarga());
@@ -293,14 +293,14 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 			Double hargaBersih =  hargaKotor - potonganPajak;
 			
 			Map<String, Object> mapPotonganPajak = new HashMap<String, Object>();
-			KomponenHarga komponenHargaPotonganPajak = (KomponenHarga)komponenHargaDao.findOne(66);
+			KomponenHarga komponenHargaPotonganPajak = komponenHargaDao.findOne(66);
 			mapPotonganPajak.put("komponenHargaId", komponenHargaPotonganPajak.getId());
 			mapPotonganPajak.put("namaKomponen", komponenHargaPotonganPajak.getKomponenHarga());
 			mapPotonganPajak.put("harga", potonganPajak);
 			listKomponen.add(mapPotonganPajak);
 			
 			Map<String, Object> mapGajiKotor = new HashMap<String, Object>();
-			KomponenHarga komponenHargaGajiKotor = (KomponenHarga)komponenHargaDao.findOne(78);
+			KomponenHarga komponenHargaGajiKotor = komponenHargaDao.findOne(78);
 			mapGajiKotor.put("komponenHargaId", komponenHargaGajiKotor.getId());
 			mapGajiKotor.put("namaKomponen", komponenHargaGajiKotor.getKomponenHarga());
 			mapGajiKotor.put("harga", hargaKotor);

@@ -377,7 +377,7 @@ public class PegawaiJadwalKerjaServiceImpl extends BaseVoServiceImpl implements 
 		Iterator<ListTanggalCutiVO> iterator = listTanggal.iterator();
 
 		while (iterator.hasNext()){
-			ListTanggalCutiVO listTanggalCutiVO = (ListTanggalCutiVO) iterator.next();
+			ListTanggalCutiVO listTanggalCutiVO = iterator.next();
 			String noRec = listTanggalCutiVO.getNoRec();
 			listNorec.add(noRec);
 		}
@@ -516,7 +516,7 @@ public class PegawaiJadwalKerjaServiceImpl extends BaseVoServiceImpl implements 
 					// date sets the executed shift and stops the loop.
 					for (Iterator<ListTanggalCutiVO> iterator1 = listTanggal.iterator(); iterator1.hasNext();) 
 					{
-						ListTanggalCutiVO listTanggalCutiVO = (ListTanggalCutiVO) iterator1.next();
+						ListTanggalCutiVO listTanggalCutiVO = iterator1.next();
 						Date tglCuti = listTanggalCutiVO.getTgl();
 						String strTglCuti = df.format(tglCuti);
 						Integer idTglCuti = listTanggalCutiDao.getIdKalenderByTglCuti(strTglCuti);
@@ -593,7 +593,7 @@ public class PegawaiJadwalKerjaServiceImpl extends BaseVoServiceImpl implements 
 		Iterator<ListTanggalCutiVO> iterator = listTanggal.iterator();
 
 		while (iterator.hasNext()){
-			ListTanggalCutiVO listTanggalCutiVO = (ListTanggalCutiVO) iterator.next();
+			ListTanggalCutiVO listTanggalCutiVO = iterator.next();
 			String noRec = listTanggalCutiVO.getNoRec();
 			listNorec.add(noRec);
 		}
@@ -824,7 +824,7 @@ public class PegawaiJadwalKerjaServiceImpl extends BaseVoServiceImpl implements 
 						
 						for (Iterator<ListTanggalCutiVO> iterator1 = listTanggal.iterator(); iterator1.hasNext();) 
 						{
-							ListTanggalCutiVO listTanggalCutiVO = (ListTanggalCutiVO) iterator1.next();
+							ListTanggalCutiVO listTanggalCutiVO = iterator1.next();
 							Date tglCuti = listTanggalCutiVO.getTgl();
 							String strTglCuti = df.format(tglCuti);
 							Integer idTglCuti = listTanggalCutiDao.getIdKalenderByTglCuti(strTglCuti);

@@ -127,22 +127,22 @@ public class PegawaiSKAsuransiServiceImpl  extends BaseVoServiceImpl implements
 	
 	@Override
 	public List<Map<String, Object>> getAllRuangan() {
-		return (List<Map<String, Object>>) ruanganDao.findAllRuangan();
+		return ruanganDao.findAllRuangan();
 	}
 	
 	@Override
 	public List<Map<String, Object>> getAllRekanan() {
-		return (List<Map<String, Object>>) rekananDao.findAllRekanan();
+		return rekananDao.findAllRekanan();
 	}
 	
 	@Override
 	public List<Map<String, Object>> getAllKomponenHarga() {
-		return (List<Map<String, Object>>) komponenHargaDao.findAllKomponenHarga();
+		return komponenHargaDao.findAllKomponenHarga();
 	}
 	
 	@Override
 	public List<Map<String, Object>> getKomponenHargaByJenis(Integer idKomponenHarga) {
-		return (List<Map<String, Object>>) komponenHargaDao.findKomponenByJenis(idKomponenHarga);
+		return komponenHargaDao.findKomponenByJenis(idKomponenHarga);
 	}
 	
 }

@@ -145,22 +145,22 @@ public class PegawaiSKGajiServiceImpl  extends BaseVoServiceImpl implements
 	
 	@Override
 	public List<Map<String, Object>> getAllRuangan() {
-		return (List<Map<String, Object>>) ruanganDao.findAllRuangan();
+		return ruanganDao.findAllRuangan();
 	}
 	
 	@Override
 	public List<Map<String, Object>> getAllPegawaiAktif() {
-		return (List<Map<String, Object>>) pegawaiDao.findAllPegawais();
+		return pegawaiDao.findAllPegawais();
 	}
 	
 	@Override
 	public List<Map<String, Object>> getAllKomponenHarga() {
-		return (List<Map<String, Object>>) komponenHargaDao.findAllKomponenHarga();
+		return komponenHargaDao.findAllKomponenHarga();
 	}
 	
 	@Override
 	public List<Map<String, Object>> getKomponenHargaByJenis(Integer idKomponenHarga) {
-		return (List<Map<String, Object>>) komponenHargaDao.findKomponenByJenis(idKomponenHarga);
+		return komponenHargaDao.findKomponenByJenis(idKomponenHarga);
 	}
 	
 }

@@ -122,21 +122,21 @@ public class PegawaiSKPajakServiceImpl  extends BaseVoServiceImpl implements
 	
 	@Override
 	public List<Map<String, Object>> getAllRuangan() {
-		return (List<Map<String, Object>>) ruanganDao.findAllRuangan();
+		return ruanganDao.findAllRuangan();
 	}
 	
 	@Override
 	public List<Map<String, Object>> getAllGolonganPegawai() {
-		return (List<Map<String, Object>>) golonganPegawaiDao.findAllGolonganPegawai();
+		return golonganPegawaiDao.findAllGolonganPegawai();
 	}
 	@Override
 	public List<Map<String, Object>> getAllObjekPajak() {
-		return (List<Map<String, Object>>) objekPajakDao.findAllObjekPajak();
+		return objekPajakDao.findAllObjekPajak();
 	}
 	
 	@Override
 	public List<Map<String, Object>> getAllRange() {
-		return (List<Map<String, Object>>) rangeDao.findAllRange();
+		return rangeDao.findAllRange();
 	}
 
 	

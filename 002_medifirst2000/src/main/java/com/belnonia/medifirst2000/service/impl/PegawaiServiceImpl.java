@@ -474,7 +474,7 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
         Map<String, Object> result = new HashMap<>();
         List<Map<String, Object>> list = new ArrayList<>();
         List<Map<String, Object>> listPegawai = new ArrayList<>();
-        Pegawai dokter = (Pegawai) this.pegawaiDao.findOne(pegawai);
+        Pegawai dokter = this.pegawaiDao.findOne(pegawai);
 
         try {
             listPegawai.add(dokter.ToMap());
@@ -541,7 +541,7 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
         Map<String, Object> result = new HashMap<>();
         List<Map<String, Object>> list = new ArrayList<>();
         List<Map<String, Object>> listPegawai = new ArrayList<>();
-        Pegawai dokter = (Pegawai) this.pegawaiDao.findOne(id);
+        Pegawai dokter = this.pegawaiDao.findOne(id);
 
         try {
             listPegawai.add(dokter.ToMap());

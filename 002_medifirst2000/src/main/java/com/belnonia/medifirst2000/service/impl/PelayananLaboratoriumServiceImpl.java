@@ -121,11 +121,11 @@ public class PelayananLaboratoriumServiceImpl implements PelayananLaboratoriumSe
         lisOrderTmpSysmex = transferVOToModel(lisOrderSysmex, lisOrderTmpSysmex);
 
         // The temp copy is saved before the main order row.
-        LisOrderTmpSysmex modelTmp = (LisOrderTmpSysmex) this.pelayananLaboratoriumTempDao
+        LisOrderTmpSysmex modelTmp = this.pelayananLaboratoriumTempDao
                 .save(lisOrderTmpSysmex);
         System.out.println("id temp " + modelTmp.getId());
 
-        LisOrderSysmex model = (LisOrderSysmex) this.pelayananLaboratoriumDao.save(lisOrderSysmex);
+        LisOrderSysmex model = this.pelayananLaboratoriumDao.save(lisOrderSysmex);
         System.out.println("id nya " + model.getId());
 
         // Returns the object that was passed to save, not the instance save returned.

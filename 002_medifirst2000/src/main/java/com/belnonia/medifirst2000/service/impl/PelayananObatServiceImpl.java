@@ -1007,7 +1007,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 				}
 //				SEDIA STATUS ANTRIAN PRODUKSI,PACKAGING,SELESAI
 				String noRecAntrian = ((Map<String, Object>) strukResep.get("pasien")).get("noRec").toString();
-				AntrianPasienDiPeriksa antrianPasienDiPeriksa = (AntrianPasienDiPeriksa) antrianPasienDiPeriksaDao.findByNoRec(noRecAntrian);
+				AntrianPasienDiPeriksa antrianPasienDiPeriksa = antrianPasienDiPeriksaDao.findByNoRec(noRecAntrian);
 				
 				if (strukResep.get("pasien") != null) {
 					Map<String, Object> pasien = pasienDao.findById(antrianPasienDiPeriksa.getPasienDaftar().getPasienId())
@@ -1038,7 +1038,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 
 				if (strukResep.get("penulisResep") != null) {
 					Integer id = Integer.parseInt(strukResep.get("penulisResepId").toString());
-					Map<String, Object> pasien = ((Pegawai) pegawaiDao.findOne(id)).ToMap();
+					Map<String, Object> pasien = (pegawaiDao.findOne(id)).ToMap();
 					strukResep.remove("penulisResep");
 					strukResep.put("penulisResep", pasien);
 				}
@@ -1165,11 +1165,11 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 			
 			pelayananPasienDao.save(detail);
 			strukOrder = detail.getStrukOrder();
-			Produk p = (Produk) produkDao.findOne(pelayananPasienDetailVO.getProduk().getId());
+			Produk p = produkDao.findOne(pelayananPasienDetailVO.getProduk().getId());
 			// The stock card and stock decrement are booked against the pharmacy room from setting
 			// KdRuanganFarmasi, not the order's destination room. The setting must parse as an
 			// integer.
-			Ruangan r = (Ruangan) ruanganDao.findOne(new Integer(GetSettingDataFixed("KdRuanganFarmasi")));
+			Ruangan r = ruanganDao.findOne(new Integer(GetSettingDataFixed("KdRuanganFarmasi")));
 			kartuStokService.saveKartuStok(pelayananPasienDetailVO.getJumlahPembulatan(), p, r, "penjualan ke pasien ", false,new Date());
 			stokProdukGlobalService.updateStokPembelianPasien(p, pelayananPasienDetailVO.getJumlahPembulatan(),r);
 		}
@@ -2082,10 +2082,10 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 			// Compounded items are saved before their service.
 			pelayananPasienDao.save(detail);
 			strukOrder = detail.getStrukOrder();
-			Produk p = (Produk) produkDao.findOne(pelayananPasienDetailVO.getProduk().getId());
+			Produk p = produkDao.findOne(pelayananPasienDetailVO.getProduk().getId());
 			// The pharmacy room id is read from a setting on every service. A non-numeric value
 			// throws, and the whole transaction rolls back.
-			Ruangan r = (Ruangan) ruanganDao.findOne(new Integer(this.GetSettingDataFixed("KdRuanganFarmasi")));
+			Ruangan r = ruanganDao.findOne(new Integer(this.GetSettingDataFixed("KdRuanganFarmasi")));
 			// Both the stock card and the global stock use the same rounded quantity that was used
 			// for pricing.
 			kartuStokService.saveKartuStok(pelayananPasienDetailVO.getJumlahPembulatan(), p, r, "penjualan ke pasien ", false, new Date());
@@ -3151,7 +3151,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 			pasien.setStatusPerkawinan(statusPerkawinan);
 			pasien.setTitlePasien(titlePasien);
 			pasien.setTglLahir(vo.getPasien().getTglLahir());
-			Pasien hasilPasien = (Pasien) pasienDao.save(pasien);
+			Pasien hasilPasien = pasienDao.save(pasien);
 			strukPelayanan.setNocm(hasilPasien);
 			strukPelayanan.setNoorder(strukOrder);
 			strukPelayanan.setTglstruk(detail.getTglPelayanan());
@@ -3162,7 +3162,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 		
 			strukPelayanan.setKdkelompoktransaksi(kelompokTransaksi);
 			
-			StrukPelayanan hasilStrukPelayanan = (StrukPelayanan) strukPelayananDao.save(strukPelayanan);
+			StrukPelayanan hasilStrukPelayanan = strukPelayananDao.save(strukPelayanan);
 			
 			strukPelayananDetail.setObjectProdukId(pelayananPasienDetailVO.getProduk().getId());
 			
@@ -3191,7 +3191,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 			strukPelayananDetail.setQtyprodukretur(0d);
 			strukPelayananDetail.setSatuan("");
 			
-			StrukPelayananDetail hasilStrukPelayananDetail =  (StrukPelayananDetail) strukPelayananDetailDao.save(strukPelayananDetail);
+			StrukPelayananDetail hasilStrukPelayananDetail =  strukPelayananDetailDao.save(strukPelayananDetail);
 			
 			Produk p = produkDao.findOne(pelayananPasienDetailVO.getProduk().getId());
 			// Stock movements are booked against the room from the KdRuanganFarmasi setting, not
@@ -3567,7 +3567,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 								strukOrder.setRuanganTujuan(ruangan);
 								strukOrder.setRuangan(pasienDaftar.getRuangan());
 								strukOrder.setKeteranganOrder("Order Farmasi");
-								strukOrder = (StrukOrder) strukOrderDao.save(strukOrder);
+								strukOrder = strukOrderDao.save(strukOrder);
 							}
 							
 							StrukResep strukResep = null;
@@ -3609,7 +3609,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 							}
 							// The PelayananObat row is saved even when the request has no
 							// StrukResep. In that case it has no prescription attached.
-							PelayananObat resultDomain = (PelayananObat) pelayananObatDao.save(model);
+							PelayananObat resultDomain = pelayananObatDao.save(model);
 							
 							List<OrderPelayanan> listOrderPelayanan = new ArrayList<OrderPelayanan>();
 							for(PelayananPasienVO subModel : vo.getListObat()) {
@@ -3712,7 +3712,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 					strukOrder.setRuanganTujuan(ruangan);
 					strukOrder.setRuangan(pasienDaftar.getRuangan());
 					strukOrder.setKeteranganOrder("Order Farmasi");
-					strukOrder = (StrukOrder) strukOrderDao.save(strukOrder);
+					strukOrder = strukOrderDao.save(strukOrder);
 				}
 				
 				System.out.println("STRUK ORDER NO REC : " + strukOrder.getNoRec());
@@ -3749,7 +3749,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 					model.setStrukResep(strukResep);
 					
 				}
-				PelayananObat resultDomain = (PelayananObat) pelayananObatDao.save(model);
+				PelayananObat resultDomain = pelayananObatDao.save(model);
 				
 				List<OrderPelayanan> listOrderPelayanan = new ArrayList<OrderPelayanan>();
 				// Each drug line needs generik, jenisObat and a non-null statusOrder, since all

@@ -113,7 +113,7 @@ public class PemeriksaanFisikServiceImpl implements PemeriksaanFisikService {
 		pemeriksaanFisik.setPraAnestesiDokter(praAnestesiDokterConverter.transferVOToModel(vo.getPraAnestesiDokter(), new PraAnestesiDokter()));
 		pemeriksaanFisik.setKlasifikasiASA(klasifikasiASAConverter.transferVOToModel(vo.getKlasifikasiASA(), new KlasifikasiASA()));
 
-		PemeriksaanFisik resultModel = (PemeriksaanFisik) pemeriksaanFisikDao.save(pemeriksaanFisik);
+		PemeriksaanFisik resultModel = pemeriksaanFisikDao.save(pemeriksaanFisik);
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("id", resultModel.getNoRec());
 			result.put("Catatan", resultModel.getCatatan());
@@ -152,7 +152,7 @@ public class PemeriksaanFisikServiceImpl implements PemeriksaanFisikService {
 		pemeriksaanFisik.setPraAnestesiDokter(praAnestesiDokterConverter.transferVOToModel(vo.getPraAnestesiDokter(), new PraAnestesiDokter()));
 		pemeriksaanFisik.setKlasifikasiASA(klasifikasiASAConverter.transferVOToModel(vo.getKlasifikasiASA(), new KlasifikasiASA()));
 
-		PemeriksaanFisik resultModel = (PemeriksaanFisik) pemeriksaanFisikDao.save(pemeriksaanFisik);
+		PemeriksaanFisik resultModel = pemeriksaanFisikDao.save(pemeriksaanFisik);
 		if (CommonUtil.isNotNullOrEmpty(resultModel)) {
 			result.put("id", resultModel.getNoRec());
 			result.put("Catatan", resultModel.getCatatan());

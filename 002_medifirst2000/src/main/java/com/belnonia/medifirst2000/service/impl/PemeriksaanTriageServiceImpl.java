@@ -32,8 +32,8 @@ public class PemeriksaanTriageServiceImpl implements PemeriksaanTriageService {
 	 */
 	@Override
 	public PemeriksaanTriageVO add(PemeriksaanTriageVO vo) throws JpaSystemException, ServiceVOException {
-		PemeriksaanTriage result = (PemeriksaanTriage) pemeriksaanTriageConverter.transferVOToModel(vo, new PemeriksaanTriage());
-		PemeriksaanTriage resultModel = (PemeriksaanTriage) pemeriksaanTriageDao.save(result);
+		PemeriksaanTriage result = pemeriksaanTriageConverter.transferVOToModel(vo, new PemeriksaanTriage());
+		PemeriksaanTriage resultModel = pemeriksaanTriageDao.save(result);
 		PemeriksaanTriageVO resultVo = new PemeriksaanTriageVO();
 
 		resultVo = pemeriksaanTriageConverter.transferModelToVO(resultModel, resultVo);
@@ -44,7 +44,7 @@ public class PemeriksaanTriageServiceImpl implements PemeriksaanTriageService {
 	public PemeriksaanTriageVO update(PemeriksaanTriageVO vo) throws JpaSystemException, ServiceVOException {
 		// Loads the stored entity by id and copies the VO onto it, so the existing row is saved
 		// rather than a new instance.
-		PemeriksaanTriage kelas = (PemeriksaanTriage) pemeriksaanTriageDao.findOne(vo.getId());
+		PemeriksaanTriage kelas = pemeriksaanTriageDao.findOne(vo.getId());
 		kelas = pemeriksaanTriageConverter.transferVOToModel(vo, kelas);
 		pemeriksaanTriageDao.save(kelas);
 		// Returns the input VO as given, not a conversion of the saved entity.

@@ -4488,8 +4488,8 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
 		// comes from the JVM default locale. With ¤#,##0.00, 1234567.5 prints as Rp1.234.567,50.
 		DecimalFormatSymbols formatRp = new DecimalFormatSymbols();
 	    formatRp.setCurrencySymbol("Rp");
-	    formatRp.setMonetaryDecimalSeparator((char) ',');
-	    formatRp.setGroupingSeparator((char) '.');
+	    formatRp.setMonetaryDecimalSeparator(',');
+	    formatRp.setGroupingSeparator('.');
 
 	    DecimalFormat kursINA = (DecimalFormat) DecimalFormat.getCurrencyInstance();
 	    kursINA.setDecimalFormatSymbols(formatRp);

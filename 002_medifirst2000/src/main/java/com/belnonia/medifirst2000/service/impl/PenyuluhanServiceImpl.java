@@ -754,7 +754,7 @@ public class PenyuluhanServiceImpl extends BaseVoServiceImpl implements Penyuluh
 	@Transactional
 	public void deletePeserta(String noRec) {
 		// noRec must match an existing row; the find result is used without a null check.
-		PlanningDiklatHumasMarketPeserta planningDiklatHumasMarketPeserta = (PlanningDiklatHumasMarketPeserta) em.find(PlanningDiklatHumasMarketPeserta.class, noRec);
+		PlanningDiklatHumasMarketPeserta planningDiklatHumasMarketPeserta = em.find(PlanningDiklatHumasMarketPeserta.class, noRec);
 		em.remove(em.contains(planningDiklatHumasMarketPeserta) ? planningDiklatHumasMarketPeserta : em.merge(planningDiklatHumasMarketPeserta));
 	}
 	

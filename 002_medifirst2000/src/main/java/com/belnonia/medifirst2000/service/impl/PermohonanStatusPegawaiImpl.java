@@ -2889,7 +2889,7 @@ public class PermohonanStatusPegawaiImpl implements PermohonanStatusPegawaiServi
 					jatahCutiDanIzin.setSisaCuti(vo.getValue());
 					jatahCutiDanIzin.setIsTangguhkan(false);
 					if (CommonUtil.isNotNullOrEmpty(jatahCutiDanIzin)){
-						JatahCutiDanIzin model = (JatahCutiDanIzin) jatahCutiDanIzinDao.save(jatahCutiDanIzin);
+						JatahCutiDanIzin model = jatahCutiDanIzinDao.save(jatahCutiDanIzin);
 						// The keys end with a space, so callers must read "tahun " and
 						// "komponenIndex ". Each save overwrites them, so the map describes the
 						// last row saved.
@@ -2932,7 +2932,7 @@ public class PermohonanStatusPegawaiImpl implements PermohonanStatusPegawaiServi
 					else 
 						jatahCutiDanIzin.setSisaCuti(0);
 					if (CommonUtil.isNotNullOrEmpty(jatahCutiDanIzin)){
-						JatahCutiDanIzin model = (JatahCutiDanIzin) jatahCutiDanIzinDao.save(jatahCutiDanIzin);
+						JatahCutiDanIzin model = jatahCutiDanIzinDao.save(jatahCutiDanIzin);
 						result.put("tahun ", model.getTahun());
 						result.put("komponenIndex ", model.getKomponenIndex().getId());
 					}

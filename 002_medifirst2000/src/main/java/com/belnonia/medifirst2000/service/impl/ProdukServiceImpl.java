@@ -806,7 +806,7 @@ public class ProdukServiceImpl extends BaseAngaranServiceImpl  implements Produk
             for( ProdukDetailLaboratoriumHasilVO vo : vos ){
                 ProdukDetailLaboratoriumHasil model = new ProdukDetailLaboratoriumHasil();
                 model = produkDetailHasilConverter.transferVOToModel(vo, new ProdukDetailLaboratoriumHasil());
-                model.setProdukDetail((ProdukDetailLaboratorium) detailDao.getDetailProduk(model.getProdukDetailId()).get(0));
+                model.setProdukDetail(detailDao.getDetailProduk(model.getProdukDetailId()).get(0));
                 models.add(model);
             }
         }

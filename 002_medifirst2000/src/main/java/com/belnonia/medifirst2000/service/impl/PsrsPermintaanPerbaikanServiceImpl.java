@@ -254,7 +254,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
         // The line is added to the header's collection, and only the header is passed to save.
         strukOrder.getOrderPelayanan().add(orderPelayanan);
 
-        strukOrder = (StrukOrder) strukOrderDao.save(strukOrder);
+        strukOrder = strukOrderDao.save(strukOrder);
 
         Map<String, Object> result = new HashMap<String, Object>();
         result.put("noRec", strukOrder.getNoRec());
@@ -365,7 +365,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
 
         strukKirim.getKirimProduk().add(kirimProduk);
         // The struk kirim is saved first, so its noRec is the one returned to the caller.
-        strukKirim = (StrukKirim) strukKirimDao.save(strukKirim);
+        strukKirim = strukKirimDao.save(strukKirim);
 
 
         StrukPlanning strukPlanning = new StrukPlanning();
@@ -393,7 +393,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
         strukPlanning.setTglplanning(new Date());
         // The submission date is the order date; the planning date is now.
         strukPlanning.setTglpegajuan(s.getTglOrder());
-        strukPlanning = (StrukPlanning) strukPlanningDao.save(strukPlanning);
+        strukPlanning = strukPlanningDao.save(strukPlanning);
 
         PlanningPelayanan planningPelayanan = new PlanningPelayanan();
         planningPelayanan.setKdProfile((short) 0);
@@ -449,7 +449,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
         if(CommonUtil.isNotNullOrEmpty(vo.getNoRec())){
             // This variable holds a KirimProduk row; vo.getNoRec() is read here as a kirim produk
             // key.
-            KirimProduk orderPelayanan = (KirimProduk) kirimProdukDao.findOne(vo.getNoRec());
+            KirimProduk orderPelayanan = kirimProdukDao.findOne(vo.getNoRec());
             orderPelayanan.setNoKonfirmasi(strukKonfirmasi);
             kirimProdukDao.save(orderPelayanan);
         }
@@ -471,10 +471,10 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
         strukKonfirmasi.setStatusEnabled(true);
 
         // The saved instance is kept so that the returned noRec comes from it.
-        strukKonfirmasi = (StrukKonfirmasi) strukKonfirmasiDao.save(strukKonfirmasi);
+        strukKonfirmasi = strukKonfirmasiDao.save(strukKonfirmasi);
 
 
-        KirimProduk orderPelayanan = (KirimProduk) kirimProdukDao.findOne(vo.getNoRecKirimProduk());
+        KirimProduk orderPelayanan = kirimProdukDao.findOne(vo.getNoRecKirimProduk());
         orderPelayanan.setNoKonfirmasi(strukKonfirmasi);
         kirimProdukDao.save(orderPelayanan);
 
@@ -574,7 +574,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
 
                 // The saved header is kept so that the petugas, planning and checklist rows below
                 // point at it.
-                strukOrder = (StrukOrder) strukOrderDao.save(strukOrder);
+                strukOrder = strukOrderDao.save(strukOrder);
 
                 // A petugas row is created only when the detail names a pegawai.
                 if(CommonUtil.isNotNullOrEmpty(penjadwalanDetail.getPegawai())){
@@ -629,7 +629,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
                 statusPekerjaan.setId(3);
                 strukPlanning.setStatusPekerjaan(statusPekerjaan);
 
-                strukPlanning = (StrukPlanning) strukPlanningDao.save(strukPlanning);
+                strukPlanning = strukPlanningDao.save(strukPlanning);
 
                 PlanningPelayanan planningPelayanan = new PlanningPelayanan();
                 planningPelayanan.setKdProfile((short) 0);
@@ -809,7 +809,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
         }
 
 
-        PlanningPelayanan planningPelayanan = (PlanningPelayanan) strukPlanningDao.findPlaningPelayananByStrukOrder(vo.getNoRecOrder()).get(0);
+        PlanningPelayanan planningPelayanan = strukPlanningDao.findPlaningPelayananByStrukOrder(vo.getNoRecOrder()).get(0);
         planningPelayanan.setTglDiperiksa(vo.getTglDiperiksa());
         planningPelayanan.setJenisKerusakan(vo.getJenisKerusakan());
         planningPelayanan.setAnalisaKerusakan(vo.getAnalisaKerusakan());
@@ -881,7 +881,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
             }
             planningPelayananPetugasDao.save(planningPelayananPetugas);
         }
-        PlanningPelayanan planningPelayanan = (PlanningPelayanan) strukPlanningDao.findPlaningPelayananByStrukOrder(vo.getNoRecOrder()).get(0);
+        PlanningPelayanan planningPelayanan = strukPlanningDao.findPlaningPelayananByStrukOrder(vo.getNoRecOrder()).get(0);
         planningPelayanan.setTerukurCatuTegangan(vo.getTerukurCatuTegangan());
         planningPelayanan.setTerukurKelembabanRuangan(vo.getTerukurKelembabanRuangan());
         planningPelayanan.setTerukurTemperaturRuangan(vo.getTerukurTemperaturRuangan());
@@ -894,7 +894,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
         for(PemeriksaanVO pemeriksaanvo : vo.getPemeriksaan()){
             // Each checklist row must already exist, such as the ones savePemeriksaan creates.
             // Only the physical and functional results present in the request are replaced.
-            Pemeriksaan p = (Pemeriksaan) pemeriksaanDao.findOne(pemeriksaanvo.getNoRec());
+            Pemeriksaan p = pemeriksaanDao.findOne(pemeriksaanvo.getNoRec());
             if(CommonUtil.isNotNullOrEmpty(pemeriksaanvo.getPemeriksaanFisik())){
                 p.setPemeriksaanFisik(ipsrsPemeriksaanAlatConverter.transferVOToModel(pemeriksaanvo.getPemeriksaanFisik(), new IpsrsPemeriksaanAlat()));
             }
@@ -1038,7 +1038,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
         produk.setKdProduk(StringUtil.formatNumber(String.valueOf(produkDao.getCount().intValue()+1),6));
         produk.setKdProdukIntern(StringUtil.formatNumber(String.valueOf(produkDao.getCount().intValue()+1),6));
         produk.setVerifikasiAnggaran(false);
-        Produk produkResult = (Produk) produkDao.save(produk);
+        Produk produkResult = produkDao.save(produk);
         return produkResult;
     }
 

@@ -419,7 +419,7 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 		pasienDaftar.setTglRegistrasi(new Date());
 		// At least one general patient group must exist, because get(0) is read without a size
 		// check.
-		KelompokPasien kelompokPasien = (KelompokPasien) kelompokPasienDao.getKelompokPasienUmum().get(0);
+		KelompokPasien kelompokPasien = kelompokPasienDao.getKelompokPasienUmum().get(0);
 		
 		pasienDaftar.setKelompokPasien(kelompokPasien);
 		pasienDaftar.setNoRegistrasi(pasienDaftarService.getFormatNumberByMonthYear());
@@ -685,7 +685,7 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 		if (CommonUtil.isNotNullOrEmpty(pasien))
 			pasienDaftar.setPasien(pasien);
 		
-		KelompokPasien kelompokPasien = (KelompokPasien) kelompokPasienDao.getKelompokPasienUmum().get(0);
+		KelompokPasien kelompokPasien = kelompokPasienDao.getKelompokPasienUmum().get(0);
 		
 		pasienDaftar.setKelompokPasien(kelompokPasien);
 		
@@ -1162,7 +1162,7 @@ public class RegistrasiPasienOnlineServiceImpl extends BaseVoServiceImpl impleme
 		// the registration is taken from that entry.
 		if (data == null)
 		{
-			AntrianPasienDiPeriksa antrianPasienDiPeriksa = (AntrianPasienDiPeriksa) antrianPasienDiPeriksaDao.findOne(id);
+			AntrianPasienDiPeriksa antrianPasienDiPeriksa = antrianPasienDiPeriksaDao.findOne(id);
 			if (antrianPasienDiPeriksa == null)
 				data = this.pasienDaftarDao.findByNoRec(id);
 			else

@@ -488,7 +488,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 				if (CommonUtil.isNotNullOrEmpty(antrianPasienDiPeriksa.getKelas())) {
 					// The kelas goes through JsonUtil.initializeAndUnproxy before conversion, and
 					// all its fields are copied, unlike the ruangan and pasien.
-					gridAntrianPasienDiPeriksaVO.setKelas(this.kelasConverter.transferModelToVO((Kelas) JsonUtil.initializeAndUnproxy(antrianPasienDiPeriksa.getKelas()), new KelasVO()));
+					gridAntrianPasienDiPeriksaVO.setKelas(this.kelasConverter.transferModelToVO(JsonUtil.initializeAndUnproxy(antrianPasienDiPeriksa.getKelas()), new KelasVO()));
 				}
 				
 				if (CommonUtil.isNotNullOrEmpty(antrianPasienDiPeriksa.getPasienDaftar())) {
@@ -584,10 +584,10 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 				
 				// tambahkan respon object head ruangan
 				if (CommonUtil.isNotNullOrEmpty(antrianPasienDiPeriksa.getRuangan())) {
-					Ruangan r = (Ruangan) this.ruanganDao.findOne(antrianPasienDiPeriksa.getRuangan().getId());
+					Ruangan r = this.ruanganDao.findOne(antrianPasienDiPeriksa.getRuangan().getId());
 					
 					if (CommonUtil.isNotNullOrEmpty(r.getHeadRuangan())) {
-						Ruangan ruanganParent = (Ruangan) this.ruanganDao.findOne(r.getHeadRuangan().getId());
+						Ruangan ruanganParent = this.ruanganDao.findOne(r.getHeadRuangan().getId());
 						
 						gridAntrianPasienDiPeriksaVO.setRuangan(this.ruanganConverter.transferModelToVOCustom(ruanganParent, new RuanganVO(), new String[]{ "id", "namaRuangan", "kdRuangan" }));
 					} else {
@@ -1786,7 +1786,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 		try {
 			// A blank noRec or an unknown queue entry yields an empty map, not null.
 			if (CommonUtil.isNotNullOrEmpty(noRec)) {
-				AntrianPasienDiPeriksa antrianPasienDiPeriksa = (AntrianPasienDiPeriksa) antrianPasienDiPeriksaDao.findOne(noRec);
+				AntrianPasienDiPeriksa antrianPasienDiPeriksa = antrianPasienDiPeriksaDao.findOne(noRec);
 				if (CommonUtil.isNotNullOrEmpty(antrianPasienDiPeriksa)){
 
 					PasienDaftar pasienDaftar = antrianPasienDiPeriksa.getPasienDaftar();
@@ -3012,7 +3012,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 			
 			if (CommonUtil.isNotNullOrEmpty(antrianPasienDiPeriksa.getKelas())) {
 				gridAntrianPasienDiPeriksaVO.setKelas(kelasConverter.transferModelToVO(
-						(Kelas)JsonUtil.initializeAndUnproxy(antrianPasienDiPeriksa.getKelas()), new KelasVO()));
+						JsonUtil.initializeAndUnproxy(antrianPasienDiPeriksa.getKelas()), new KelasVO()));
 			}
 			// Unlike the checks above, these three lines assume every row has a registration with
 			// a patient, a sex and a patient group. If any of these is null, the line throws
@@ -3115,9 +3115,9 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
  			// it has a head room, the parent room is shown instead, at the cost of up to two extra
  			// lookups per row.
  			if (CommonUtil.isNotNullOrEmpty(antrianPasienDiPeriksa.getRuangan())) {
-				Ruangan r = (Ruangan) ruanganDao.findOne(antrianPasienDiPeriksa.getRuangan().getId());
+				Ruangan r = ruanganDao.findOne(antrianPasienDiPeriksa.getRuangan().getId());
 				if(CommonUtil.isNotNullOrEmpty(r.getHeadRuangan())){
-					Ruangan ruanganParent = (Ruangan) ruanganDao.findOne(r.getHeadRuangan().getId());
+					Ruangan ruanganParent = ruanganDao.findOne(r.getHeadRuangan().getId());
 					gridAntrianPasienDiPeriksaVO.setRuangan(ruanganConverter.transferModelToVOCustom(ruanganParent,
 						new RuanganVO(), new String[] { "id", "namaRuangan", "kdRuangan" }));
 				}else{
@@ -3457,7 +3457,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
             if (CommonUtil.isNotNullOrEmpty(antrianPasienDiPeriksa.getKelas())) {
 				// Kelas is unproxied before the full converter copies it, so the converter works
 				// on the loaded entity.
-				gridAntrianPasienDiPeriksaVO.setKelas(kelasConverter.transferModelToVO((Kelas) JsonUtil.initializeAndUnproxy(antrianPasienDiPeriksa.getKelas()), new KelasVO()));
+				gridAntrianPasienDiPeriksaVO.setKelas(kelasConverter.transferModelToVO(JsonUtil.initializeAndUnproxy(antrianPasienDiPeriksa.getKelas()), new KelasVO()));
             }
             // These three lines follow registration, patient, gender and patient group with no
             // null check. A row missing any of them throws and aborts the whole page.
@@ -4575,7 +4575,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
     }
     
     if (CommonUtil.isNotNullOrEmpty(pasien)) {
-      Pasien pasienResult = (Pasien) pasienDao.save(pasien);
+      Pasien pasienResult = pasienDao.save(pasien);
       result.put("id", pasienResult.getId());
     }
     return result;
@@ -4619,7 +4619,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
         // saved record's noRec is returned.
         if (model.getJumlahKunjungan() > 0) {
           model.setJumlahKunjungan(model.getJumlahKunjungan() - 1);
-          model = (PasienInstruksiPerjanjianT) pasienInstruksiDao.save(model);
+          model = pasienInstruksiDao.save(model);
           result.put("noRec", model.getNoRec());
         }
       }
@@ -4630,7 +4630,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
           // Only a negative count or a missing agreement sets the message.
           if (model.getJumlahKunjungan() > 0) {
             model.setJumlahKunjungan(model.getJumlahKunjungan() - 1);
-            model = (PasienInstruksiPerjanjianT) pasienInstruksiDao.save(model);
+            model = pasienInstruksiDao.save(model);
             result.put("noRec", model.getNoRec());
           } else if (model.getJumlahKunjungan() < 0) {
             status = "Pasien harus mendaftar ke Rehabilitasi Medik terlebih dahulu";
@@ -4650,7 +4650,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
     Map<String, Object> result = new HashMap<String, Object>();
     // These lookups run outside the try block, so their failures reach the caller instead of
     // yielding a partial map.
-    PasienDaftar pasienDaftar = (PasienDaftar) pasienDaftarDao.findOne(noRec);
+    PasienDaftar pasienDaftar = pasienDaftarDao.findOne(noRec);
     List<RegistrasiPelayananPasien> registrasiPelayananPasiens = registrasiPelayananPasienDao
         .finByNoRecPasiendaftar(noRec);
     List<AntrianPasienDiPeriksa> listAntrian = antrianPasienDiPeriksaDao.findByNoRecPasienDaftar(noRec);
@@ -5060,7 +5060,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 			}
 			
 			if (isNotNullOrEmpty(kamar)) {
-				Kamar model =(Kamar)kamarDao.save(kamar);
+				Kamar model =kamarDao.save(kamar);
 				// Callers read the saved room id back under idKamarLama.
 				result.put("idKamarLama",model.getId());
 			}
@@ -5078,7 +5078,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 				tempatTidur.setStatusBed(statusBed);
 			}
 			if (isNotNullOrEmpty(statusBed)) {
-				TempatTidur model =(TempatTidur)tempatTidurDao.save(tempatTidur);
+				TempatTidur model =tempatTidurDao.save(tempatTidur);
 				result.put("idTempatTidurLama",model.getId());
 			}
 		}

@@ -118,7 +118,7 @@ public class RegistrasiSmsServiceImpl extends BaseVoServiceImpl implements Regis
 			// Characters 1 to 7 of a random UUID string, so always 7 hex digits. For example,
 			// "123e4567-e89b-..." gives "23e4567".
 			model.setNoReservasi(noReservasi.toString().substring(1,8));
-			AntrianPasienRegistrasi hasil = (AntrianPasienRegistrasi) antrianPasienRegistrasiDao.save(model);
+			AntrianPasienRegistrasi hasil = antrianPasienRegistrasiDao.save(model);
 			if (CommonUtil.isNotNullOrEmpty(hasil)) {
 				result.put("dataFound", true);
 				result.put("noRec", hasil.getNoRec());
@@ -220,7 +220,7 @@ public class RegistrasiSmsServiceImpl extends BaseVoServiceImpl implements Regis
 			model.setJenisKelamin(pasien.getJenisKelamin());
 			UUID noReservasi = UUID.randomUUID();
 			model.setNoReservasi(noReservasi.toString().substring(1,8));
-			AntrianPasienRegistrasi hasil = (AntrianPasienRegistrasi) antrianPasienRegistrasiDao.save(model);
+			AntrianPasienRegistrasi hasil = antrianPasienRegistrasiDao.save(model);
 			if (CommonUtil.isNotNullOrEmpty(hasil)) {
 				ruangan.getNamaRuangan().substring(0, Math.min(11, ruangan.getNamaRuangan().length()));
 				String namaDokter = jadwalDokter.getDokter().getNamaExternal() == null ? null : jadwalDokter.getDokter().getNamaExternal().toString();

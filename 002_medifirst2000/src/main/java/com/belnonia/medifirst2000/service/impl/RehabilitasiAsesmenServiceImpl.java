@@ -57,7 +57,7 @@ public class RehabilitasiAsesmenServiceImpl implements RehabilitasiAsesmenServic
 				rehabilitasiAsesmen.setTglInput(new Date());
 				rehabilitasiAsesmen.setStatusEnabled(true);
 				rehabilitasiAsesmen.setKdProfile((short)0);
-				RehabilitasiAsesmen model = (RehabilitasiAsesmen) rehabilitasiAsesmenDao.save(rehabilitasiAsesmen);
+				RehabilitasiAsesmen model = rehabilitasiAsesmenDao.save(rehabilitasiAsesmen);
 				result.put("noRec", model.getNoRec());
 			}
 		}

@@ -63,11 +63,11 @@ public class RekananServiceImpl implements RekananService {
 		if(pageRequested > totalPages){
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if(rowStart < 0){
 			rowStart = 0;
 		}
-		int rowEnd = (int) (pageRequested * limit);
+		int rowEnd = pageRequested * limit;
 		Map<String, Object> result = new HashMap<>();
 		// The query receives the page and limit exactly as requested, not the clamped values.
 		result.put("data",rekananDaoCustom.listRuangan(page, limit, sort, dir, rekananId, jenisRekananId));

@@ -3111,7 +3111,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 				result.put("nipAtasan", atasan1.get("nip"));
 			}
 		}
-		PlanningPegawaiStatus planningPegawaiStatus = (PlanningPegawaiStatus) planningPegawaiStatusDao.findOne(noRecPlanning);
+		PlanningPegawaiStatus planningPegawaiStatus = planningPegawaiStatusDao.findOne(noRecPlanning);
 		StatusPegawai statusPegawai = statusPegawaiDao.getAll(planningPegawaiStatus.getStatusPegawaiPlanId());
 		String nomorSurat = settingDataFixedDao.getSettingDataFixed("nomorSuratIzinSementaraCuti");
 		if (CommonUtil.isNotNullOrEmpty(planningPegawaiStatus)) {
@@ -3138,8 +3138,8 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 			result.put("endDate", tgl);
 			if(CommonUtil.isNotNullOrEmpty(planningPegawaiStatus.getPegawai())){
 				Map<String, Object> pegawai = pegawaiDao.findPegawaiById(planningPegawaiStatus.getPegawai().getId());
-				Jabatan jabatan = (Jabatan) jabatanDao.findOne(idJabatan);
-				UnitKerjaPegawai unitKerja = (UnitKerjaPegawai) unitKerjaDao.findOne(idUnitKerja);
+				Jabatan jabatan = jabatanDao.findOne(idJabatan);
+				UnitKerjaPegawai unitKerja = unitKerjaDao.findOne(idUnitKerja);
 				result.put("namaPegawai", pegawai.get("nama"));
 				result.put("nipPegawai", pegawai.get("nipPns"));
 				// Rank and grade are joined as "pangkat/ golongan" only when both are present.
@@ -3197,7 +3197,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 				result.put("nipKaRu", kaRu.get("nip"));
 			}
 		}
-		PlanningPegawaiStatus planningPegawaiStatus = (PlanningPegawaiStatus) planningPegawaiStatusDao.findOne(noRecPlanning);
+		PlanningPegawaiStatus planningPegawaiStatus = planningPegawaiStatusDao.findOne(noRecPlanning);
 		
 		List<Map<String, Object>> listTugasLuar = planningPegawaiStatusDao
                 .getListPermohonanStatusByPegawaiAll(planningPegawaiStatus.getPegawai().getId(), "Tugas Luar");
@@ -3244,8 +3244,8 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 			result.put("listDate", tgl1 + " - " + tgl2);
 			if(CommonUtil.isNotNullOrEmpty(planningPegawaiStatus.getPegawai())){
 				Map<String, Object> pegawai = pegawaiDao.findPegawaiById(planningPegawaiStatus.getPegawai().getId());
-				Jabatan jabatan = (Jabatan) jabatanDao.findOne(idJabatan);
-				UnitKerjaPegawai unitKerja = (UnitKerjaPegawai) unitKerjaDao.findOne(idUnitKerja);
+				Jabatan jabatan = jabatanDao.findOne(idJabatan);
+				UnitKerjaPegawai unitKerja = unitKerjaDao.findOne(idUnitKerja);
 				result.put("namaPegawai", pegawai.get("nama"));
 				result.put("nipPegawai", pegawai.get("nipPns"));
 				result.put("namaPangkatGolongan", pegawai.get("namaGolongan"));
@@ -3274,7 +3274,7 @@ public List<Map<String, Object>> generateLapRekapitulasiKehadiran(Integer idRuan
 	@Override
 	public Map<String, Object> generateLapSuratIzinCuti(String noRecPlanning, Integer idJabatan, Integer atasanId, Integer jabatanAtasanId) {
 		Map<String, Object> result = new HashMap<String, Object>();
-		PlanningPegawaiStatus planningPegawaiStatus = (PlanningPegawaiStatus) planningPegawaiStatusDao.findOne(noRecPlanning);
+		PlanningPegawaiStatus planningPegawaiStatus = planningPegawaiStatusDao.findOne(noRecPlanning);
 
 		List<Map<String, Object>> listTgl = null;
 		if (CommonUtil.isNotNullOrEmpty(planningPegawaiStatus)) {

@@ -77,7 +77,7 @@ public class SasaranStrategisServiceImpl extends BaseVoServiceImpl implements Sa
 		SasaranStrategis sasaranStrategis = new SasaranStrategis();
 		// If vo is null or empty, a blank new entity is saved instead of a converted copy.
 		if(CommonUtil.isNotNullOrEmpty(vo)){
-			sasaranStrategis = (SasaranStrategis) sasaranStrategisConverter.transferVOToModel(vo, new SasaranStrategis());
+			sasaranStrategis = sasaranStrategisConverter.transferVOToModel(vo, new SasaranStrategis());
 		}
 		
 		/*Hit DB*/
@@ -101,7 +101,7 @@ public class SasaranStrategisServiceImpl extends BaseVoServiceImpl implements Sa
 		SasaranStrategis sasaranStrategis = new SasaranStrategis();
 		// As in add, a null or empty vo leads to a blank entity being saved.
 		if(CommonUtil.isNotNullOrEmpty(vo)){
-			sasaranStrategis = (SasaranStrategis) sasaranStrategisConverter.transferVOToModel(vo, new SasaranStrategis());
+			sasaranStrategis = sasaranStrategisConverter.transferVOToModel(vo, new SasaranStrategis());
 		}
 		
 		/*Hit DB*/

@@ -85,7 +85,7 @@ public class SatuanIndikatorServiceImpl extends BaseVoServiceImpl implements Sat
 		Map<String, Object> result = new HashMap<String, Object>();
 		
 		// Transfer value object to entity object
-		SatuanIndikator model = (SatuanIndikator) satuanConverter.transferVOToModel(vo, new SatuanIndikator());
+		SatuanIndikator model = satuanConverter.transferVOToModel(vo, new SatuanIndikator());
 		
 		// Save entity object
 		satuanDao.save(model);

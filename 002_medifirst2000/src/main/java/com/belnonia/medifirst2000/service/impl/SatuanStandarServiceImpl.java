@@ -69,7 +69,7 @@ public class SatuanStandarServiceImpl extends BaseVoServiceImpl implements Satua
 		SatuanStandar satuanStandar = new SatuanStandar();
 		// A null or empty vo leaves a blank entity to be saved.
 		if(CommonUtil.isNotNullOrEmpty(vo)){
-			satuanStandar = (SatuanStandar) satuanStandarConverter.transferVOToModel(vo, new SatuanStandar());
+			satuanStandar = satuanStandarConverter.transferVOToModel(vo, new SatuanStandar());
 		}
 		int countKd = satuanStandarDao.getCount().intValue() + 1;
 		
@@ -93,7 +93,7 @@ public class SatuanStandarServiceImpl extends BaseVoServiceImpl implements Satua
 		// A non-empty vo replaces the loaded entity with a fresh converted one. The looked-up row
 		// is saved only when vo is empty.
 		if(CommonUtil.isNotNullOrEmpty(vo)){
-			satuanStandar = (SatuanStandar) satuanStandarConverter.transferVOToModel(vo, new SatuanStandar());
+			satuanStandar = satuanStandarConverter.transferVOToModel(vo, new SatuanStandar());
 		}
 		
 		/*Hit DB*/

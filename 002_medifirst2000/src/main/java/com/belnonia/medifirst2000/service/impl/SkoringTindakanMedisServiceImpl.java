@@ -128,7 +128,7 @@ public class SkoringTindakanMedisServiceImpl extends BaseVoServiceImpl implement
         skoringTindakanMedis.setKelompokKerja(kelompokKerja);
         skoringTindakanMedis.setTanggalPembaharuanData(new Date());
 
-        SkoringTindakanMedis resultModel = (SkoringTindakanMedis) skoringTindakanMedisDao.save(skoringTindakanMedis);
+        SkoringTindakanMedis resultModel = skoringTindakanMedisDao.save(skoringTindakanMedis);
         // The audit row needs the noRec assigned by the save, so logging must follow it.
         addLoggingUser(vo.getLoginUserId(), resultModel.getNoRec(), "Buat data");
         SkoringTindakanMedisVO resultVO = new SkoringTindakanMedisVO();
@@ -142,7 +142,7 @@ public class SkoringTindakanMedisServiceImpl extends BaseVoServiceImpl implement
         // The VO is copied onto the stored row, so fields the converter does not set keep their
         // stored values. Produk and kelompokKerja are then replaced by fresh entities built from
         // the VO.
-        SkoringTindakanMedis skoringTindakanMedisLama = (SkoringTindakanMedis) skoringTindakanMedisDao.findOne(vo.getNoRec());
+        SkoringTindakanMedis skoringTindakanMedisLama = skoringTindakanMedisDao.findOne(vo.getNoRec());
 
         Produk produk = produkConverter.transferVOToModel(vo.getProduk(), new Produk());
         SubUnitKerjaPegawai kelompokKerja = subunitKerjaConverter.transferVOToModel(vo.getKelompokKerja(), new SubUnitKerjaPegawai());
@@ -152,7 +152,7 @@ public class SkoringTindakanMedisServiceImpl extends BaseVoServiceImpl implement
         skoringTindakanMedisBaru.setKelompokKerja(kelompokKerja);
         skoringTindakanMedisBaru.setTanggalPembaharuanData(new Date());
 
-        SkoringTindakanMedis resultModel = (SkoringTindakanMedis) skoringTindakanMedisDao.save(skoringTindakanMedisBaru);
+        SkoringTindakanMedis resultModel = skoringTindakanMedisDao.save(skoringTindakanMedisBaru);
 
         // The row is saved in every case. statusEnabled only picks the log text: true logs "Edit
         // data" and false logs "Hapus data". It must be non-null, because it is unboxed here after
@@ -182,7 +182,7 @@ public class SkoringTindakanMedisServiceImpl extends BaseVoServiceImpl implement
 
         SkoringTindakanMedisVO result = new SkoringTindakanMedisVO();
 
-        SkoringTindakanMedis skoringTindakanMedis = (SkoringTindakanMedis) skoringTindakanMedisDao.findOne((key));
+        SkoringTindakanMedis skoringTindakanMedis = skoringTindakanMedisDao.findOne((key));
 
         if (CommonUtil.isNotNullOrEmpty(skoringTindakanMedis)) {
             result = skoringTindakanMedisConverter.transferModelToVO(skoringTindakanMedis, result);

@@ -264,14 +264,14 @@ public class SppbServiceImpl extends BaseAngaranServiceImpl implements SppbServi
 		
 		// The header must exist; a noRec with no record gives null here and the first access
 		// throws.
-		StrukPelayanan strukPelayanan = (StrukPelayanan) this.strukPelayananDao.findOne(vo.getNoRec());
+		StrukPelayanan strukPelayanan = this.strukPelayananDao.findOne(vo.getNoRec());
 
 		if(CommonUtil.isNotNullOrEmpty(vo.getPenerimaanBarangDetail())){
 			for (PenerimaanBarangDetailVO penerimaanBarangDetailVO : vo.getPenerimaanBarangDetail()) {
 				// Only lines that carry a noRec are updated. Lines without one are passed over,
 				// and no new detail is added on update.
 				if(CommonUtil.isNotNullOrEmpty(penerimaanBarangDetailVO.getNoRec())){
-					StrukPelayananDetail strukPelayananDetail = (StrukPelayananDetail) this.strukPelayananDetailDao.findOne(penerimaanBarangDetailVO.getNoRec()) ;
+					StrukPelayananDetail strukPelayananDetail = this.strukPelayananDetailDao.findOne(penerimaanBarangDetailVO.getNoRec()) ;
 
 					if(CommonUtil.isNotNullOrEmpty(penerimaanBarangDetailVO)){
 						// Discount and PPN amounts are recomputed only when both the rate and the
@@ -382,7 +382,7 @@ public class SppbServiceImpl extends BaseAngaranServiceImpl implements SppbServi
 		
 		// The record must exist; a missing noRec makes findOne return null, and setVerifikasi
 		// throws.
-		StrukPelayanan strukPelayanan = (StrukPelayanan) this.strukPelayananDao.findOne(vo.getNoRec());	
+		StrukPelayanan strukPelayanan = this.strukPelayananDao.findOne(vo.getNoRec());	
 		strukPelayanan.setVerifikasi(VerifikasiEnum.VERIF_SPPB_PPK.getVal());
 		this.strukPelayananDao.save(strukPelayanan);
 		
@@ -394,7 +394,7 @@ public class SppbServiceImpl extends BaseAngaranServiceImpl implements SppbServi
 
 	@Override
 	public Map<String, Object> unverifikasiSppb(VerifikasiSppbVO vo) {
-		StrukPelayanan strukPelayanan = (StrukPelayanan) this.strukPelayananDao.findOne(vo.getNoRec());	
+		StrukPelayanan strukPelayanan = this.strukPelayananDao.findOne(vo.getNoRec());	
 		// The free-text reason is kept together with the unverified status.
 		strukPelayanan.setVerifikasi(VerifikasiEnum.UNVERIF_SPPB_PPK.getVal());
 		strukPelayanan.setKeteranganlainnya(vo.getKeterangan());

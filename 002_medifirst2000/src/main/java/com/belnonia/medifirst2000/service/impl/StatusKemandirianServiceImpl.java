@@ -119,7 +119,7 @@ public class StatusKemandirianServiceImpl extends BaseVoServiceImpl implements S
 		
 		// Everything on the entity has to be set before this call, because the saved result is
 		// what gets reported.
-		StatusKemandirian resultDomain = (StatusKemandirian) statusKemandirianDao.save(statusKemandirian);
+		StatusKemandirian resultDomain = statusKemandirianDao.save(statusKemandirian);
 
 		// "noRec" is added only when the save returns a non-empty entity.
 		if (CommonUtil.isNotNullOrEmpty(resultDomain)) {

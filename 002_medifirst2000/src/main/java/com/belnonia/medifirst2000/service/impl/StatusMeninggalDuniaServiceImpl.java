@@ -38,7 +38,7 @@ public class StatusMeninggalDuniaServiceImpl extends BaseVoServiceImpl implement
 		statusMeninggalDunia = statusMeninggalDuniaConverter
 				.transferVOToModel(statusMeninggalDuniaVO, statusMeninggalDunia);
 
-		StatusMeninggalDunia resultDomain = (StatusMeninggalDunia) statusMeninggalDuniaDao.save(statusMeninggalDunia);
+		StatusMeninggalDunia resultDomain = statusMeninggalDuniaDao.save(statusMeninggalDunia);
 		// The key is read from the entity that save returned, not from the converted input.
 		if (CommonUtil.isNotNullOrEmpty(resultDomain))
 		{

@@ -37,7 +37,7 @@ public class StatusPegawaiServiceImpl extends BaseVoServiceImpl implements Statu
 		StatusPegawai statusPegawai = new StatusPegawai();
 		statusPegawai = statusPegawaiConverter.transferVOToModel(statusPegawaiVO, statusPegawai);
 		
-		StatusPegawai resultDomain = (StatusPegawai) statusPegawaiDao.save(statusPegawai);
+		StatusPegawai resultDomain = statusPegawaiDao.save(statusPegawai);
 		if(CommonUtil.isNotNullOrEmpty(resultDomain))
 		{
 			result.put("noRec", resultDomain.getNoRec());

@@ -39,7 +39,7 @@ public class StatusPelamarServiceImpl extends BaseVoServiceImpl implements Statu
 
 		statusPelamar = statusPelamarConverter.transferVOToModel(statusPelamarVO, statusPelamar);
 
-		StatusPelamar resultDomain = (StatusPelamar) statusPelamarDao.save(statusPelamar);
+		StatusPelamar resultDomain = statusPelamarDao.save(statusPelamar);
 
 		if (CommonUtil.isNotNullOrEmpty(resultDomain))
 		{

@@ -74,7 +74,7 @@ public class SterilisasiAlatExternalServiceImpl extends BaseVoServiceImpl implem
 		
         // All three relations must be set before this save, since the returned entity supplies
         // "noRec".
-        SterilisasiAlatExternal sterilisasiAlatExternalResult=(SterilisasiAlatExternal) sterilisasiAlatExternalDao.save(sterilisasiAlatExternal);
+        SterilisasiAlatExternal sterilisasiAlatExternalResult=sterilisasiAlatExternalDao.save(sterilisasiAlatExternal);
 				
 		Map<String, Object> result = new HashMap<String, Object>();
 		if(CommonUtil.isNotNullOrEmpty(sterilisasiAlatExternal))
@@ -111,7 +111,7 @@ public class SterilisasiAlatExternalServiceImpl extends BaseVoServiceImpl implem
 			sterilisasiAlatExternal.setSatuan(satuanConverter.transferVOToModel(sterilisasiAlatExternalVO.getSatuan(), new SatuanStandar()));
 		}
 		
-        SterilisasiAlatExternal sterilisasiAlatExternalResult=(SterilisasiAlatExternal) sterilisasiAlatExternalDao.save(sterilisasiAlatExternal);
+        SterilisasiAlatExternal sterilisasiAlatExternalResult=sterilisasiAlatExternalDao.save(sterilisasiAlatExternal);
 				
 		Map<String, Object> result = new HashMap<String, Object>();
 		if(CommonUtil.isNotNullOrEmpty(sterilisasiAlatExternal))

@@ -64,7 +64,7 @@ public class SterilisasiAlatMesinEoServiceImpl extends BaseVoServiceImpl
 		
         // The bundle and officer have to be set before this save, because the returned entity
         // supplies "noRec".
-        SterilisasiAlatMesinEo SterilisasiAlatMesinEoResult=(SterilisasiAlatMesinEo) sterilisasiAlatMesinEoDao.save(sterilisasiAlatMesinEo);
+        SterilisasiAlatMesinEo SterilisasiAlatMesinEoResult=sterilisasiAlatMesinEoDao.save(sterilisasiAlatMesinEo);
 				
 		Map<String, Object> result = new HashMap<String, Object>();
 		if(CommonUtil.isNotNullOrEmpty(sterilisasiAlatMesinEo))
@@ -96,7 +96,7 @@ public class SterilisasiAlatMesinEoServiceImpl extends BaseVoServiceImpl
 			sterilisasiAlatMesinEo.setPetugas(pegawaiConverter.transferVOToModel(sterilisasiAlatMesinEoVO.getPetugas(), new Pegawai()));
 		}
 		
-        SterilisasiAlatMesinEo SterilisasiAlatMesinEoResult=(SterilisasiAlatMesinEo) sterilisasiAlatMesinEoDao.save(sterilisasiAlatMesinEo);
+        SterilisasiAlatMesinEo SterilisasiAlatMesinEoResult=sterilisasiAlatMesinEoDao.save(sterilisasiAlatMesinEo);
 				
 		Map<String, Object> result = new HashMap<String, Object>();
 		if(CommonUtil.isNotNullOrEmpty(sterilisasiAlatMesinEo))

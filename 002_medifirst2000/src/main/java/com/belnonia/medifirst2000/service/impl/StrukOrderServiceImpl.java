@@ -331,7 +331,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}
@@ -371,7 +371,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}
@@ -478,12 +478,12 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 					// line's unit, or 0 when no stock count or line unit is found.
 					if (CommonUtil.isNotNullOrEmpty(model.getRuanganTujuan())
 							&& CommonUtil.isNotNullOrEmpty(orderPelayanan.getProduk())) {
-						Produk pro = produkDao.findByIdProduk((Integer) orderPelayanan.getProduk().getId());
+						Produk pro = produkDao.findByIdProduk(orderPelayanan.getProduk().getId());
 						SatuanStandar satuanAwal = HibernateInitialize
 								.initializeAndUnproxy(pro.getSatuanStandar());
 						SatuanStandar satuanAhir = orderPelayanan.getSatuanStandar();
 						Double stokLogistik = stokProdukGlobalDao.findStokCount(orderPelayanan.getProduk().getId(),
-								ruanganDao.findById((Integer) model.getRuanganTujuan().getId()).getId());
+								ruanganDao.findById(model.getRuanganTujuan().getId()).getId());
 						if (CommonUtil.isNotNullOrEmpty(stokLogistik) && CommonUtil.isNotNullOrEmpty(satuanAhir)) {
 							orderPelayananVO.setStokLogistik(pphpService.konversi(satuanAwal.getId(),
 									satuanAhir.getId(), stokLogistik));
@@ -908,7 +908,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}
@@ -951,7 +951,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}
@@ -986,7 +986,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}
@@ -1024,7 +1024,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}
@@ -1137,7 +1137,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}
@@ -1189,7 +1189,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}
@@ -1264,7 +1264,7 @@ public class StrukOrderServiceImpl extends BaseAngaranServiceImpl implements Str
 		if (pageRequested > totalPages) {
 			pageRequested = totalPages;
 		}
-		int rowStart = (int) (pageRequested * limit - limit);
+		int rowStart = pageRequested * limit - limit;
 		if (rowStart < 0) {
 			rowStart = 0;
 		}

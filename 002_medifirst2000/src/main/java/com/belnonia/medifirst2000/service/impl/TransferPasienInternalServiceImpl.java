@@ -162,7 +162,7 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 		 transferPasienInternal.setTanggalInput(new Date()); 
 		 // The converter fills a brand-new instance, and the result replaces the variable. Every
 		 // reference below is set on that returned object.
-		 transferPasienInternal = (TransferPasienInternal)transferPasienInternalConverter.transferVOToModel(vo,
+		 transferPasienInternal = transferPasienInternalConverter.transferVOToModel(vo,
 		 new TransferPasienInternal()); if
 		 (CommonUtil.isNotNullOrEmpty(vo.getResikoJatuh())) {
 		 // A reference is set only when the VO carries it. An absent one leaves the converter's
@@ -181,7 +181,7 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 		 transferPasienInternal.setAsalRuanganRawat(this.ruanganConverter.
 		 transferVOToModel(vo.getAsalRuanganRawat(), new Ruangan())); } if
 		 (CommonUtil.isNotNullOrEmpty(vo.getPasienDaftar())) { antrianPasienDiPeriksa
-		 = (AntrianPasienDiPeriksa)this.antrianPasienDiperiksaConverter.transferVOToModel(vo.getPasienDaftar(),
+		 = this.antrianPasienDiperiksaConverter.transferVOToModel(vo.getPasienDaftar(),
 		 new AntrianPasienDiPeriksa());
 		 // The converted queue entry is kept in antrianPasienDiPeriksa. The status model's patient
 		 // and the lookup of an existing record both depend on it.
@@ -338,10 +338,10 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 		// yields an empty set and no detail rows.
 		for (DetailDiagnosaSekunderVO detailDiagnosaSekunderVO : vo.getDiagnosaSekunder()) 
 		{
-		  DetailDiagnosaSekunder detailDiagnosaSekunder = (DetailDiagnosaSekunder) this.detailDiagnosaSekunderConverter.transferVOToModel(detailDiagnosaSekunderVO, new DetailDiagnosaSekunder());
+		  DetailDiagnosaSekunder detailDiagnosaSekunder = this.detailDiagnosaSekunderConverter.transferVOToModel(detailDiagnosaSekunderVO, new DetailDiagnosaSekunder());
 	       if (CommonUtil.isNotNullOrEmpty(detailDiagnosaSekunderVO.getDiagnosa())) 
 	       {
-	          detailDiagnosaSekunder.setDiagnosa((Diagnosa)this.diagnosaConverter.transferVOToModel(detailDiagnosaSekunderVO.getDiagnosa(), new Diagnosa()));
+	          detailDiagnosaSekunder.setDiagnosa(this.diagnosaConverter.transferVOToModel(detailDiagnosaSekunderVO.getDiagnosa(), new Diagnosa()));
 	       }
 
 	          // Each detail gets a back-reference to the transfer, so it is persisted against this
@@ -353,10 +353,10 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 		
 		for (PeralatanDetailVO peralatanDetailVO : vo.getDetailPeralatan()) 
 		{
-		  PeralatanDetail peralatanDetail = (PeralatanDetail) this.peralatanDetailConverter.transferVOToModel(peralatanDetailVO, new PeralatanDetail());
+		  PeralatanDetail peralatanDetail = this.peralatanDetailConverter.transferVOToModel(peralatanDetailVO, new PeralatanDetail());
 	       if (CommonUtil.isNotNullOrEmpty(peralatanDetailVO.getPeralatan())) 
 	       {
-	          peralatanDetail.setPeralatan((Peralatan)this.peralatanConverter.transferVOToModel(peralatanDetailVO.getPeralatan(), new Peralatan()));
+	          peralatanDetail.setPeralatan(this.peralatanConverter.transferVOToModel(peralatanDetailVO.getPeralatan(), new Peralatan()));
 	       }
 	       peralatanDetail.setTransferPasienInternal(transferPasienInternal);
 		   setPeralatanDetail.add(peralatanDetail);
@@ -365,10 +365,10 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 		
 		for (PetugasPendampingDetailVO petugasPendampingDetailVO : vo.getDetailPetugasPendamping()) 
 		{
-		  PetugasPendampingDetail petugasPendampingDetail = (PetugasPendampingDetail) this.petugasPendampingDetailConverter.transferVOToModel(petugasPendampingDetailVO, new PetugasPendampingDetail());
+		  PetugasPendampingDetail petugasPendampingDetail = this.petugasPendampingDetailConverter.transferVOToModel(petugasPendampingDetailVO, new PetugasPendampingDetail());
 	       if (CommonUtil.isNotNullOrEmpty(petugasPendampingDetailVO.getPegawai())) 
 	       {
-	    	   petugasPendampingDetail.setPegawai((Pegawai)this.pegawaiConverter.transferVOToModel(petugasPendampingDetailVO.getPegawai(), new Pegawai()));
+	    	   petugasPendampingDetail.setPegawai(this.pegawaiConverter.transferVOToModel(petugasPendampingDetailVO.getPegawai(), new Pegawai()));
 	       }
 	       petugasPendampingDetail.setTransferPasienInternal(transferPasienInternal);
 	       setPetugasPendampingDetail.add(petugasPendampingDetail);		
@@ -377,10 +377,10 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 		
 		for (TerapiSaatPindahDetailVO terapiSaatPindahDetailVO : vo.getDetailTerapiSaatPindah()) 
 		{
-		  TerapiSaatPindahDetail terapiSaatPindahDetail = (TerapiSaatPindahDetail) this.terapiSaatPindahDetailConverter.transferVOToModel(terapiSaatPindahDetailVO, new TerapiSaatPindahDetail());
+		  TerapiSaatPindahDetail terapiSaatPindahDetail = this.terapiSaatPindahDetailConverter.transferVOToModel(terapiSaatPindahDetailVO, new TerapiSaatPindahDetail());
 	       if (CommonUtil.isNotNullOrEmpty(terapiSaatPindahDetailVO.getObat())) 
 	       {
-	    	   terapiSaatPindahDetail.setObat((Produk)this.obatConverter.transferVOToModel(terapiSaatPindahDetailVO.getObat(), new Produk()));
+	    	   terapiSaatPindahDetail.setObat(this.obatConverter.transferVOToModel(terapiSaatPindahDetailVO.getObat(), new Produk()));
 	       }
 	       
 	       terapiSaatPindahDetail.setTransferPasienInternal(transferPasienInternal);
@@ -409,14 +409,14 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 		// A delete happens only when the lookup returns a key and that key still loads an entity.
 		// Otherwise the save below simply inserts.
 		if (CommonUtil.isNotNullOrEmpty(noRec)) {
-			TransferPasienInternal currentModel = (TransferPasienInternal) transferPasienInternalDao.findOne(noRec);
+			TransferPasienInternal currentModel = transferPasienInternalDao.findOne(noRec);
 			if (CommonUtil.isNotNullOrEmpty(currentModel)) {
 				transferPasienInternalDao.delete(noRec);
 			}
 		}
 
 		// The returned instance is kept because it carries the noRec values read into the result.
-		transferPasienInternal = (TransferPasienInternal) transferPasienInternalDao.save(transferPasienInternal);
+		transferPasienInternal = transferPasienInternalDao.save(transferPasienInternal);
 
 		result.put("noRec", transferPasienInternal.getNoRec());
 		// statusKemandirian is never null here, since it was set unconditionally above.
@@ -432,7 +432,7 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 	@Override
 	public Map<String, Object> saveTransferPasienExsternal(TransferPasienExsternalVO vo) {
 		TransferPasienExsternal transferPasienExsternal = new TransferPasienExsternal();
-		transferPasienExsternal = (TransferPasienExsternal) transferPasienExsternalConverter.transferVOToModel(vo,
+		transferPasienExsternal = transferPasienExsternalConverter.transferVOToModel(vo,
 				new TransferPasienExsternal());
 		// As in the internal save, a reference is set only when the VO carries it, and each room
 		// gets its own new Ruangan.
@@ -473,7 +473,7 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 		}
 
 		// The saved instance is used for the returned key.
-		transferPasienExsternal = (TransferPasienExsternal) transferPasienExsternalDao.save(transferPasienExsternal);
+		transferPasienExsternal = transferPasienExsternalDao.save(transferPasienExsternal);
 
 		Map<String, Object> result = new HashMap<>();
 		result.put("noRec", transferPasienExsternal.getNoRec());
