@@ -595,7 +595,7 @@ public class SdmControllerTest {
 
 	@Test
 	public void getDataCutiReadsTheAnnualLeaveQuotaOfTheYear() throws Exception {
-		pegawaiOfIssue13(7120, "Pegawai Cuti 7120");
+		pegawai(7120, "Pegawai Cuti 7120");
 		leaveComponents(7120);
 		jdbc.update("insert into jatahcutidanizin_t (norec, objectpegawaifk, objectkomponenindexfk, tahun, value, statusenabled) values ('jatahcuti7120', 7120, 5, '2172', 9, true) on conflict do nothing");
 		call(get("/sdm/get-data-cuti").param("pegawaiId", "7120").param("year", "2172").param("statusPegawaiId", "1")).andExpect(status().isOk())
@@ -604,7 +604,7 @@ public class SdmControllerTest {
 
 	@Test
 	public void getListMasterEvaluasiGivesTheEvaluationOfEachStoredMonth() throws Exception {
-		jabatanOfIssue13(7180, "Jabatan 7180");
+		jabatan(7180, "Jabatan 7180");
 		jdbc.update("insert into masterevaluasijabatan_t (norec, bulan, tahun, objectjabatanfk, totalnilai) values ('evaluasi7180', '3', '2174', 7180, 718.5) on conflict do nothing");
 		call(get("/sdm/get-list-master-evaluasi").param("tahun", "2174")).andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"totalNilai\":718.5")));
@@ -612,7 +612,7 @@ public class SdmControllerTest {
 
 	@Test
 	public void getListMasterEvaluasiPutsOctoberBeforeSeptember() throws Exception {
-		jabatanOfIssue13(7880, "Jabatan 7880");
+		jabatan(7880, "Jabatan 7880");
 		jdbc.update("insert into masterevaluasijabatan_t (norec, bulan, tahun, objectjabatanfk, totalnilai) values ('evaluasi7880', '9', '2980', 7880, 788.9),"
 				+ " ('evaluasi7881', '10', '2980', 7880, 788.1) on conflict do nothing");
 		String body = call(get("/sdm/get-list-master-evaluasi").param("tahun", "2980")).andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
@@ -637,9 +637,9 @@ public class SdmControllerTest {
 
 	/** Employee 7140 with grade, category and primary post, the 7140/7141 pay rates and the settings that overtime reads. */
 	private void lemburRows() {
-		pegawaiOfIssue13(7140, "Pegawai Lembur 7140");
+		pegawai(7140, "Pegawai Lembur 7140");
 		jdbc.update("delete from monitoringabsen_t where objectpegawaifk = 7140");
-		jabatanOfIssue13(7140, "Jabatan 7140");
+		jabatan(7140, "Jabatan 7140");
 		jdbc.update("insert into golongan_m (id, name) values (7140, 'III/a 7140') on conflict do nothing;"
 				+ " insert into golonganpegawai_m (id, golonganpegawai, kdgolonganpegawai, nourut, qgolonganpegawai) values (7140, 'III/a', 1, 1, 1) on conflict do nothing;"
 				+ " insert into detailkategorypegawai_m (id, detailkategorypegawai) values (7140, 'Tetap 7140') on conflict do nothing;"
@@ -657,12 +657,12 @@ public class SdmControllerTest {
 		}
 	}
 
-	private void jabatanOfIssue13(int id, String nama) {
+	private void jabatan(int id, String nama) {
 		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (7100, 'Jenis 7100', 'J', 1) on conflict do nothing");
 		jdbc.update("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (?, ?, 1, 1, 7100, true) on conflict do nothing", id, nama);
 	}
 
-	private void pegawaiOfIssue13(int id, String nama) {
+	private void pegawai(int id, String nama) {
 		jdbc.update("insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (7100, 'Jenis 7100', 'U', 1) on conflict do nothing;"
 				+ " insert into pangkat_m (id, kdpangkat, nourut, qpangkat, namapangkat) values (7100, 1, 1, 1, 'Pangkat 7100') on conflict do nothing");
 		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled, objectjenispegawailamarfk, objectpangkatfk) values (?, ?, 1, true, 7100, 7100) on conflict do nothing", id, nama);
@@ -670,7 +670,7 @@ public class SdmControllerTest {
 
 	/** An employee of sub-unit 7150 in shift group 7150, without a marital-status row, and the settings that the approval reads. */
 	private void izinRequestRows() {
-		pegawaiOfIssue13(7150, "Pegawai Izin 7150");
+		pegawai(7150, "Pegawai Izin 7150");
 		jdbc.update("insert into sdm_kelompokshift_m (id, kode, name) values (7150, 7150, 'Kelompok 7150') on conflict do nothing;"
 				+ " insert into statuspegawai_m (id, statuspegawai) values (7150, 'Izin') on conflict do nothing;"
 				+ " insert into subunitkerja_m (id, name, statusenabled) values (7150, 'Sub Unit 7150', true) on conflict do nothing;"
@@ -846,7 +846,7 @@ public class SdmControllerTest {
 	@Test
 	public void overtimeApprovedBySdmIsSummedByTheAttendanceRead() throws Exception {
 		lemburRows();
-		pegawaiOfIssue13(7700, "Pegawai Lembur 7700");
+		pegawai(7700, "Pegawai Lembur 7700");
 		jdbc.update("update pegawai_m set idfinger = 'F7700' where id = 7700;"
 				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, isprimary, statusenabled) values (7700, 7700, true, true) on conflict do nothing;"
 				+ " insert into shiftkerja_m (id, kdshift, namashift, jammasuk, jampulang, statusenabled) values (7700, 1, 'Pagi 7700', '07.00', '15.00', true) on conflict do nothing");
@@ -865,7 +865,7 @@ public class SdmControllerTest {
 
 	@Test
 	public void savedLeaveQuotaIsReadBackAndASecondSaveUpdatesIt() throws Exception {
-		pegawaiOfIssue13(7720, "Pegawai Cuti 7720");
+		pegawai(7720, "Pegawai Cuti 7720");
 		leaveComponents(7720);
 		jdbc.update("delete from jatahcutidanizin_t where objectpegawaifk = 7720");
 		// the list reads the annual and joint leave components and the deferral cut-off from the settings; annual leave is component 5
@@ -897,7 +897,7 @@ public class SdmControllerTest {
 	@Test
 	public void aSecondSdmOvertimeVerificationKeepsItsNumber() throws Exception {
 		lemburRows();
-		pegawaiOfIssue13(88520, "Pegawai Lembur 88520");
+		pegawai(88520, "Pegawai Lembur 88520");
 		jdbc.update("delete from monitoringabsen_t where objectpegawaifk = 88520;"
 				+ " insert into monitoringabsen_t (norec, objectpegawaifk, tanggal, statusenabled) values (rpad('absen88520', 32, '0'), 88520, '1-Desember-2985', true)");
 		String rest = "\"pegawaiId\":7140,\"monitoringAbsen\":[{\"pegawai\":{\"id\":88520},\"tanggal\":\"1-Desember-2985\"}]}";
