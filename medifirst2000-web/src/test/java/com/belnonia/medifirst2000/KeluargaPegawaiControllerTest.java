@@ -58,12 +58,12 @@ public class KeluargaPegawaiControllerTest {
 
 	@Test
 	public void saveKeluargaPegawaiStoresARowForThePegawai() throws Exception {
-		int before = rowsOfPegawai9201();
+		int before = rowsOfPegawai9511();
 		mvc.perform(post("/keluarga-pegawai/save-keluarga-pegawai").header("X-AUTH-TOKEN", "admin")
 				.contentType(MediaType.APPLICATION_JSON).content("{\"pegawai\":{\"id\":9511},\"kdProfile\":3,\"statusEnabled\":true}"))
 				.andExpect(status().isCreated())
 				.andExpect(content().string("Success"));
-		assertEquals(before + 1, rowsOfPegawai9201());
+		assertEquals(before + 1, rowsOfPegawai9511());
 	}
 
 	@Test
@@ -91,7 +91,7 @@ public class KeluargaPegawaiControllerTest {
 				.andExpect(content().string(containsString("\"pegawaiId\":9511")));
 	}
 
-	private int rowsOfPegawai9201() {
+	private int rowsOfPegawai9511() {
 		return jdbc.queryForObject("select count(*) from keluargapegawai_t where objectpegawaifk = 9511", Integer.class);
 	}
 }
