@@ -113,17 +113,12 @@ public class IntraOperasiPerawatBedahServiceImpl implements IntraOperasiPerawatB
     @Override
     public Map<String, Object> saveInteraOperasiPerawatBedah(AsuhanKeperawatanPeriOperasiHeaderVO vo) {
         Map<String, Object> result = new HashMap<>();
-        // Generated before the header is built. It is used as the header's number when the VO
-        // brings none; the header's number is the header id for every detail that has none of its own.
-        String noTrans = this.noTrans();
+        // The VO's number, or a generated one when it brings none; the header's number is the
+        // header id for every detail that has none of its own.
+        String noTrans = CommonUtil.isNotNullOrEmpty(vo.getNoTrans()) ? vo.getNoTrans() : this.noTrans();
 
         AsuhanKeperawatanPeriOperasiHeader asuhanHeader = new AsuhanKeperawatanPeriOperasiHeader();
-        if (CommonUtil.isNotNullOrEmpty(vo.getNoTrans())) {
-            asuhanHeader.setNoTrans(vo.getNoTrans());
-            noTrans = vo.getNoTrans();
-        } else {
-            asuhanHeader.setNoTrans(noTrans);
-        }
+        asuhanHeader.setNoTrans(noTrans);
 
         asuhanHeader.setPasienDaftar(antrianPasienDaftarConverter.transferVOToModel(
                 vo.getPasienDaftar(), new AntrianPasienDiPeriksa()));

@@ -95,13 +95,7 @@ public class IpsrsPeminjamanAlatServiceImpl extends BaseAngaranServiceImpl imple
     public Map<String, Object> getNoPeminjamanAlatTable() {
         Map<String, Object> result = new HashMap<String, Object>();
 
-        List<String> list = this.ipsrsPeminjamanAlatDao.noPeminjaman();
-
-        if (CommonUtil.isNotNullOrEmpty(list)) {
-            result.put("noPeminjaman", this.noPeminjamanAlat());
-        } else {
-            result.put("noPeminjaman", this.noPeminjamanAlat());
-        }
+        result.put("noPeminjaman", this.noPeminjamanAlat());
 
         return result;
     }

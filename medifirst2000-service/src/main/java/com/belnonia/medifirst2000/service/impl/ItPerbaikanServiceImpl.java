@@ -238,8 +238,10 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
     public Map<String, Object> savePermintaanPerbaikan(ItPerbaikanVO vo) {
         Map<String, Object> result=new HashMap<String, Object>();
         //============================saveStrukOrder==============================
+        // The order and the repair share one number: nothing is saved to ItPerbaikan in between.
+        String noOrder = noOrderPerbaikan();
         StrukOrder strukOrder=new StrukOrder();
-        strukOrder.setNoOrder(noOrderPerbaikan());
+        strukOrder.setNoOrder(noOrder);
         strukOrder.setTglOrder(vo.getTglPesan());
         strukOrder.setIsDelivered((byte)1);
         strukOrder.setKeteranganKeperluan(vo.getKeluhan());
@@ -272,9 +274,7 @@ public class ItPerbaikanServiceImpl implements ItPerbaikanService{
         ItPerbaikan itPerbaikan = new ItPerbaikan();
         if(CommonUtil.isNotNullOrEmpty(vo)){
             itPerbaikan = itPerbaikanConverter.transferVOToModel(vo, new ItPerbaikan());
-            // noOrderPerbaikan runs a second time here. Both calls read the count before this
-            // ItPerbaikan is saved.
-            itPerbaikan.setNoOrder(noOrderPerbaikan());
+            itPerbaikan.setNoOrder(noOrder);
         }
 
         // The asset is only attached when it has a noRec. Otherwise whatever the converter set is

@@ -165,17 +165,12 @@ public class PemantauanAnestesiLokalServiceImpl implements PemantauanAnestesiLok
 	public Map<String, Object> savePemantauanAnestesi(AsuhanKeperawatanPeriOperasiHeaderVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 
-		// Generated on every call; a number vo carries replaces it. The child rows below fall back
-		// to it.
-		String noTrans = noTrans();
+		// The number vo carries, or a generated one when it carries none. The child rows below
+		// fall back to it.
+		String noTrans = CommonUtil.isNotNullOrEmpty(vo.getNoTrans()) ? vo.getNoTrans() : noTrans();
 
 		AsuhanKeperawatanPeriOperasiHeader asuhanHeader = new AsuhanKeperawatanPeriOperasiHeader();
-		if (CommonUtil.isNotNullOrEmpty(vo.getNoTrans())) {
-			asuhanHeader.setNoTrans(vo.getNoTrans());
-			noTrans = vo.getNoTrans();
-		} else {
-			asuhanHeader.setNoTrans(noTrans);
-		}
+		asuhanHeader.setNoTrans(noTrans);
 
 		AntrianPasienDiPeriksa norec = antrianPasienDiPeriksaDao.findByNoRec(vo.getPasienDaftar().getNoRec());
 

@@ -54,18 +54,12 @@ public class PostOperasiAnestesiServiceImpl implements PostOperasiAnestesiServic
 	public Map<String, Object> savePostOperasiAnestesi(AsuhanKeperawatanPeriOperasiHeaderVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 
-		// A number is generated on every save; a number the caller supplies replaces it. Detail
-		// rows without a header id fall back to it.
-		String noTrans = noTrans();
+		// The number the caller supplies, or else a generated one. Detail rows without a header id
+		// fall back to it.
+		String noTrans = CommonUtil.isNotNullOrEmpty(vo.getNoTrans()) ? vo.getNoTrans() : noTrans();
 
 		AsuhanKeperawatanPeriOperasiHeader asuhanHeader = new AsuhanKeperawatanPeriOperasiHeader();
-		// A number sent by the caller is kept for the header; otherwise the generated one is used.
-		if (CommonUtil.isNotNullOrEmpty(vo.getNoTrans())) {
-			asuhanHeader.setNoTrans(vo.getNoTrans());
-			noTrans = vo.getNoTrans();
-		} else {
-			asuhanHeader.setNoTrans(noTrans);
-		}
+		asuhanHeader.setNoTrans(noTrans);
 
 		asuhanHeader.setPasienDaftar(
 				antrianPasienDaftarConverter.transferVOToModel(vo.getPasienDaftar(), new AntrianPasienDiPeriksa()));

@@ -78,17 +78,11 @@ public class PostOperasiPerawatBedahServiceImpl implements
 	public Map<String,Object> saveInteraOperasiPerawatBedah(
 			AsuhanKeperawatanPeriOperasiHeaderVO vo) {
 		Map<String,Object> result=new HashMap<String,Object>();
-		// A fresh number is generated on every save. A number the caller supplies replaces it, so
-		// the header, detail rows without their own header id and the post-operation row share
-		// one number.
-		String noTrans=noTrans();
+		// The number the caller supplies, or else a fresh one: the header, detail rows without
+		// their own header id and the post-operation row share it.
+		String noTrans=CommonUtil.isNotNullOrEmpty(vo.getNoTrans()) ? vo.getNoTrans() : noTrans();
 		AsuhanKeperawatanPeriOperasiHeader asuhanHeader=new AsuhanKeperawatanPeriOperasiHeader();
-		if(CommonUtil.isNotNullOrEmpty(vo.getNoTrans())){
-		asuhanHeader.setNoTrans(vo.getNoTrans());
-		noTrans=vo.getNoTrans();
-		}else{
-		asuhanHeader.setNoTrans(noTrans);	
-		}
+		asuhanHeader.setNoTrans(noTrans);
 		asuhanHeader.setPasienDaftar(antrianPasienDaftarConverter
 				.transferVOToModel(vo.getPasienDaftar(),
 						new AntrianPasienDiPeriksa()));
