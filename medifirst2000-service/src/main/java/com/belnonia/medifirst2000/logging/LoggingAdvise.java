@@ -28,9 +28,6 @@ public class LoggingAdvise {
 	@Autowired
 	private LoginUserService loginUserService;
 	
-	private StringBuffer buffer;
-	private StringBuffer detail; 
-	
 	/**
 	 * Matches only one-argument save methods on types directly in the dao package, not its
 	 * subpackages.

@@ -34,7 +34,6 @@ import org.springframework.transaction.annotation.Transactional;
 public class GeneratedMasterServiceImpl implements GeneratedMasterService {
 
 	private static String pack = "com.belnonia.medifirst2000.entities.";
-	private Object object;
 
 	@PersistenceContext
 	private EntityManager em;

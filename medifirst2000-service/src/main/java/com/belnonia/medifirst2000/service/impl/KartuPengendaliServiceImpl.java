@@ -1088,7 +1088,6 @@ public class KartuPengendaliServiceImpl extends BaseAngaranServiceImpl implement
 				}
 				listBooks.add(hps);
 			}
-			file.close();
 
 		} finally {
 			if (file != null) {

@@ -655,7 +655,6 @@ public class LogbookKinerjaServiceImpl
 	public Map<String, Object> findLogbookKinerja(Integer idPegawai, Integer idJabatan, Long bulan) throws JpaSystemException {
 		Map<String, Object> result = new HashMap<>();
 		List<Map<String, Object>> resData = new ArrayList<>();
-		List<Map<String, Object>> listJenisIndikator = new ArrayList<>();
 		
 		Date start 	= DateUtil.startMonth(bulan);
 		Date end 	= DateUtil.endMonth(bulan);
@@ -663,11 +662,9 @@ public class LogbookKinerjaServiceImpl
 		DateFormat mf = new SimpleDateFormat("yyyy-MM");
         DateFormat yf = new SimpleDateFormat("yyyy");
         
-        // These values live outside the per-jabatan loop. totAllPersen and listJenisIndikator are
-        // reset for each jabatan. nilaiJabatan, pir and the plafon values keep the previous
-        // jabatan's values when the current one has no rows.
+        // These values live outside the per-jabatan loop: nilaiJabatan, pir and the plafon values
+        // keep the previous jabatan's values when the current one has no rows.
         Integer idKelompokJabatan = null;
-        double totAllPersen = 0;
         double nilaiJabatan = 0;
         double pir = 0;
         double plafonGaji = 0;
@@ -700,8 +697,8 @@ public class LogbookKinerjaServiceImpl
         }
         
         for(Integer idJab : listIdJabatan) {
-        	totAllPersen = 0;
-        	listJenisIndikator = new ArrayList<>();
+        	double totAllPersen = 0;
+        	List<Map<String, Object>> listJenisIndikator = new ArrayList<>();
         	Map<String, Object> rsMap = new HashMap<>();
         	
         	List<Double> persenIndikator = findBobotJenisJabatan(bulan, idJab);

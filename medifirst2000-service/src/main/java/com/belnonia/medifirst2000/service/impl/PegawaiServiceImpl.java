@@ -1522,7 +1522,6 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
                     }
 
                 } else {
-                    Integer idLooping = 0;
                     List<Map<String, Object>> mapListHariLiburTemp = new ArrayList<>(mapListHariLibur);
                     for (Map<String, Object> map2 : mapListHariLibur) {
                         for (PegawaiJadwalKerja mapPegawaiJadwalKerja : resultPegawaiJadwalKerja) {
@@ -1532,7 +1531,6 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
                                 break;
                             }
                         }
-                        idLooping = idLooping + 1;
                     }
                     for (Map<String, Object> map2 : mapListHariLiburTemp) {
                         PegawaiJadwalKerja pegawaiKerja = new PegawaiJadwalKerja();
@@ -1668,7 +1666,6 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
                     }
 
                 } else {
-                    Integer idLooping = 0;
                     List<Map<String, Object>> mapListHariLiburTemp = new ArrayList<>(mapListHariLibur);
                     for (Map<String, Object> map2 : mapListHariLibur) {
                         for (PegawaiJadwalKerja mapPegawaiJadwalKerja : resultPegawaiJadwalKerja) {
@@ -1678,7 +1675,6 @@ public class PegawaiServiceImpl extends BaseVoServiceImpl implements PegawaiServ
                                 break;
                             }
                         }
-                        idLooping = idLooping + 1;
                     }
 
                     for (Map<String, Object> map2 : mapListHariLiburTemp) {

@@ -94,9 +94,8 @@ public class PelayananAdmixtureServiceImpl implements PelayananAdmixtureService{
 
 	/**
 	 * Runs in one transaction, so the header save and its cascaded work commit together. The
-	 * running number for reset "0" and kegunaan "Produksi" starts at 0 when none is found. The
-	 * next number is the latest plus one, e.g. latest 41 gives 42, passed to formatNumber with
-	 * width 10.
+	 * running number for reset "0" and kegunaan "Produksi" starts at 0 when none is found, and
+	 * advances by one, e.g. latest 41 gives 42.
 	 */
 	@Override
 	@Transactional
@@ -110,11 +109,8 @@ public class PelayananAdmixtureServiceImpl implements PelayananAdmixtureService{
 			runningNumber.setReset("0");
 			runningNumber.setNomerTerbaru(0);
 		}
-		Integer number = runningNumber.getNomerTerbaru() + 1;
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
 		runningNumberDao.save(runningNumber);
-		String noProduksi = StringUtil.formatNumber(number.toString(), 10);
-		pelayananProduksi.setNoProduksi(noProduksi);
 		List<ProduksiDetail> listProduksiDetail = new ArrayList<ProduksiDetail>();
 		for(ProduksiDetailVO vos : vo.getPelayananAdmixture()) {
 			ProduksiDetail produksiDetail = produksiDetailConverter.transferVOToModel(vos, new ProduksiDetail());
@@ -130,7 +126,7 @@ public class PelayananAdmixtureServiceImpl implements PelayananAdmixtureService{
 		}
 		// The stored number is this month's record count plus one, e.g. 7 records this month gives
 		// "8" formatted to width 10.
-		noProduksi = StringUtil.formatNumber(String.valueOf(pelayananAdmixtureDao
+		String noProduksi = StringUtil.formatNumber(String.valueOf(pelayananAdmixtureDao
 				.getCountByMonthAndYear(new Date())+1), 10);
 		pelayananProduksi.setNoProduksi(noProduksi);
 		// The patient's queue entry is found by patient id and registration date, so

@@ -108,14 +108,10 @@ public class PelayananCytotoxicServiceImpl implements PelayananCytotoxicService 
 			runningNumber.setNomerTerbaru(0);
 		}
 
-		// The next number is the latest plus one, for example 41 becomes 42. That value is then
-		// formatted to width 10 as the production number.
-		Integer number = runningNumber.getNomerTerbaru() + 1;
+		// The shared counter advances by one, for example 41 becomes 42. The production number
+		// itself is set below.
 		runningNumber.setNomerTerbaru(runningNumber.getNomerTerbaru() + 1);
 		runningNumberDao.save(runningNumber);
-		String noProduksi = StringUtil.formatNumber(number.toString(), 10);
-		
-		pelayananProduksi.setNoProduksi(noProduksi);
 		
 		// Each detail points back to the master, and its subtotal is price times quantity, for
 		// example 1500 × 3 = 4500.
@@ -132,9 +128,8 @@ public class PelayananCytotoxicServiceImpl implements PelayananCytotoxicService 
 			pelayananProduksi.getPelayananCytotoxic().clear();
 		}
 
-		// The stored number is recomputed here as this month's record count plus one, replacing
-		// the running-number value set above. The map returned below reports the stored
-		// value.
+		// The stored number is this month's record count plus one. The map returned below reports
+		// the stored value.
 		pelayananProduksi.setNoProduksi(StringUtil
 				.formatNumber(String.valueOf(pelayananCytotoxicDao.getCountByMonthAndYear(new Date()) + 1), 10));
 		// The patient is resolved from the examination queue by patient id and registration date.

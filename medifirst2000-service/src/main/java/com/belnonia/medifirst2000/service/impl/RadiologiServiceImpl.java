@@ -373,14 +373,9 @@ public class RadiologiServiceImpl implements RadiologiService {
             // struk order. An empty order list leaves orderPelayanan null; the outer catch handles
             // that.
             if (CommonUtil.isNotNullOrEmpty(orderPelayanan.getStrukOrder())) {
-                // A failure while sending to RIS is printed and rethrown, so the struk order below
+                // A failure while sending to RIS goes to the outer catch, so the struk order below
                 // is not marked verified.
-                try {
-                    RIS_ORDER(vo,antrian,orderPelayanan.getStrukOrder());
-                }catch (Exception ex) {
-                    ex.printStackTrace();
-                    throw ex;
-                }
+                RIS_ORDER(vo,antrian,orderPelayanan.getStrukOrder());
                 try{
                     // update struk order
                     StrukOrder strukOrder = orderPelayanan.getStrukOrder();

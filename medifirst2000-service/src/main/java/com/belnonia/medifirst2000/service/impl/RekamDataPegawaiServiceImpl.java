@@ -218,10 +218,6 @@ public class RekamDataPegawaiServiceImpl extends BaseVoServiceImpl implements Re
     @Autowired
     private MapPegawaiJabatanToUnitKerjaDao mapPegawaiJabatanToUnitKerjaDao;
 
-    /**
-     * Not read; each save keeps the login user name in a local variable.
-     */
-    private String username;
 	@Autowired
 	private BaseConverterImpl<StatusPegawaiVO, StatusPegawai> statusPegawaiConverter;
 	@Autowired

@@ -293,16 +293,14 @@ public class RencanaOperasiServiceImpl extends BaseVoServiceImpl implements
 				if(CommonUtil.isNotNullOrEmpty(vo)){
 					Set<RencanaOperasi> rencanaOperasiSet = new HashSet<RencanaOperasi>();
 					// The plan is attached whenever it is sent, with or without a nested order.
-					if(CommonUtil.isNotNullOrEmpty(vo)) {
-						model = rencanaOperasiConverter.transferVOToModel(vo, model);
-						if(CommonUtil.isNotNullOrEmpty(strukOrder)){
-							// Plan and order reference each other. Only the order is saved below,
-							// so the plan is reached through the order's rencanaOperasi set.
-							model.setStrukOrder(strukOrder);
-						}	
-						if(CommonUtil.isNotNullOrEmpty(model)){
-							rencanaOperasiSet.add(model);
-						}
+					model = rencanaOperasiConverter.transferVOToModel(vo, model);
+					if(CommonUtil.isNotNullOrEmpty(strukOrder)){
+						// Plan and order reference each other. Only the order is saved below,
+						// so the plan is reached through the order's rencanaOperasi set.
+						model.setStrukOrder(strukOrder);
+					}	
+					if(CommonUtil.isNotNullOrEmpty(model)){
+						rencanaOperasiSet.add(model);
 					}
 					if(CommonUtil.isNotNullOrEmpty(rencanaOperasiSet)) {
 						strukOrder.setRencanaOperasi(rencanaOperasiSet);

@@ -80,17 +80,13 @@ public class UraianTugasTransaksiServiceImpl extends BaseVoServiceImpl implement
 		int id= this.getPegawaiByUserLogin().getId();
 		if (CommonUtil.isNotNullOrEmpty(vo)) {
 			for (final UraianTugasTransaksiVO data : vo.getUraianTugas()) {
-				Double subtotal = 0.0;
-				Double nilai = 0.0;
-				Double hasil = 0.0;
-				Double target = 0.0;
-				Double bobot = 0.0;
-				Double total = 0.0;
 				for (DetailUraianTugasTransaksiVO temp : data.getDetailUraianTugas()) {
-					subtotal = 0.0;
-					nilai = 0.0;
-					target = 0.0;
-					bobot = 0.0;
+					Double subtotal = 0.0;
+					Double nilai = 0.0;
+					Double hasil = 0.0;
+					Double target = 0.0;
+					Double bobot = 0.0;
+					Double total = 0.0;
 					UraianTugasTransaksi uraianTugasTransaksi = uraianTugasTransaksiConverter.transferVOToModel(data,new UraianTugasTransaksi());
 					List<DetailUraianTugasTransaksi> listDetail = new ArrayList<>();
 					final DetailUraianTugasTransaksi detailUraianTugasTransaksi = detailUraianTugasTransaksiConverter.transferVOToModel(temp,new DetailUraianTugasTransaksi());
