@@ -181,14 +181,15 @@ public abstract class BaseAngaranServiceImpl extends BaseVoServiceImpl implement
 	@Override
 	public List<Integer> getPengendaliByUserLoginList() {
 		List<Integer> listPengendali=null;
-		if(CommonUtil.isNotNullOrEmpty(this.getKelompokUserLogin()) && CommonUtil.isNotNullOrEmpty(this.getKelompokUserLogin().getKelompokUser())){
-			if(this.getKelompokUserLogin().getKelompokUser().equalsIgnoreCase("direkturUmum")){
+		KelompokUser kelompokUserLogin = this.getKelompokUserLogin();
+		if(CommonUtil.isNotNullOrEmpty(kelompokUserLogin) && CommonUtil.isNotNullOrEmpty(kelompokUserLogin.getKelompokUser())){
+			if(kelompokUserLogin.getKelompokUser().equalsIgnoreCase("direkturUmum")){
 				listPengendali = mapPengendaliToJabatanDao.getPengendaliInDirekturUmum(this.getJabatan().getId());
-			}else if(this.getKelompokUserLogin().getKelompokUser().equalsIgnoreCase("direkturMedik")){
+			}else if(kelompokUserLogin.getKelompokUser().equalsIgnoreCase("direkturMedik")){
 				listPengendali = mapPengendaliToJabatanDao.getPengendaliInDirekturMedik(this.getJabatan().getId());
-			}else if(this.getKelompokUserLogin().getKelompokUser().equalsIgnoreCase("direkturSdm")){
+			}else if(kelompokUserLogin.getKelompokUser().equalsIgnoreCase("direkturSdm")){
 				listPengendali = mapPengendaliToJabatanDao.getPengendaliInDirekturSdm(this.getJabatan().getId());
-			}else if(this.getKelompokUserLogin().getKelompokUser().equalsIgnoreCase("direkturKeuangan")){
+			}else if(kelompokUserLogin.getKelompokUser().equalsIgnoreCase("direkturKeuangan")){
 				listPengendali = mapPengendaliToJabatanDao.getPengendaliInDirekturKeuangan(this.getJabatan().getId());
 			}else{
 				listPengendali=pengendaliDao.getPengendaliByUserLogin(this.getLoginUser().getId());

@@ -309,6 +309,8 @@ public class DaftarStrukPenjualanServiceImpl implements DaftarStrukPenjualanServ
 				
 				if(CommonUtil.isNotNullOrEmpty(pelayananPasien))
 					pelayananPasienDetail.setPelayananPasien(pelayananPasien);
+				else if(CommonUtil.isNotNullOrEmpty(pelayananPasienDetailModel.getPelayananPasien()))
+					pelayananPasienDetail.setPelayananPasien(pelayananPasienDetailModel.getPelayananPasien());
 				
 				if(CommonUtil.isNotNullOrEmpty(pelayananPasienDetailModel.getGenerik()))
 					pelayananPasienDetail.setGenerik(pelayananPasienDetailModel.getGenerik());
@@ -354,9 +356,6 @@ public class DaftarStrukPenjualanServiceImpl implements DaftarStrukPenjualanServ
 					pelayananPasienDetail.setProduk(produk);
 				}				
 
-				if(CommonUtil.isNotNullOrEmpty(pelayananPasienDetailModel.getPelayananPasien()) && !CommonUtil.isNotNullOrEmpty(pelayananPasien))
-					pelayananPasienDetail.setPelayananPasien(pelayananPasienDetailModel.getPelayananPasien());				
-				
 				if(CommonUtil.isNotNullOrEmpty(pelayananPasienDetailModel.getStock()))
 					pelayananPasienDetail.setStock(pelayananPasienDetailModel.getStock());
 				

@@ -245,9 +245,6 @@ public class DiagnosaPasienServiceImpl extends BaseVoServiceImpl implements Diag
 				}else{
 					pasienDaftar.setStatusPenyakit(StatusPenyakitEnum.BARU.getVal());
 				}
-			}
-
-			if(CommonUtil.isNotNullOrEmpty(pasienDaftar)){
 				// The queue entry is marked SELESAI_DIPERIKSA and saved before the diagnosis
 				// record itself.
 				pasienDaftar.setStatusAntrian(StatusAntrianEnum.SELESAI_DIPERIKSA.getVal());

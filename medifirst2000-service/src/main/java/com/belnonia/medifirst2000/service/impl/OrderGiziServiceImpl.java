@@ -53,6 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.time.DateUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.orm.jpa.JpaSystemException;
 import org.springframework.stereotype.Service;
@@ -303,7 +304,7 @@ public class OrderGiziServiceImpl extends BaseVoServiceImpl implements OrderGizi
 			OrderProdukVO orderVO = new OrderProdukVO();
 			
 			//check tgl_pelayanan_akhir
-			if(orderPelayanan.getTglPelayananAkhir()!=null&&!(orderPelayanan.getTglPelayananAkhir().getDate() == new Date().getDate()&&orderPelayanan.getTglPelayananAkhir().getMonth() == new Date().getMonth()&&orderPelayanan.getTglPelayananAkhir().getYear() == new Date().getYear())){
+			if(orderPelayanan.getTglPelayananAkhir()!=null&&!DateUtils.isSameDay(orderPelayanan.getTglPelayananAkhir(), new Date())){
 				valid = false;
 			}
 			noAntrian = orderPelayanan.getNoOrder().getNoRegistrasi().getNoRec();

@@ -1004,9 +1004,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 		strukOrder.setStatusOrder(status);
 		strukOrderDao.save(strukOrder);
 
-		if (CommonUtil.isNotNullOrEmpty(strukOrder)) {
-			result.put("noOrder", strukOrder.getNoOrder());
-		}
+		result.put("noOrder", strukOrder.getNoOrder());
 		return result;
 	}
 
@@ -1089,9 +1087,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 
 		}
 
-		if (result.isEmpty()) {
-			result.put("message", "Data Berhasil Di Simpan");
-		}
+		result.put("message", "Data Berhasil Di Simpan");
 
 		return result;
 	}
@@ -1217,7 +1213,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 			strukHasilPemeriksaan = new StrukHasilPemeriksaan();
 			strukHasilPemeriksaan.setTglHasil(new Date());
 			strukHasilPemeriksaan.setNoHasilPeriksa(hasilPemeriksaanService.generateNoHasilPeriksa(new Date()));
-			strukHasilPemeriksaan.setStrukOrder(strukOrderDao.findByNoOrderIntern(noOrder));
+			strukHasilPemeriksaan.setStrukOrder(strukOrderIntern);
 			strukHasilPemeriksaanDao.save(strukHasilPemeriksaan);
 			List<OrderPelayanan> details = orderPelayananDao.findOrderByNoOrder(noOrder);
 			for (OrderPelayanan produkDetailLaboratorium : details) {
@@ -1283,7 +1279,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 			// error leaves the message unset.
 			Map<String, Object> item = hasilPemeriksaan.ToMap();
 
-			item.put("order", strukOrderDao.findByNoOrderIntern(noOrder).ToMap());
+			item.put("order", strukOrderIntern.ToMap());
 			item.put("antrian", antrianPasienDiPeriksaDao.findByStrukOrderNoOrderIntern(noOrder).ToMap());
 
 			result.put("message", item);

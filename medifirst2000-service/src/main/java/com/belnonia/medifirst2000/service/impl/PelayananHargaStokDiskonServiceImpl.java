@@ -247,8 +247,7 @@ public class PelayananHargaStokDiskonServiceImpl implements PelayananHargaStokDi
 					for (int i = 0; i <= listTemp.size()-1; i++) {
 						HargaNettoProdukByTerimaTemp abcd = listTemp.get(i);
 						// Each batch entry receives the net price of its own receipt batch.
-						HargaNettoProdukByTerima batch = listHargaNettoProdukByTerima.get(i);
-						hargaNetto = pilihHargaNetto(hargaNetto, String.valueOf(batch.getHargaNetto1()), String.valueOf(batch.getHargaNetto2()), jenisNetto);
+						hargaNetto = pilihHargaNetto(hargaNetto, abcd.getHargaNetto1(), abcd.getHargaNetto2(), jenisNetto);
 							
 						abcd.setHargaNetto(hargaNetto);
 						listTemp.set(i, abcd);

@@ -30,12 +30,12 @@ public class RunningNumberServiceImpl implements RunningNumberService {
             // Only the running-number row with reset "0" and kegunaan "Pasien" is updated. No new
             // row is created here.
             RunningNumber runningNumber = runningNumberDao.findByResetAndKegunaan("0","Pasien");
-            if(CommonUtil.isNotNullOrEmpty(nomerTerbaru) && CommonUtil.isNotNullOrEmpty(runningNumber))
-                runningNumber.setNomerTerbaru(nomerTerbaru);
-            if(CommonUtil.isNotNullOrEmpty(noExtention) && CommonUtil.isNotNullOrEmpty(runningNumber))
-                runningNumber.setExtention(noExtention);
-
             if(CommonUtil.isNotNullOrEmpty(runningNumber)){
+                if(CommonUtil.isNotNullOrEmpty(nomerTerbaru))
+                    runningNumber.setNomerTerbaru(nomerTerbaru);
+                if(CommonUtil.isNotNullOrEmpty(noExtention))
+                    runningNumber.setExtention(noExtention);
+
                 RunningNumber runningNumberResult = runningNumberDao.save(runningNumber);
                 // The map holds "id" only when the row was saved, so callers get an empty map for
                 // a null or empty noCm.
