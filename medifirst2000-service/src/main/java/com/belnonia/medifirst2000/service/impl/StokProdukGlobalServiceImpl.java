@@ -357,25 +357,19 @@ public class StokProdukGlobalServiceImpl extends BaseAngaranServiceImpl implemen
 
                         data.add(stokProdukDetail.getNoRec());
 
-                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
-                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, tmpProduk);
-                        }
+                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, tmpProduk);
 
 
                     } else if (sisa == 0) {
 
                         stokProdukDetail.setQtyProduk((double) 0);
                         stokProdukDetail = stokProdukDetailDao.save(stokProdukDetail);
-                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
-                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
-                        }
+                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
                         break;
                     } else {
                         stokProdukDetail.setQtyProduk(stokProdukDetail.getQtyProduk() - hasilKonversi);
                         stokProdukDetailDao.save(stokProdukDetail);
-                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
-                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
-                        }
+                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
                         break;
                     }
 
@@ -408,22 +402,16 @@ public class StokProdukGlobalServiceImpl extends BaseAngaranServiceImpl implemen
                         stokProdukDetail.setQtyProduk((double) 0);
                         stokProdukDetailDao.save(stokProdukDetail);
                         data.add(stokProdukDetail.getNoRec());
-                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
-                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, tmpProduk);
-                        }
+                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, tmpProduk);
                     } else if (sisa == 0) {
                         stokProdukDetail.setQtyProduk((double) 0);
                         stokProdukDetailDao.save(stokProdukDetail);
-                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
-                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
-                        }
+                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
                         break;
                     } else {
                         stokProdukDetail.setQtyProduk(stokProdukDetail.getQtyProduk() - hasilKonversi);
                         stokProdukDetailDao.save(stokProdukDetail);
-                        if (CommonUtil.isNotNullOrEmpty(ruanganPenerima)) {
-                            updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
-                        }
+                        updateStokProdukDetailPenerima(stokProdukDetail, ruanganPenerima, hasilKonversi);
                         break;
                     }
                 } else {
@@ -542,6 +530,10 @@ public class StokProdukGlobalServiceImpl extends BaseAngaranServiceImpl implemen
      * counters at zero, and stamps the service date with the current time.
      */
     public void updateStokProdukDetailPenerima(StokProdukDetail detail, Ruangan ruangan, Double qtyProduk) {
+        // Without a receiving room there is nothing to credit.
+        if (CommonUtil.isNullOrEmpty(ruangan)) {
+            return;
+        }
         StokProdukDetail stokProdukDetail = new StokProdukDetail();
         stokProdukDetail.setQtyProdukOnHand(new Double(0));
         stokProdukDetail.setQtyProdukOutInt((double) 0);
