@@ -22,7 +22,7 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 
 /**
  * The performance tasks (contract and logbook verification, service and doctors' score targets), called on their Spring beans in the
- * whole service's context. Rows 7650+ and 88510-88511 are this class's; ids 1, 2, 4, 5 and 15 are the master ids the code
+ * whole service's context. Rows 7650+, 63000-63011 and 88510-88511 are this class's; ids 1, 2, 4, 5 and 15 are the master ids the code
  * fixes (doctor or PNS, BPJS, indicator "pelayanan medis jam kerja", unit KSM, indicator detail "tindakan reguler").
  */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -85,6 +85,22 @@ public class ScheduledTaskJobsTest {
 	}
 
 	@Test
+	public void contractVerificationWritesTheAttendanceContractAsFullyMet() {
+		contractSettings();
+		jdbc.execute("insert into sdm_indikatorkinerja_m (id, namaindikator, jenisindikator, objectsatuanindikatorfk, statusverifikasi, statusenabled) values (3, 'Ketepatan Kehadiran', 3, 7650, true, true) on conflict do nothing;"
+				+ " insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (63010, 'Dokter Kontrak 63010', 5, 1, 7650, true) on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, objectjenispegawaifk, objectjenispegawailamarfk, objectpangkatfk, qpegawai, statusenabled) values (63010, 'Dokter 63010', 1, 1, 7650, 1, true) on conflict do nothing;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, statusenabled) values (63010, 63010, 63010, true) on conflict do nothing;"
+				+ " insert into sdm_indikatorkinerja_t (norec, objectindikatorkinerjafk, objectjabatanfk, tanggalmulaiberlaku, tanggalpembaharuandata, statusenabled)"
+				+ " values ('hd63010', 4, 63010, '2020-01-01', now(), true), ('hd63011', 3, 63010, '2020-01-01', now(), true) on conflict do nothing;"
+				+ " delete from logbookkinerja_t where objectpegawaifk = 63010");
+
+		autoKontrakVerification.autoKontrakVerification();
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from logbookkinerja_t where objectpegawaifk = 63010 and objectjabatanfk = 63010 and objectindikatorkinerjafk = 3"
+				+ " and date_trunc('month', bulan) = date_trunc('month', now() + interval '1 month') and target = 100 and capaian = 100", Integer.class));
+	}
+
+	@Test
 	public void scoreTargetTakesTheGroupMedianOverIkiAndSumsItPerGroup() {
 		jdbc.execute("delete from sdm_targetskordokter_t where objectsubunitkerjapegawaifk = 7650;"
 				+ " insert into sdm_indekskinerjadokter_t (norec, bulan, objectunitkerjafk, objectsubunitkerjafk, objectpegawaifk, iki, skor, statusenabled)"
@@ -107,6 +123,18 @@ public class ScheduledTaskJobsTest {
 
 		autoLogbookVerification.autoLogbookVerification();
 		assertEquals(Double.valueOf(3), jdbc.queryForObject("select capaian from logbookkinerja_t where norec = rpad('lk7660', 32, '0')", Double.class));
+	}
+
+	@Test
+	public void logbookVerificationFindsTheContractOfADoctorWithTwoMappingsOfThePosition() {
+		layanan(63001, 63000, -1);
+		jdbc.execute("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (63000, 'Dokter Logbook 63000', 5, 1, 7650, true) on conflict do nothing;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, statusenabled) values (63000, 63000, 63000, true), (63001, 63000, 63000, true) on conflict do nothing;"
+				+ " insert into logbookkinerja_t (norec, objectpegawaifk, objectjabatanfk, objectindikatorkinerjafk, bulan, target, capaian, statusenabled, statusverifikasi)"
+				+ " values (rpad('hd63000', 32, '0'), 63000, 63000, 4, date_trunc('month', now() - interval '1 month'), 10, 0, true, true) on conflict (norec) do update set capaian = 0");
+
+		autoLogbookVerification.autoLogbookVerification();
+		assertEquals(Double.valueOf(3), jdbc.queryForObject("select capaian from logbookkinerja_t where norec = rpad('hd63000', 32, '0')", Double.class));
 	}
 
 	@Test

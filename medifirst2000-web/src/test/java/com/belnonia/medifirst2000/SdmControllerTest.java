@@ -57,7 +57,7 @@ import com.belnonia.medifirst2000.entities.KomponenIndex;
 import com.belnonia.medifirst2000.entities.NilaiKelompokJabatan;
 import com.belnonia.medifirst2000.entities.ShiftKerja;
 
-/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889, 88520 and 88720-88721 are this class's. */
+/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889, 88520, 88720-88721 and 65000 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -818,6 +818,15 @@ public class SdmControllerTest {
 		jdbc.update("insert into kalender_s (id, bulankedlmtahun, harikedlmbulan, harikedlmminggu, harikedlmtahun, objecthistoryloginsfk, kdtanggal, namabulan, namahari, qtanggal,"
 				+ " tahunkalender, tanggal, statusenabled) values (?, 1, cast(substr(?, 9) as smallint), 1, 1, 7300, 1, ?, 'Senin', 1, cast(substr(?, 1, 4) as smallint),"
 				+ " cast(? as timestamp), true) on conflict do nothing", id, tanggal, namaBulan, tanggal, tanggal);
+	}
+
+	@Test
+	public void savePresensiPegawaiStoresTheAddressOfTheConnectionNotAForwardedOne() throws Exception {
+		jdbc.update("insert into pegawai_m (id, namalengkap, idfinger, statusenabled) values (65000, 'Pegawai 65000', 'F65000', true) on conflict do nothing");
+		jdbc.update("delete from habsen where empl_code = 'F65000'");
+		call(post("/sdm/save-presensi-pegawai/").header("X-Forwarded-For", "203.0.113.77").content("{\"pegawai\":{\"id\":65000}}"))
+				.andExpect(status().isCreated());
+		assertEquals(1, count("select count(*) from habsen where empl_code = 'F65000' and client_ip_addr = '127.0.0.1'"));
 	}
 
 	private ResultActions call(MockHttpServletRequestBuilder request) throws Exception {

@@ -43,8 +43,8 @@ public interface AntrianPasienDiPeriksaDao extends PagingAndSortingRepository<An
 	@Query("select a from AntrianPasienDiPeriksa a where a.pasienDaftar.noRegistrasi = :noRegistrasi order by a.tglRegistrasi")
 	List<AntrianPasienDiPeriksa> findByNoRegister(@Param("noRegistrasi") String noRegistrasi);
 
-	/** Room and class of the latest queue entry of the registration. */
-	@Query("select new map(a.ruangan as ruangan, a.kelasId as kelasId) from AntrianPasienDiPeriksa a where a.pasienDaftar.noRec = :noRec"
+	/** Room, class and noRec of the latest queue entry of the registration. */
+	@Query("select new map(a.ruangan as ruangan, a.kelasId as kelasId, a.noRec as noRec) from AntrianPasienDiPeriksa a where a.pasienDaftar.noRec = :noRec"
 			+ " and a.tglRegistrasi = (select max(b.tglRegistrasi) from AntrianPasienDiPeriksa b where b.pasienDaftar.noRec = :noRec)")
 	Map<String, Object> findRuanganByNoRecPasienDaftar(@Param("noRec") String noRec);
 

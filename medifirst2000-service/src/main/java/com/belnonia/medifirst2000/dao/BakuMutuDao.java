@@ -23,6 +23,12 @@ public interface BakuMutuDao extends PagingAndSortingRepository<BakuMutu, Intege
     Integer getCount();
 
     /**
+     * Highest code in use, read as a number; 0 when there is no entry.
+     */
+    @Query("select coalesce(max(cast(p.kdBakuMutu as int)), 0) from BakuMutu p ")
+    Integer getMaxKdBakuMutu();
+
+    /**
      * Parents only, keyed namaBakuMutu and id.
      */
     @Query("SELECT new map(" +

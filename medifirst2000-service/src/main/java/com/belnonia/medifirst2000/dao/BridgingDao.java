@@ -1,6 +1,7 @@
 package com.belnonia.medifirst2000.dao;
 
 import com.belnonia.medifirst2000.entities.DetailDiagnosaPasien;
+import com.belnonia.medifirst2000.entities.Diagnosa;
 import com.belnonia.medifirst2000.entities.Profile;
 
 import java.util.Date;
@@ -23,7 +24,7 @@ public interface BridgingDao extends PagingAndSortingRepository<DetailDiagnosaPa
 	 * Takes no parameters and applies no filter, so every Diagnosa row is returned.
 	 */
 	@Query(" from Diagnosa ddp")
-    List<Object[]> findICDbyDate();
+    List<Diagnosa> findICDbyDate();
 	
 	/**
 	 * Returns every Profile row, unfiltered.

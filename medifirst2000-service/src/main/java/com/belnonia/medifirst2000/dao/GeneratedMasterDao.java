@@ -4,6 +4,7 @@ import com.belnonia.medifirst2000.entities.ListMaster;
 
 import java.util.List;
 
+import org.springframework.data.jpa.repository.Modifying;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.data.repository.query.Param;
@@ -18,6 +19,7 @@ public interface GeneratedMasterDao extends PagingAndSortingRepository<ListMaste
 	@Query("select model from ListMaster model where model.statusEnabled = True")
 	List<ListMaster> getMaster();
 	
+	@Modifying
 	@Query("update ListMaster model set model.statusEnabled = False where model.namaEntity=:entity")
-	List<ListMaster> changeStatus(@Param("entity") String nameEntity);
+	int changeStatus(@Param("entity") String nameEntity);
 }

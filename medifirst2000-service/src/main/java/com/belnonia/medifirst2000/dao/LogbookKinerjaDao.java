@@ -239,15 +239,15 @@ public interface LogbookKinerjaDao extends PagingAndSortingRepository<LogbookKin
 	@Query(strQryIKI+cdtUnitKerja+cdtSubunitKerja+cdtPegawai+sortIKI)
 	List<Map<String, Object>> findPenilaianKinerjaPegawai(@Param("bulan")String bulan, @Param("unitKerjaId")Integer unitKerjaId, @Param("subunitKerjaId")Integer subunitKerjaId, @Param("pegawaiId")Integer pegawaiId);
 	/**
-	 * Spring Data returns null when no row matches and throws if more than one does. The position
-	 * is not constrained, so two verified contracts for the same indicator and month under
-	 * different positions would make this fail.
+	 * The position is not constrained, so verified contracts for the same indicator and month under
+	 * different positions all come back, and a contract comes once per enabled mapping of its
+	 * position. Callers take the first row; the list is empty when none matches.
 	 */
 	@Query("select new Map(lkt.noRec as noRec,lkt.jabatanId as jabatanId) from LogbookKinerja lkt, MapPegawaiJabatanToUnitKerja mj"+
 			" where lkt.pegawaiId = mj.pegawaiId and lkt.jabatanId = mj.jabatanId and to_char(lkt.bulan,'yyyy-MM') = :bulan"+
 			" and lkt.pegawaiId = :pegawaiId and lkt.indikatorKinerjaId = :indikatorId and lkt.statusEnabled is true"+
 			" and lkt.statusVerifikasi is true and mj.statusEnabled is true")
-	Map<String, Object> findKontrakForVerify(@Param("bulan")String bulan,@Param("pegawaiId")Integer pegawaiId,@Param("indikatorId")Integer indikatorId);
+	List<Map<String, Object>> findKontrakForVerify(@Param("bulan")String bulan,@Param("pegawaiId")Integer pegawaiId,@Param("indikatorId")Integer indikatorId);
 	/**
 	 * between includes both ends, and Date values carry a time part, so the end bound should cover
 	 * the whole last day. Only contracts whose capaian is exactly 0.0 are matched.

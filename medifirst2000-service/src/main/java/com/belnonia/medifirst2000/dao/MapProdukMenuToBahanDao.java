@@ -5,6 +5,7 @@ import com.belnonia.medifirst2000.entities.MapProdukMenuToBahan;
 import java.util.List;
 import java.util.Map;
 
+import org.springframework.data.domain.Sort;
 import org.springframework.data.jpa.repository.JpaSpecificationExecutor;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
@@ -17,10 +18,9 @@ public interface MapProdukMenuToBahanDao extends PagingAndSortingRepository<MapP
     @Query("Select new Map( " +
             "p.bahanProduk.id as bahanId, p.standarPorsi as standarPorsi, p.keterangan as keterangan, p.satuanStandar.id as satuanId ) " +
             "from MapProdukMenuToBahan p " +
-            "where p.menuProduk.id = :id " +
-            "order by :sort ASC  "
+            "where p.menuProduk.id = :id "
     )
-    List<Map<String, Object>> findAll(@Param("id") Integer id, @Param("sort") String sort);
+    List<Map<String, Object>> findAll(@Param("id") Integer id, Sort sort);
 
     @Query("Select count(p.id) from MapProdukMenuToBahan p where p.menuProduk.id = :id")
     Integer count(@Param("id") Integer id);

@@ -14,6 +14,6 @@ public interface MapRuanganToKelasMDao extends PagingAndSortingRepository<MapRua
      * Matches through the composite key pk, by both class id and room id.
      */
     @Query(value = "Select p from MapRuanganToKelasM p where p.pk.kelasM.id=:kodeClass and p.pk.ruanganM.id=:kodeRuangan ")
-	public MapRuanganToKelasMDao findClassRuangan(@Param(value = "kodeClass") Integer kodeClass, @Param(value = "kodeRuangan") Integer kodeRuangan);
+	public MapRuanganToKelasM findClassRuangan(@Param(value = "kodeClass") Integer kodeClass, @Param(value = "kodeRuangan") Integer kodeRuangan);
 	    
 }

@@ -28,7 +28,7 @@ public interface PlanningPelayananSistemDao extends PagingAndSortingRepository<P
     List<String> noPlanning(@Param("kode") String s);
 
     @Query("select new map (a.noPlanning as noPlanning, a.tglPlanning as tlgPlanning,  a.tglPlanningExec as tlgPlanningExec, a.tglFinishPlanning as tglFinishPlanning,  a.tglDeliveryPlanning as tglDeliveryPlanning) from PlanningPelayananSistem a where a.noPlanning=:noPlanning")
-    List<String> getDataByNoPlanning(@Param("noPlanning") String s);
+    List<Map<String, Object>> getDataByNoPlanning(@Param("noPlanning") String s);
 
     /**
      * The subquery must find at most one StrukPlanning per noPlanning, or the database rejects the

@@ -4,7 +4,6 @@ import com.belnonia.medifirst2000.dto.MappingCycleDto;
 import com.belnonia.medifirst2000.dto.MesinDto;
 import com.belnonia.medifirst2000.dto.OrderAmbulanceDto;
 import com.belnonia.medifirst2000.dto.PaketDanNonPaketDto;
-import com.belnonia.medifirst2000.dto.PemakaianRumahDukaDto;
 import com.belnonia.medifirst2000.dto.SetAlatDanAlatCssdDto;
 import com.belnonia.medifirst2000.dto.SewaLahanDto;
 import com.belnonia.medifirst2000.entities.DetailJenisProduk;
@@ -173,7 +172,7 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 @Query("select NEW Map(p.id as idProduk,p.namaProduk as namaProduk,  h.hargaSatuan as hargaSatuan) "+
             " from Produk p,HargaNettoProdukByKelas h "+
             " where p.id=h.produkId and  lower(p.namaProduk) like '%rumah duka , pasien%'  group by p.id, p.namaProduk, h.hargaSatuan")
-    List<PemakaianRumahDukaDto> findProdukRumahDuka();
+    List<Map<String, Object>> findProdukRumahDuka();
 
 
 	@Query("select NEW com.belnonia.medifirst2000.entities.Produk(p.kdProduk,p.namaProduk,p.id) from Produk p, DetailJenisProduk d, JenisProduk j, KelompokProduk k where d.id=p.detailJenisProdukId and j.id=d.jenisProdukId and k.id=j.kelompokProdukId and k.kdKelompokProduk=(Select cast(s.nilaiField as int) from SettingDataFixed s where s.namaField='KdKelompokProdukPM') order by p.id")
@@ -190,7 +189,7 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 	@Query("select p from Produk p where p.id=:id")
 	Produk findByIdProduk(@Param("id") Integer id);
 
-	@Query("select NEW Map(p.id as idProduk,p.namaProduk as namaProduk,r.id as idRuangan,r.namaRuangan as namaRuangan,dtl.detailJenisProduk as detailJenisProduk,hrg.hargaSatuan as hargaSatuan) "
+	@Query("select NEW com.belnonia.medifirst2000.dto.SewaLahanDto(p.id,p.namaProduk,hrg.hargaSatuan,r.id,r.namaRuangan) "
  			+ "from Produk p,HargaNettoProdukByKelas hrg,DetailJenisProduk dtl,Departemen dpt,Ruangan r "
  			+ "where lower(deskripsiProduk) like '%inventaris - gedung%' and p.id=hrg.produkId and dtl.id=p.detailJenisProdukId and dpt.id=r.departemenId  and dpt.id=p.departemenId and r.namaRuangan like '%Sarana%' "
  			+ " group by p.id,p.namaProduk,r.id,r.namaRuangan,dtl.detailJenisProduk,hrg.hargaSatuan")

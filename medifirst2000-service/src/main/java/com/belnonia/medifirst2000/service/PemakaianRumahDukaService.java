@@ -1,6 +1,5 @@
 package com.belnonia.medifirst2000.service;
 
-import com.belnonia.medifirst2000.dto.PemakaianRumahDukaDto;
 import com.belnonia.medifirst2000.vo.PemakaianRumahDukaVO;
 
 import java.util.List;
@@ -12,7 +11,7 @@ public interface PemakaianRumahDukaService {
 
 	String generateNoOrderByDayMonthAndYear(PemakaianRumahDukaVO vo);
 
-	List<PemakaianRumahDukaDto> findProdukRumahDuka();
+	List<Map<String, Object>> findProdukRumahDuka();
 
 	Map<String, Object> findKamarRumahDuka();
 

@@ -6695,7 +6695,7 @@ public class SdmController extends LocaleController<AkunVO>{
 	@RequestMapping(value = "/save-presensi-pegawai/", method = RequestMethod.POST)
 	public ResponseEntity<Map<String, Object>> savePresensiPegawai(@RequestBody HabsenVO vo, HttpServletRequest request) {
 		try {
-			vo.setClientIPAddress(getClientIpAddress(request));
+			vo.setClientIPAddress(request.getRemoteAddr());
 			Map<String, Object> result = absensiPegawaiService.saveHabsensiPegawai(vo);
 			if (result != null) {
 				mapHeaderMessage.put("label-success", getMessage("label.success", request));

@@ -8,18 +8,18 @@ import java.util.Map;
 
 public interface LimbahB3KeluarDaoCustom extends CoreDao<LimbahB3Keluar>{
 	/**
-	 * The Integer fileter goes with the list. The matching count also takes idUserMitra.
+	 * The Integer jenisLimbah filters the waste type; findCount takes the same filters.
 	 */
 	List<Map<String, Object>> findList(int start, int limit, String orderBy, String orderType, String tglAwal,
-			String tglAkhir, Integer fileter);
+			String tglAkhir, Integer jenisLimbah);
 	/**
 	 * Returns one Map for a noRec, not a list.
 	 */
 	Map<String, Object> limbahB3KeluarByNoRec(String noRec);
 	
 	/**
-	 * idUserMitra is boxed, so null can reach the filter.
+	 * sort is not used; jenisLimbah is boxed, so null means no waste-type filter.
 	 */
-	Integer findCount(String tglAwal,String tglAkhir, String filter,
-    		Integer idUserMitra);
+	Integer findCount(String sort, String tglAwal,String tglAkhir,
+    		Integer jenisLimbah);
 }

@@ -677,12 +677,14 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                 Map<String, Object> result = new HashMap<>();
 
                 if (CommonUtil.isNotNullOrEmpty(namaProduk)) {
-                        List<Produk> resultProduk = null;
-                        Map<String, Object> data = new HashMap<>();
-                        data.put("idProduk", resultProduk.get(0).getId());
-                        data.put("kdProduk", resultProduk.get(0).getKdProduk());
-                        data.put("namaProduk", resultProduk.get(0).getNamaProduk());
-                        result.put("data", data);
+                        List<Produk> resultProduk = produkDao.findKodeProdukByNamaProduk(namaProduk);
+                        if (CommonUtil.isNotNullOrEmpty(resultProduk)) {
+                                Map<String, Object> data = new HashMap<>();
+                                data.put("idProduk", resultProduk.get(0).getId());
+                                data.put("kdProduk", resultProduk.get(0).getKdProduk());
+                                data.put("namaProduk", resultProduk.get(0).getNamaProduk());
+                                result.put("data", data);
+                        }
                 }
 
                 return result;

@@ -46,9 +46,9 @@ public class BakuMutuServiceImpl extends BaseVoServiceImpl implements BakuMutuSe
 		if (CommonUtil.isNotNullOrEmpty(vo)) {
 			bakuMutu = bakuMutuConverter.transferVOToModel(vo, new BakuMutu());
 		}
-		// The code is the current row count plus one, passed to formatNumber with length 3. For
-		// example, 41 rows gives 42.
-		bakuMutu.setKdBakuMutu(StringUtil.formatNumber(String.valueOf(bakuMutuDao.getCount().intValue() + 1), 3));
+		// The code is the highest code in use plus one, passed to formatNumber with length 3. For
+		// example, a highest code of 041 gives 042.
+		bakuMutu.setKdBakuMutu(StringUtil.formatNumber(String.valueOf(bakuMutuDao.getMaxKdBakuMutu().intValue() + 1), 3));
 		if (CommonUtil.isNotNullOrEmpty(vo.getSatuanStandar())) {
 			bakuMutu.setSatuanStandar(satuanStandarConverter.transferVOToModel(vo.getSatuanStandar(), new SatuanStandar()));
 		}

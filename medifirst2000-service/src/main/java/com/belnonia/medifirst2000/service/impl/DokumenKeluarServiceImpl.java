@@ -307,6 +307,7 @@ public class DokumenKeluarServiceImpl extends BaseVoServiceImpl implements Dokum
  		strukKirim.setKdruangan(ruanganTataUsaha);
  		// All quantities and totals are fixed at 0.0, so this record carries no amounts.
  		strukKirim.setQtyproduk(0.0);
+ 		strukKirim.setQtydetailjenisproduk(0.0);
  		strukKirim.setTglkirim(new Date());
  		strukKirim.setTotalbeamaterai(0.0);
  		strukKirim.setTotalberatkg(0.0);
@@ -340,7 +341,7 @@ public class DokumenKeluarServiceImpl extends BaseVoServiceImpl implements Dokum
 		
 		dokumen.setPegawaiPembuat(loginUserService.getLoginUser().getPegawai());
 		dokumen.setNamaPegawaiPembuat(loginUserService.getLoginUser().getPegawai().getNamaLengkap());
-		// The number comes from the DokumenKeluar count, not the Dokumen count.
+		// The sequence follows the highest one among the stored DOKKELUAR numbers.
 		dokumen.setNoDokumen(getNoDokumen());
 		if(CommonUtil.isNotNullOrEmpty(vo.getPathFile())){
 			dokumen.setPathFile(vo.getPathFile());
@@ -369,13 +370,13 @@ public class DokumenKeluarServiceImpl extends BaseVoServiceImpl implements Dokum
 			
 			Integer year = calendar.get(Calendar.YEAR);
 			
-			// The sequence part is the DokumenKeluar row count plus one, not a stored counter, so
-			// it only moves once a DokumenKeluar row is saved. With 41 rows it is built from "42"
-			// at width 6.
-			String stringKdTerima =StringUtil.formatNumber(String.valueOf(dokumenKeluarDao.getCount()+1), 6);
+			// The sequence part is the highest sequence among the stored DOKKELUAR document
+			// numbers plus one, not a stored counter, so it only moves once a Dokumen is saved.
+			// With 41 as the highest it is built from "42" at width 6.
+			String stringKdTerima =StringUtil.formatNumber(String.valueOf(dokumenKeluarDao.getMaxUrutNoDokumen("DOKKELUAR%")+1), 6);
 			// The layout is "DOKKELUAR", the year, the month, the day, then the sequence. For day
-			// 5 of month 3 with 41 rows it is DOKKELUAR, the year, "03", "05", then the formatted
-			// "42".
+			// 5 of month 3 with 41 as the highest it is DOKKELUAR, the year, "03", "05", then the
+			// formatted "42".
 			currentDate= "DOKKELUAR"+ year.toString() + monthString + dateString +  stringKdTerima ;
 		}
 		return currentDate;

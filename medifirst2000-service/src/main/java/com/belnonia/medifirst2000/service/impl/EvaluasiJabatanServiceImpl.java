@@ -474,6 +474,10 @@ public class EvaluasiJabatanServiceImpl extends BaseVoServiceImpl implements Eva
 			// is converted to its name before the lookup.
 			String bulan = DateHelper.toMonthName(map.get("bulan").toString());
 			Integer tahunDb = Integer.parseInt(map.get("tahun").toString());
+			// Without a tahun every year is listed.
+			if (tahun != null && !tahun.equals(tahunDb)) {
+				continue;
+			}
 			Integer idJabatan = Integer.parseInt(map.get("jabatanId").toString());
 
 			MasterEvaluasiJabatan masterEvaluasiJabatan = masterEvaluasiJabatanDao

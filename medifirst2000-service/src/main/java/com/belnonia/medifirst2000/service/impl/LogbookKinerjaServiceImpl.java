@@ -135,8 +135,10 @@ public class LogbookKinerjaServiceImpl
 			Double targetJamKerja = hitungTargetMenitKerja(vo.getBulan());
 			logbookKinerja.setTarget(targetJamKerja);
 		}
-		// A new contract always starts with zero achievement, whatever the VO holds.
-		logbookKinerja.setCapaian(0.0);
+		// A new contract starts with zero achievement unless the VO holds one.
+		if (CommonUtil.isNullOrEmpty(vo.getCapaian())) {
+			logbookKinerja.setCapaian(0.0);
+		}
 		LogbookKinerja resultModel = logbookKinerjaDao.save(logbookKinerja);
 		LogbookKinerjaVO resultVO = new LogbookKinerjaVO();
 		resultVO = logbookKinerjaConverter.transferModelToVO(resultModel, resultVO);
@@ -262,7 +264,8 @@ public class LogbookKinerjaServiceImpl
 		DateFormat df = new SimpleDateFormat("yyyy-MM");
 		// The contract is found by month, employee and indicator only. Its position comes from the
 		// found row, so the position in the VO is not used here.
-		Map<String, Object> kontrak = logbookKinerjaDao.findKontrakForVerify(df.format(vo.getBulan()), vo.getPegawai().getId(), vo.getIndikatorKinerja().getId());
+		Map<String, Object> kontrak = logbookKinerjaDao.findKontrakForVerify(df.format(vo.getBulan()), vo.getPegawai().getId(), vo.getIndikatorKinerja().getId())
+				.stream().findFirst().orElse(null);
 		// If no contract exists for that month, employee and indicator, the method returns null
 		// rather than an empty VO.
 		if (CommonUtil.isNullOrEmpty(kontrak)) {
@@ -292,7 +295,8 @@ public class LogbookKinerjaServiceImpl
 	@Transactional
 	public void autoVerify(LogbookKinerjaVO vo) throws JpaSystemException, ServiceVOException {
 		DateFormat df = new SimpleDateFormat("yyyy-MM");
-		Map<String, Object> kontrak = logbookKinerjaDao.findKontrakForVerify(df.format(vo.getBulan()), vo.getPegawai().getId(), vo.getIndikatorKinerja().getId());
+		Map<String, Object> kontrak = logbookKinerjaDao.findKontrakForVerify(df.format(vo.getBulan()), vo.getPegawai().getId(), vo.getIndikatorKinerja().getId())
+				.stream().findFirst().orElse(null);
 		
 		LogbookKinerja logbookKinerja = logbookKinerjaDao.findOne(kontrak.get("noRec").toString());
 		

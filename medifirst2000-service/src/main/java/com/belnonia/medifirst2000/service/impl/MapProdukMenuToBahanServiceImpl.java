@@ -137,7 +137,7 @@ public class MapProdukMenuToBahanServiceImpl extends BaseVoServiceImpl implement
 		Integer pages = count / take;
 		Integer offset = take * page;
 				
-		List<Map<String, Object>> resultListModel = mapDao.findAll(menuId, sort);
+		List<Map<String, Object>> resultListModel = mapDao.findAll(menuId, getSortBy(sort, dir));
 		resultListModel = resultListModel.subList(Math.min(offset, resultListModel.size()),
 				Math.min(offset + take, resultListModel.size()));
 		

@@ -369,7 +369,7 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 		Map<String, Object> data= antrianPasienDiPeriksaDao.findRuanganByNoRecPasienDaftar(noRec);
 		if (CommonUtil.isNotNullOrEmpty(data)) {
 			result.put("ruangan", data.get("ruangan"));
-			result.put("noRec", data.get("ruangan"));
+			result.put("noRec", data.get("noRec"));
 			Map<String, Object> kelas=new HashMap<String, Object>();
 			kelas.put("id", data.get("kelasId"));
 			result.put("kelas", kelas);

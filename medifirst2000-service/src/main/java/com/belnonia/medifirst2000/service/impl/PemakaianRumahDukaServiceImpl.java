@@ -7,7 +7,6 @@ import com.belnonia.medifirst2000.dao.OrderPelayananDao;
 import com.belnonia.medifirst2000.dao.ProdukDao;
 import com.belnonia.medifirst2000.dao.RunningNumberDao;
 import com.belnonia.medifirst2000.dao.StrukOrderDao;
-import com.belnonia.medifirst2000.dto.PemakaianRumahDukaDto;
 import com.belnonia.medifirst2000.dto.RumahDukaDto;
 import com.belnonia.medifirst2000.entities.Kamar;
 import com.belnonia.medifirst2000.entities.OrderPelayanan;
@@ -281,8 +280,8 @@ public class PemakaianRumahDukaServiceImpl extends BaseVoServiceImpl implements 
 	}
 
 	@Override
-	public List<PemakaianRumahDukaDto> findProdukRumahDuka() {
-		List<PemakaianRumahDukaDto> model = new ArrayList<>();
+	public List<Map<String, Object>> findProdukRumahDuka() {
+		List<Map<String, Object>> model = new ArrayList<>();
 		
 		try {
 			System.out.println("==================START FIND PRODUK(RUMAH DUKA)======================");

@@ -15,7 +15,7 @@ import org.springframework.stereotype.Repository;
 
 /**
  * Read queries for CSSD returns built on StrukPelayananDetail. Every value goes in as a named
- * parameter and is never concatenated into the JPQL text.
+ * parameter; only a checked sort property is concatenated into the JPQL text.
  */
 @Repository("CssdReturDaoCustom")
 public class CssdReturDaoCustomImpl implements CssdReturDaoCustom {
@@ -36,6 +36,8 @@ public class CssdReturDaoCustomImpl implements CssdReturDaoCustom {
         buffer.append(" left join strukPelayananDetail.kdasalproduk asalProduk where strukPelayanan.noRec=:noRec ");
         Query query = em.createQuery(buffer.toString());
         query.setParameter("noRec", noRec);
+        // One row per detail line, all with the same header values, so only the first is read.
+        query.setMaxResults(1);
         Map<String, Object> list = (Map<String, Object>) query.getSingleResult();
         return list;
     }
@@ -135,7 +137,12 @@ public class CssdReturDaoCustomImpl implements CssdReturDaoCustom {
         if (CommonUtil.isNotNullOrEmpty(tanggalAwal) && CommonUtil.isNotNullOrEmpty(tanggalAhir)) {
             buffer.append(" and strukRetur.tglRetur between :tanggalAwal and :tanggalAhir");
         }
-        buffer.append(" order by strukRetur.noRec desc ");
+        // sort goes into the query text, so only a property path of the return is accepted.
+        if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+")) {
+            buffer.append(" order by strukRetur." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+        } else {
+            buffer.append(" order by strukRetur.noRec desc ");
+        }
         Query query = em.createQuery(buffer.toString());
         if (CommonUtil.isNotNullOrEmpty(kelompokProdukId)) {
             query.setParameter("kelompokProdukId", kelompokProdukId);
@@ -158,6 +165,8 @@ public class CssdReturDaoCustomImpl implements CssdReturDaoCustom {
             query.setParameter("tanggalAwal", DateUtil.toDate(tanggalAwal));
             query.setParameter("tanggalAhir", DateUtil.toDate(tanggalAhir));
         }
+        query.setFirstResult(rowStart);
+        query.setMaxResults(rowEnd);
         List<Map<String, Object>> list = query.getResultList();
         return list;
     }

@@ -129,6 +129,12 @@ public class CssdSterilisasiDaoCustomImpl implements CssdSterilisasiDaoCustom {
 				+ "strukPelayanan.noRec,strukPelayanan.noUrut,strukPelayanan.nostruk,strukPelayanan.tglstruk,"
 				+ "prosesSterilisasi.name,pegawaiPenerima.namaLengkap "
 				+ "");
+		// sort goes into the query text, so only a property path of the struk is accepted.
+		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+")) {
+			hql.append(" order by strukPelayanan." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		} else {
+			hql.append(" order by strukPelayanan.noRec desc");
+		}
 		javax.persistence.Query query = em.createQuery(hql.toString());
 		query.setParameter("kelompokTransaksiId", kelompokTransaksiId);
 		if (CommonUtil.isNotNullOrEmpty(tanggalAwal) && CommonUtil.isNotNullOrEmpty(tanggalAhir)) {
@@ -140,6 +146,8 @@ public class CssdSterilisasiDaoCustomImpl implements CssdSterilisasiDaoCustom {
 			// so "Ab" becomes "%ab%" and matches anywhere in nostruk regardless of case.
 			query.setParameter("noStruk", "%"+noStruk.toLowerCase()+"%");
 		}
+		query.setFirstResult(rowStart);
+		query.setMaxResults(rowEnd);
 		return query.getResultList();
 	}
 

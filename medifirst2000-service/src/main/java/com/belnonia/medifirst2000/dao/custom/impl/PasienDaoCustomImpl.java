@@ -5,8 +5,8 @@ import com.belnonia.medifirst2000.dao.custom.base.impl.CoreDaoImpl;
 import com.belnonia.medifirst2000.entities.Pasien;
 import com.belnonia.medifirst2000.util.CommonUtil;
 
+import java.util.ArrayList;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -119,14 +119,14 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<String, Object> getJenisKelamin() {
-		// If the query or the cast fails, the exception is printed and an empty map is returned.
-		Map<String, Object> result = new HashMap<String,Object>();
+	public List<Map<String, Object>> getJenisKelamin() {
+		// If the query fails, the exception is printed and an empty list is returned.
+		List<Map<String, Object>> result = new ArrayList<Map<String,Object>>();
 		try{
 			StringBuffer buffer = new StringBuffer();
 			buffer.append("select NEW Map (a.id as id, a.jenisKelamin as jenisKelamin) from JenisKelamin a");
 			Query query = em.createQuery(buffer.toString());
-			result = (Map<String, Object>) query.getResultList();
+			result = query.getResultList();
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -134,13 +134,13 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<String, Object> getAgama() {
-		Map<String, Object> result = new HashMap<String,Object>();
+	public List<Map<String, Object>> getAgama() {
+		List<Map<String, Object>> result = new ArrayList<Map<String,Object>>();
 		try{
 			StringBuffer buffer = new StringBuffer();
 			buffer.append("select NEW Map (a.id as id, a.agama as agama) from Agama a");
 			Query query = em.createQuery(buffer.toString());
-			result = (Map<String, Object>) query.getResultList();
+			result = query.getResultList();
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -148,13 +148,13 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<String, Object> getPendidikan() {
-		Map<String, Object> result = new HashMap<String,Object>();
+	public List<Map<String, Object>> getPendidikan() {
+		List<Map<String, Object>> result = new ArrayList<Map<String,Object>>();
 		try{
 			StringBuffer buffer = new StringBuffer();
 			buffer.append("select NEW Map (a.id as id, a.namaPendidikan as namaPendidikan) from Pendidikan a");
 			Query query = em.createQuery(buffer.toString());
-			result = (Map<String, Object>) query.getResultList();
+			result = query.getResultList();
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -162,13 +162,13 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<String, Object> getPekerjaan() {
-		Map<String, Object> result = new HashMap<String,Object>();
+	public List<Map<String, Object>> getPekerjaan() {
+		List<Map<String, Object>> result = new ArrayList<Map<String,Object>>();
 		try{
 			StringBuffer buffer = new StringBuffer();
 			buffer.append("select NEW Map (a.id as id, a.pekerjaan as pekerjaan) from Pekerjaan a");
 			Query query = em.createQuery(buffer.toString());
-			result = (Map<String, Object>) query.getResultList();
+			result = query.getResultList();
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -176,13 +176,13 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<String, Object> getKebangsaan() {
-		Map<String, Object> result = new HashMap<String,Object>();
+	public List<Map<String, Object>> getKebangsaan() {
+		List<Map<String, Object>> result = new ArrayList<Map<String,Object>>();
 		try{
 			StringBuffer buffer = new StringBuffer();
 			buffer.append("select NEW Map (a.id as id, a.name as kebangsaan) from Kebangsaan a");
 			Query query = em.createQuery(buffer.toString());
-			result = (Map<String, Object>) query.getResultList();
+			result = query.getResultList();
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -190,13 +190,13 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<String, Object> getNegara() {
-		Map<String, Object> result = new HashMap<String,Object>();
+	public List<Map<String, Object>> getNegara() {
+		List<Map<String, Object>> result = new ArrayList<Map<String,Object>>();
 		try{
 			StringBuffer buffer = new StringBuffer();
 			buffer.append("select NEW Map (a.id as id, a.namaNegara as namaNegara) from Negara a");
 			Query query = em.createQuery(buffer.toString());
-			result = (Map<String, Object>) query.getResultList();
+			result = query.getResultList();
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}
@@ -204,13 +204,13 @@ public class PasienDaoCustomImpl extends CoreDaoImpl<Pasien> implements PasienDa
 	}
 
 	@SuppressWarnings("unchecked")
-	public Map<String, Object> getProponsi() {
-		Map<String, Object> result = new HashMap<String,Object>();
+	public List<Map<String, Object>> getProponsi() {
+		List<Map<String, Object>> result = new ArrayList<Map<String,Object>>();
 		try{
 			StringBuffer buffer = new StringBuffer();
 			buffer.append("select NEW Map (a.id as id, a.namaPropinsi as namaPropinsi) from Propinsi a");
 			Query query = em.createQuery(buffer.toString());
-			result = (Map<String, Object>) query.getResultList();
+			result = query.getResultList();
 		}catch(Exception ex){
 			ex.printStackTrace();
 		}

@@ -273,28 +273,25 @@ public class SuratMasukDaoCustomImpl extends CoreDaoImpl<Dokumen> implements Sur
 	}
 	
 	/**
-	 * Counts from MappingKirimDokumenPasien, with the range on strukPelayanan.tglterimakiriman.
-	 * When a range is given, rows without strukPelayanan fail the test because their date is null.
+	 * Total for getDaftarSebelumSuratMasuk, built from the same joins and filters, with the range
+	 * on the last send date.
 	 */
 	@Override
 	public int findCountSebelumSuratMasuk(String dateStart, String dateEnd) {
 		StringBuffer buffer = new StringBuffer();
-		buffer.append("select count(dm.noRec) from MappingKirimDokumenPasien map "
-				+ "left join map.kdruangantujuanlast ruanganTujuan "
-				+ "left join map.dokumenMasuk dm "
-				+ "left join map.strukKirim strukKirim "
-				+ "left join strukKirim.kdruanganasal ruanganAsal "
-				+ "left join dm.kddokumen dok "
-				+ "left join dok.surat surat "
+		buffer.append("select count(dm.noRec) from DokumenMasuk dm "
+				+ "left join dm.ruanganPengirim ruanganPengirim "
+				+ "left join dm.nokirimketujuanlast strukKirim "
+				+ "left join strukKirim.kdruangantujuan ruanganTujuan "
+				+ "left join strukKirim.pegawaiPengirim namaPengirim "
+				+ "left join dm.pegawaiPenerimaSurat penerima "
 				+ "left join dm.nostruk strukPelayanan "
-				+ "left join strukPelayanan.kdpegawaipenerima penerima "
-				+ "left join strukPelayanan.kdruanganasal ruanganPenerima "
-				+ "left join strukKirim.kdpegawaipengirim pengirim "
-				+ "where dok.surat is not null ");
+				+ "left join dm.kddokumen dok "
+				+ "left join dok.surat surat where dok.surat is not null ");
 		
 		//filter date start & date end
 		if(CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd)){
-			buffer.append("and date(strukPelayanan.tglterimakiriman) between date(:dateStart) and date(:dateEnd) ");
+			buffer.append("and date(strukKirim.tglkirim) between date(:dateStart) and date(:dateEnd) ");
 		}
 		
 		Query query = em.createQuery(buffer.toString());
@@ -334,8 +331,9 @@ public class SuratMasukDaoCustomImpl extends CoreDaoImpl<Dokumen> implements Sur
 				+ "left join dm.ruanganPengirim ruanganPengirim "
 				+ "left join dm.nokirimketujuanlast strukKirim "
 				+ "left join strukKirim.kdruangantujuan ruanganTujuan "
-				+ "left join strukKirim.kdpegawaipengirim namaPengirim "
+				+ "left join strukKirim.pegawaiPengirim namaPengirim "
 				+ "left join dm.pegawaiPenerimaSurat penerima "
+				+ "left join dm.nostruk strukPelayanan "
 				+ "left join dm.kddokumen dok "
 				+ "left join dok.surat surat where dok.surat is not null ");
 		

@@ -59,7 +59,7 @@ public class LoggingSystemAsynchronous {
   
   Map<String, Holder> commit = Collections.synchronizedMap(new HashMap<String, Holder>());
   
-  Object entity;
+  final ThreadLocal<Object> entity = new ThreadLocal<Object>();
   
   final Object o = new Object();
   
@@ -152,7 +152,7 @@ public class LoggingSystemAsynchronous {
       return;
     }
 	synchronized (o) {
-	    this.entity = entity;
+	    this.entity.set(entity);
 	    Holder h = new Holder();
 	    h.userName = currentPrincipalName;
 	    h.entity = entity;
@@ -178,7 +178,7 @@ public class LoggingSystemAsynchronous {
       return;
     }
 	synchronized (o) {
-	    this.entity = entity;
+	    this.entity.set(entity);
 	    Holder h = new Holder();
 	    h.userName = currentPrincipalName;
 	    h.entity = entity;
@@ -206,7 +206,7 @@ public class LoggingSystemAsynchronous {
       return;
     }
 	synchronized (o) {
-	    this.entity = entity;
+	    this.entity.set(entity);
 	    Holder h = new Holder();
 	    h.userName = currentPrincipalName;
 	    h.entity = entity;
@@ -263,11 +263,11 @@ public class LoggingSystemAsynchronous {
 
   @Async
   public void asynchMethodtoCreatedLog(String sql, final String UserName, final JdbcTemplate jdbcTemplateObject,HttpServletRequest request) {
-    if(entity==null){ //belum ada perubahan data
+    if(entity.get()==null){ //belum ada perubahan data
       return;
     }
 
-    Holder h = commit.get(entity.getClass().getName()+"."+UserName); 
+    Holder h = commit.get(entity.get().getClass().getName()+"."+UserName); 
     destroy();
     if(h == null){
       return;
@@ -490,7 +490,7 @@ public class LoggingSystemAsynchronous {
 
   private void destroy(){
 	  synchronized (o) {
-	    entity = null;
+	    entity.remove();
 	  }
   }
   
