@@ -34,6 +34,13 @@ public interface DokumenDao extends PagingAndSortingRepository<Dokumen, Integer>
 	 Dokumen findById(@Param("id") Integer id);
 	
 	 /**
+	  * Highest sequence (the digits from character 18 on) among the document numbers that match
+	  * the pattern; 0 when none does.
+	  */
+	 @Query("select coalesce(max(cast(substring(d.noDokumen, 18) as int)), 0) from Dokumen d where d.noDokumen like :pola")
+	 Integer getMaxUrutNoDokumen(@Param("pola") String pola);
+
+	 /**
 	  * The inner join on jenisDokumen drops documents that have no jenisDokumen. The results are
 	  * unmanaged partial objects built the same way as in findById.
 	  */

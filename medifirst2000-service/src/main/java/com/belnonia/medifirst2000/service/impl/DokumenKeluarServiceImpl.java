@@ -373,7 +373,7 @@ public class DokumenKeluarServiceImpl extends BaseVoServiceImpl implements Dokum
 			// The sequence part is the highest sequence among the stored DOKKELUAR document
 			// numbers plus one, not a stored counter, so it only moves once a Dokumen is saved.
 			// With 41 as the highest it is built from "42" at width 6.
-			String stringKdTerima =StringUtil.formatNumber(String.valueOf(dokumenKeluarDao.getMaxUrutNoDokumen("DOKKELUAR%")+1), 6);
+			String stringKdTerima =StringUtil.formatNumber(String.valueOf(dokumenDao.getMaxUrutNoDokumen("DOKKELUAR%")+1), 6);
 			// The layout is "DOKKELUAR", the year, the month, the day, then the sequence. For day
 			// 5 of month 3 with 41 as the highest it is DOKKELUAR, the year, "03", "05", then the
 			// formatted "42".
