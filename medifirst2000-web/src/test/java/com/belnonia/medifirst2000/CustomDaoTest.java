@@ -3,6 +3,7 @@ package com.belnonia.medifirst2000;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.sql.Timestamp;
 import java.util.List;
 import java.util.Map;
 
@@ -19,10 +20,19 @@ import org.springframework.test.context.web.WebAppConfiguration;
 
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.belnonia.medifirst2000.dao.MapPegawaiJabatanToUnitKerjaDao;
+import com.belnonia.medifirst2000.dao.ReportingDao;
 import com.belnonia.medifirst2000.dao.custom.CssdReturDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.CssdSterilisasiDaoCustom;
+import com.belnonia.medifirst2000.dao.custom.IpsrsMaintenanceDaoCustom;
+import com.belnonia.medifirst2000.dao.custom.StokProdukDetailDaoCustom;
+import com.belnonia.medifirst2000.dao.custom.StokProdukGlobalDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.SuratMasukDaoCustom;
+import com.belnonia.medifirst2000.dao.custom.SuratPernyataanDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.impl.PasienDaoCustomImpl;
+import com.belnonia.medifirst2000.entities.IpsrsMaintenance;
+import com.belnonia.medifirst2000.entities.IpsrsPemeliharaan;
+import com.belnonia.medifirst2000.entities.Ruangan;
 
 /** Custom DAO lists, their pages and totals. Rows use ids 62000-62030 and noRec strings hc62000-hc62022. */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -46,6 +56,24 @@ public class CustomDaoTest {
 
 	@Autowired
 	private PasienDaoCustomImpl pasienDao;
+
+	@Autowired
+	private IpsrsMaintenanceDaoCustom ipsrsMaintenanceDao;
+
+	@Autowired
+	private MapPegawaiJabatanToUnitKerjaDao mapPegawaiJabatanDao;
+
+	@Autowired
+	private ReportingDao reportingDao;
+
+	@Autowired
+	private StokProdukDetailDaoCustom stokProdukDetailDao;
+
+	@Autowired
+	private StokProdukGlobalDaoCustom stokProdukGlobalDao;
+
+	@Autowired
+	private SuratPernyataanDaoCustom suratPernyataanDao;
 
 	private JdbcTemplate jdbc;
 
@@ -101,5 +129,100 @@ public class CustomDaoTest {
 
 		Object rows = pasienDao.getJenisKelamin();
 		assertTrue(rows.toString().contains("Laki 62030"));
+	}
+
+	// Rows of the cases below use ids 69000-69999 and noRec strings h469000-h469999.
+
+	@Test(expected = IllegalArgumentException.class)
+	public void deletingAMissingPemeliharaanFails() {
+		IpsrsMaintenance maintenance = new IpsrsMaintenance();
+		maintenance.setIpsrsPemeliharaan(new IpsrsPemeliharaan());
+		maintenance.getIpsrsPemeliharaan().setNoRec("h469000" + PAD);
+		ipsrsMaintenanceDao.deleteIpsrsPemeliharaan(maintenance);
+	}
+
+	@Test
+	public void mappingsSharingAJobInOneSubunitAreAllRead() {
+		jdbc.update("insert into jabatan_m (id, leveljabatan, namajabatan, subleveljabatan, statusenabled) values (69010, 5, 'Jabatan 69010', 1, true) on conflict do nothing");
+		jdbc.update("insert into unitkerjapegawai_m (id) values (69011) on conflict do nothing");
+		jdbc.update("insert into subunitkerja_m (id) values (69012) on conflict do nothing");
+		String mapp = "insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, objectsubunitkerjapegawaifk, objectunitkerjapegawaifk, statusenabled) values (?, ?, 69010, 69012, 69011, true) on conflict do nothing";
+		for (int id = 69013; id <= 69014; id++) {
+			jdbc.update("insert into pegawai_m (id) values (?) on conflict do nothing", id);
+			jdbc.update(mapp, id + 2, id);
+		}
+
+		List<Map<String, Object>> rows = mapPegawaiJabatanDao.getMappByDetail(69010, 69012, 69011);
+		assertEquals(2, rows.size());
+		assertTrue(rows.get(0).get("id").equals(69015) || rows.get(0).get("id").equals(69016));
+		assertEquals(5, rows.get(0).get("levelJabatan"));
+	}
+
+	/** A patient 69022 with registration h469026 (REGH469026), its doctor in charge being pegawai 69024. */
+	private void insertRegistrasi() {
+		jdbc.update("insert into pendidikan_m (id) values (69020) on conflict do nothing");
+		jdbc.update("insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (69021, 69, 1, 'Kawin 69021') on conflict do nothing");
+		jdbc.update("insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (69022, 'Pasien 69022', 'RM69022', 69020, 69021, '2969-05-01') on conflict do nothing");
+		jdbc.update("insert into kelompokpasien_m (id) values (69023) on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap) values (69024, 'Dokter 69024') on conflict do nothing");
+		jdbc.update("insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi, objectpegawaifk)"
+				+ " values ('h469026" + PAD + "', false, 0, 1, 69023, 'REGH469026', 69022, false, '2969-05-01', 69024) on conflict do nothing");
+	}
+
+	@Test
+	public void queueEntryKeepsItsDoctorInChargeAndItsDate() {
+		insertRegistrasi();
+		jdbc.update("insert into pegawai_m (id, namalengkap) values (69025, 'Perawat 69025') on conflict do nothing");
+		jdbc.update("insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, objectpegawaifk) values ('h469027" + PAD + "', 1, 'h469026" + PAD + "', 1, '2969-05-02 08:00', 69025) on conflict do nothing");
+
+		Map<String, Object> pasien = reportingDao.findPasienByNoRegistrasi("h469027" + PAD);
+		assertEquals("Dokter 69024", pasien.get("dokter"));
+		assertEquals("Perawat 69025", pasien.get("namaPegawai"));
+		assertEquals(Timestamp.valueOf("2969-05-02 08:00:00"), pasien.get("tglRegistrasi"));
+		assertEquals("01-05-2969", pasien.get("tglDaftar"));
+	}
+
+	@Test
+	public void fifoTakesTheOldestReceiptAndFefoTheEarliestExpiry() {
+		jdbc.update("insert into produk_m (id, namaproduk) values (69030, 'Produk 69030') on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id, namaruangan) values (69031, 'Ruangan 69031') on conflict do nothing");
+		jdbc.update("insert into strukpelayanan_t (norec, nostruk, tglstruk) values ('h469032" + PAD + "', 'H469032', '2969-01-01') on conflict do nothing");
+		jdbc.update("insert into strukpelayanan_t (norec, nostruk, tglstruk) values ('h469033" + PAD + "', 'H469033', '2969-02-01') on conflict do nothing");
+		String stok = "insert into stokprodukdetail_m (id, norec, objectprodukfk, objectruanganfk, objectstrukpelayananfk, qtyproduk, tglkadaluarsa) values (?, ?, 69030, 69031, ?, 5, ?) on conflict do nothing";
+		jdbc.update(stok, 69034, "h469034" + PAD, "h469032" + PAD, Timestamp.valueOf("2970-06-01 00:00:00"));
+		jdbc.update(stok, 69035, "h469035" + PAD, "h469033" + PAD, Timestamp.valueOf("2970-03-01 00:00:00"));
+		Ruangan ruangan = new Ruangan();
+		ruangan.setId(69031);
+
+		assertEquals(Integer.valueOf(69034), stokProdukDetailDao.findLastStok(69030, ruangan, null, null, "fifo").getId());
+		assertEquals(Integer.valueOf(69035), stokProdukDetailDao.findLastStok(69030, ruangan, null, null, "fefo").getId());
+	}
+
+	@Test
+	public void stockListGivesOnePageInTheRequestedOrder() {
+		jdbc.update("insert into ruangan_m (id, namaruangan) values (69042, 'Ruangan 69042') on conflict do nothing");
+		String stok = "insert into stokprodukglobal_m (id, objectprodukfk, objectruanganfk, qtyproduk, qtyprodukmax, qtyprodukmin, qtyprodukonhand) values (?, ?, 69042, ?, 0, 0, 0) on conflict do nothing";
+		for (int id = 69040; id <= 69041; id++) {
+			jdbc.update("insert into produk_m (id, namaproduk) values (?, ?) on conflict do nothing", id, "Produk " + id);
+			jdbc.update(stok, id + 3, id, id == 69040 ? 3.0 : 7.0);
+		}
+
+		List<Map<String, Object>> page = stokProdukGlobalDao.stokList(0, 1, "qtyProduk", "desc", null, null, null, 69042, null);
+		assertEquals(1, page.size());
+		assertEquals(7.0, page.get(0).get("qtyProduk"));
+	}
+
+	@Test
+	public void suratPernyataanGivesOnePage() throws Exception {
+		insertRegistrasi();
+		jdbc.update("insert into hubungankeluarga_m (id, hubungankeluarga, kdhubungankeluarga, qhubungankeluarga) values (69050, 'Anak 69050', 69, 1) on conflict do nothing");
+		jdbc.update("insert into alamat_m (id, objecthubungankeluargafk) values (69051, 69050) on conflict do nothing");
+		String pjp = "insert into penanggungjawabpasien_t (norec, namalengkap, keteranganlainnya, objectalamatlengkapfk, objectpasiendaftarfk, objectpasienfk, tglpernyataan)"
+				+ " values (?, ?, 'Penanggungjawab', 69051, 'h469026" + PAD + "', 69022, '2969-05-01') on conflict do nothing";
+		jdbc.update(pjp, "h469052" + PAD, "Wali 69052");
+		jdbc.update(pjp, "h469053" + PAD, "Wali 69053");
+
+		assertEquals(1, suratPernyataanDao.filterSuratPernyataan(1, 1, null, "REGH469026", null, null).size());
+		assertEquals(1, suratPernyataanDao.filterSuratPernyataan(2, 1, null, "REGH469026", null, null).size());
 	}
 }

@@ -8,6 +8,9 @@ import static org.springframework.test.web.servlet.request.MockMvcRequestBuilder
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.Map;
 
 import javax.servlet.Filter;
@@ -30,9 +33,15 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.belnonia.medifirst2000.service.AnggaranService;
 import com.belnonia.medifirst2000.service.BakuMutuService;
 import com.belnonia.medifirst2000.service.PelayananObatService;
+import com.belnonia.medifirst2000.service.PengkajianAwalTransaksiService;
+import com.belnonia.medifirst2000.service.PengkajianLanjutanTransaksiService;
+import com.belnonia.medifirst2000.service.ProduksiNonSterilService;
 import com.belnonia.medifirst2000.vo.BakuMutuVO;
+import com.belnonia.medifirst2000.vo.PengkajianAwalTransaksiVO;
+import com.belnonia.medifirst2000.vo.ProduksiDetailVO;
+import com.belnonia.medifirst2000.vo.ProduksiNonSterilVO;
 
-/** Product lookup by name, baku mutu codes, evaluations of a year and the room of a registration. Rows 64000+ are this class's. */
+/** Product lookup by name, baku mutu codes, evaluations of a year, the room of a registration, assessment updates and production numbering. Rows 64000+ and 66000+ (noRec h166...) are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -55,6 +64,15 @@ public class LayananUmumServiceTest {
 
 	@Autowired
 	private PelayananObatService pelayananObatService;
+
+	@Autowired
+	private PengkajianLanjutanTransaksiService pengkajianLanjutanTransaksiService;
+
+	@Autowired
+	private PengkajianAwalTransaksiService pengkajianAwalTransaksiService;
+
+	@Autowired
+	private ProduksiNonSterilService produksiNonSterilService;
 
 	private MockMvc mvc;
 
@@ -111,5 +129,46 @@ public class LayananUmumServiceTest {
 		jdbc.update("insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, objectruanganfk)"
 				+ " values ('hd640090000000000000000000000000', 1, 'hd640080000000000000000000000000', 1, '2964-05-01', 64007) on conflict do nothing");
 		assertEquals("hd640090000000000000000000000000", pelayananObatService.findRuanganPelayanan("hd640080000000000000000000000000").get("noRec"));
+	}
+
+	@Test
+	public void updatePengkajianLanjutanKeepsStoredFieldsTheVoOmits() {
+		jdbc.update("insert into pengkajianawaltransaksi_t (norec, kdprofile, statusenabled) values ('h1660000000000000000000000000000', 66, false)"
+				+ " on conflict (norec) do update set kdprofile = 66, statusenabled = false");
+		PengkajianAwalTransaksiVO vo = new PengkajianAwalTransaksiVO();
+		vo.setNoRec("h1660000000000000000000000000000");
+		vo.setStatusEnabled(true);
+		pengkajianLanjutanTransaksiService.update(vo);
+		Map<String, Object> row = jdbc.queryForMap("select kdprofile, statusenabled from pengkajianawaltransaksi_t where norec = 'h1660000000000000000000000000000'");
+		assertEquals(66, row.get("kdprofile"));
+		assertEquals(true, row.get("statusenabled"));
+		// The first assessment's own update keeps them too.
+		jdbc.update("update pengkajianawaltransaksi_t set statusenabled = false where norec = 'h1660000000000000000000000000000'");
+		pengkajianAwalTransaksiService.update(vo);
+		assertEquals(Integer.valueOf(66), jdbc.queryForObject("select kdprofile from pengkajianawaltransaksi_t where norec = 'h1660000000000000000000000000000'", Integer.class));
+	}
+
+	@Test
+	public void produksiNonSterilGetsItsNumberWhenAddedAndKeepsItWhenEdited() {
+		jdbc.update("delete from produksidetail_t where objectproduksinonsterilfk in (select id from produksinonsteril_m where norec = 'h1660010000000000000000000000000')");
+		jdbc.update("delete from produksinonsteril_m where norec = 'h1660010000000000000000000000000'");
+		ProduksiNonSterilVO vo = new ProduksiNonSterilVO();
+		vo.setNoRec("h1660010000000000000000000000000");
+		vo.setTanggal(new Date());
+		ProduksiDetailVO detail = new ProduksiDetailVO();
+		detail.setHarga(1000.0);
+		detail.setQty(2);
+		vo.setProduksiDetailSet(new HashSet<>(Arrays.asList(detail)));
+		produksiNonSterilService.addProduksiNonSteril(vo);
+		Map<String, Object> added = jdbc.queryForMap("select id, noproduksi from produksinonsteril_m where norec = 'h1660010000000000000000000000000'");
+		assertEquals(10, String.valueOf(added.get("noproduksi")).length());
+		vo.setId((Integer) added.get("id"));
+		vo.setNoProduksi((String) added.get("noproduksi"));
+		produksiNonSterilService.updateProduksiNonSteril(vo);
+		assertEquals(added.get("noproduksi"), jdbc.queryForObject("select noproduksi from produksinonsteril_m where id = ?", String.class, added.get("id")));
+		// The edit replaces the record's detail, it doesn't add a second one.
+		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from produksidetail_t where objectproduksinonsterilfk = ?", Integer.class, added.get("id")));
+		jdbc.update("delete from produksidetail_t where objectproduksinonsterilfk = ?", added.get("id"));
+		jdbc.update("delete from produksinonsteril_m where norec = 'h1660010000000000000000000000000'");
 	}
 }

@@ -38,7 +38,7 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
-/** Lookups under /pay-roll, through the security filter chain. Rows use ids 9600-9619 and 7270-7279 and 88730-88731. */
+/** Lookups under /pay-roll, through the security filter chain. Rows use ids 9600-9619 and 7270-7279 and 88730-88731 and 70001-70002. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -186,5 +186,18 @@ public class PayRollPegawaiControllerTest {
 				.param("periode", "01-2960").header("X-AUTH-TOKEN", "admin"))
 				.andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"namaKomponen\":\"Gaji Masa Kerja 9614\"")));
+	}
+
+	/** Each slip of a BLU/PKWT salary save names the employee it is paid to. */
+	@Test
+	public void saveBluPkwtSlipsKeepTheirEmployees() throws Exception {
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai, statusenabled) values (70001, 'Gaji 70001', 0, true), (70002, 'Gaji 70002', 0, true) on conflict do nothing");
+		jdbc.update("delete from pegawaihistorirekap_t where objectpegawaifk in (70001, 70002);"
+				+ " delete from strukpelayanan_t where namapegawaipenerima in ('Gaji 70001', 'Gaji 70002')");
+		mvc.perform(post("/pay-roll/save-pegawai-blu-pkwt").header("X-AUTH-TOKEN", "admin").contentType(MediaType.APPLICATION_JSON)
+				.content("[{\"pegawaiId\":70001,\"periode\":\"11-2970\",\"harga\":1000},{\"pegawaiId\":70002,\"periode\":\"11-2970\",\"harga\":2000}]"))
+				.andExpect(status().isOk());
+		assertEquals(Integer.valueOf(2), jdbc.queryForObject("select count(*) from strukpelayanan_t"
+				+ " where objectpegawaipenerimafk in (70001, 70002)", Integer.class));
 	}
 }

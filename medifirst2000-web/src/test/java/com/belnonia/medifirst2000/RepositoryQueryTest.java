@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.List;
 import java.util.Map;
 
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
 import javax.sql.DataSource;
 
 import org.junit.Before;
@@ -25,12 +27,23 @@ import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.belnonia.medifirst2000.dao.GeneratedMasterDao;
 import com.belnonia.medifirst2000.dao.MapRuanganToKelasMDao;
 import com.belnonia.medifirst2000.dto.SewaLahanDto;
+import com.belnonia.medifirst2000.entities.DetailInformasiMedis;
+import com.belnonia.medifirst2000.entities.KomponenIndexDetail;
 import com.belnonia.medifirst2000.entities.MapRuanganToKelasM;
+import com.belnonia.medifirst2000.entities.PegawaiHistoriStatus;
+import com.belnonia.medifirst2000.entities.PelayananTpn;
+import com.belnonia.medifirst2000.entities.Produk;
+import com.belnonia.medifirst2000.entities.StatusPegawai;
+import com.belnonia.medifirst2000.entities.UnitKerja;
 import com.belnonia.medifirst2000.service.MapProdukMenuToBahanService;
 import com.belnonia.medifirst2000.service.ReportService;
 import com.belnonia.medifirst2000.service.SewaLahanService;
+import com.belnonia.medifirst2000.vo.AsuhanKeperawatanPeriOperasiHeaderVO;
+import com.belnonia.medifirst2000.vo.GridStrukOrder;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.datatype.hibernate5.Hibernate5Module;
 
-/** Repository queries whose result the declared type or the caller must match. Rows 61000-61099 and norec 'hb61...' are this class's. */
+/** Repository queries whose result the declared type or the caller must match. Rows 61000-61099 and norec 'hb61...', 68000-68999 and 'h368...' are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -58,6 +71,9 @@ public class RepositoryQueryTest {
 
 	@Autowired
 	private MapRuanganToKelasMDao mapRuanganToKelasMDao;
+
+	@PersistenceContext
+	private EntityManager em;
 
 	private JdbcTemplate jdbc;
 
@@ -138,5 +154,74 @@ public class RepositoryQueryTest {
 				.filter(dto -> Integer.valueOf(61040).equals(dto.getIdProduk())).findFirst().get();
 
 		assertEquals("Sarana hb61041", lahan.getNamaRuangan());
+	}
+
+	@Test
+	public void detailInformasiMedisBackReferencesHaveNamesOfTheirOwn() {
+		ObjectMapper mapper = new ObjectMapper().registerModule(new Hibernate5Module());
+
+		assertEquals(2, mapper.getDeserializationConfig().introspect(mapper.constructType(DetailInformasiMedis.class)).findBackReferences().size());
+	}
+
+	@Test
+	public void pelayananTpnWritesItsProductInJson() throws Exception {
+		ObjectMapper mapper = new ObjectMapper().registerModule(new Hibernate5Module());
+		PelayananTpn tpn = new PelayananTpn();
+		tpn.setOrder(new Produk());
+		tpn.getOrder().setId(68000);
+
+		String json = mapper.writeValueAsString(tpn);
+
+		assertEquals(1, mapper.getDeserializationConfig().introspect(mapper.constructType(PelayananTpn.class)).findBackReferences().size());
+		assertTrue(json, json.contains("\"order\":{") && json.contains("68000"));
+	}
+
+	@Test
+	public void komponenIndexDetailReadsItsNameColumn() {
+		jdbc.update("insert into pendidikan_m (id) values (68010) on conflict do nothing;"
+				+ " insert into komponenindex_m (id, kdkomponenindex, komponenindex, nourut, qkomponenindex) values (68010, 'h3', 'Komponen h368010', 1, 1) on conflict do nothing;"
+				+ " insert into komponenindexdetail_m (id, factorrateindex, komponenindexdetail, nilaiindexstandar, nourut, objectkomponenindexfk, objectpendidikanfk, qkomponenindexdetail)"
+				+ " values (68010, 1, 'Detail h368010', 1, 1, 68010, 68010, 1) on conflict do nothing");
+
+		String nama = new TransactionTemplate(transactionManager).execute(status -> em.find(KomponenIndexDetail.class, 68010).getNamaKomponenIndexDetail());
+
+		assertEquals("Detail h368010", nama);
+	}
+
+	@Test
+	public void unitKerjaReadsItsNameAndQColumns() {
+		jdbc.update("insert into unitkerja_m (id, kdunitkerja, qunitkerjaqunitkerja, unitkerja) values (68020, 1, 7, 'Unit h368020') on conflict do nothing");
+
+		UnitKerja unit = new TransactionTemplate(transactionManager).execute(status -> em.find(UnitKerja.class, 68020));
+
+		assertEquals("Unit h368020", unit.getNamaUnitKerja());
+		assertEquals(Byte.valueOf((byte) 7), unit.getqUnitKerja());
+	}
+
+	@Test
+	public void pegawaiHistoriStatusLoadsItsStatusPegawai() {
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai) values (68030, 'Pegawai h368030', 1) on conflict do nothing;"
+				+ " insert into statuspegawai_m (id, statuspegawai) values (68030, 'Kontrak h368030') on conflict do nothing;"
+				+ " insert into pegawaihistoristatus_t (norec, objectstatuspegawaifk) values ('h368031" + NOREC + "00', 68030) on conflict do nothing");
+
+		Object status = new TransactionTemplate(transactionManager).execute(s -> (Object) org.hibernate.Hibernate.unproxy(
+				em.find(PegawaiHistoriStatus.class, "h368031" + NOREC + "00").getStatusPegawai()));
+
+		assertTrue(String.valueOf(status), status instanceof StatusPegawai);
+		assertEquals("Kontrak h368030", ((StatusPegawai) status).getStatusPegawai());
+	}
+
+	@Test
+	public void asuhanHeaderWithoutStaffIdsWritesJson() throws Exception {
+		String json = new ObjectMapper().writeValueAsString(new AsuhanKeperawatanPeriOperasiHeaderVO());
+
+		assertTrue(json, json.contains("\"dokterId\":0") && json.contains("\"operatorAlatCanggihId\":0"));
+	}
+
+	@Test
+	public void gridStrukOrderHoldsTheDestinationRoomName() throws Exception {
+		GridStrukOrder row = new ObjectMapper().readValue("{\"ruanganTujuan\":\"Farmasi h368040\"}", GridStrukOrder.class);
+
+		assertEquals("Farmasi h368040", row.getRuanganTujuan());
 	}
 }

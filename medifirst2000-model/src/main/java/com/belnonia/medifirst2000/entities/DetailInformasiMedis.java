@@ -25,7 +25,7 @@ public class DetailInformasiMedis extends BaseTransaction {
     @ManyToOne
     @JoinColumn(name = "objectTransferPasienExsternalFk")
     @Caption("Transfer Pasien Exsternal")
-    @JsonBackReference
+    @JsonBackReference(value = "transferPasienExsternal")
     private TransferPasienExsternal transferPasienExsternal;
 
     // Read-only mirror of the transfer key, null when the row has no transfer.
@@ -37,7 +37,7 @@ public class DetailInformasiMedis extends BaseTransaction {
     @ManyToOne
     @JoinColumn(name = "objectInformasiMedisFk")
     @Caption("InformasiMedis Pasien")
-    @JsonBackReference
+    @JsonBackReference(value = "informasiMedis")
     @NotNull(message = "InformasiMedis Harus Diisi")
     private InformasiMedis informasiMedis;
 

@@ -66,6 +66,8 @@ public class KomponenIndexDetail extends BaseMaster {
 	@Column(name = "ObjectPendidikanFk", insertable = false, updatable = false, nullable = false)
 	private Integer pendidikanId;
 
+	@NotNull(message = "Komponen Index Detail tidak boleh kosong")
+	@Column(name = "KomponenIndexDetail", nullable = false, length = 50)
 	@Caption("Komponen Index Detail")
 	private String namaKomponenIndexDetail;
 
@@ -129,8 +131,6 @@ public class KomponenIndexDetail extends BaseMaster {
 		return this.pendidikan;
 	}
 
-	@NotNull(message = "Komponen Index Detail tidak boleh kosong")
-	@Column(name = "KomponenIndexDetail", nullable = false, length = 50)
 	public String getNamaKomponenIndexDetail() {
 		return this.namaKomponenIndexDetail;
 	}

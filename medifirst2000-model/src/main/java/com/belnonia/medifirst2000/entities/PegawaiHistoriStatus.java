@@ -85,7 +85,7 @@ public class PegawaiHistoriStatus extends BaseTransaction {
 	@ManyToOne(fetch = FetchType.LAZY)
 	@JoinColumn(name = "ObjectStatusPegawaiFk")
 	@Caption("Object Status Pegawai")
-	private Pegawai statusPegawai;
+	private StatusPegawai statusPegawai;
 
 	@Column(name = "ObjectStatusPegawaiFk", insertable = false, updatable = false)
 	private Integer statusPegawaiId;
@@ -205,11 +205,11 @@ public class PegawaiHistoriStatus extends BaseTransaction {
 		this.tglAhir = tglAhir;
 	}
 
-	public Pegawai getStatusPegawai() {
+	public StatusPegawai getStatusPegawai() {
 		return statusPegawai;
 	}
 
-	public void setStatusPegawai(Pegawai statusPegawai) {
+	public void setStatusPegawai(StatusPegawai statusPegawai) {
 		this.statusPegawai = statusPegawai;
 	}
 

@@ -50,9 +50,8 @@ public class PelayananTpn extends BaseTransaction {
 	private String per24;
 	
 	/**
-	 * Also a JSON back reference, so the product is omitted when this row is serialized.
+	 * Unlike pelayananProduksi, the product is written out when this row is serialized.
 	 */
-	@JsonBackReference
 	@ManyToOne
 	@JoinColumn(name = "ObjectOrderFk")
 	@NotNull(message = "Order tidak boleh kosong")

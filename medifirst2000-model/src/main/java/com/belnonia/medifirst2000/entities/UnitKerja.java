@@ -20,6 +20,7 @@ import javax.validation.constraints.NotNull;
 @Table(name = "UnitKerja_M")
 public class UnitKerja extends BaseMaster {
 
+	@Column(name = "KdPimpinan", nullable = true, length = 5)
 	@Caption(value = "Kode Pimpinan")
 	private String kdPimpinan;
 	
@@ -27,15 +28,19 @@ public class UnitKerja extends BaseMaster {
 	 * Byte holds -128 to 127, so a code such as 200 cannot be set. Widening it means changing this
 	 * type and the column together.
 	 */
+	@Column(name = "KdUnitKerja", nullable = false)
 	@Caption(value = "Kode Unit Kerja")
 	private Byte kdUnitKerja;
 	
+	@Column(name = "NoUnitKerja", nullable = true, length = 50)
 	@Caption(value = "No Unit Kerja")
 	private String noUnitKerja;
 	
+	@Column(name = "QUnitKerjaQUnitKerja", nullable = false)
 	@Caption(value = "QUnit Kerja")
 	private Byte qUnitKerja;
 	
+	@Column(name = "UnitKerja", nullable = false, length = 100)
 	@Caption(value = "Unit Kerja")
 	private String namaUnitKerja;
 	
@@ -51,7 +56,6 @@ public class UnitKerja extends BaseMaster {
 	protected Integer id;
 
 
-	@Column(name = "KdPimpinan", nullable = true, length = 5)
 	public String getKdPimpinan() {
 		return kdPimpinan;
 	}
@@ -65,7 +69,6 @@ public class UnitKerja extends BaseMaster {
 	 * Bean Validation checks this getter constraint, so a null code is rejected before insert.
 	 */
 	@NotNull(message ="Kd Unit Kerja tidak boleh kosong")
-	@Column(name = "KdUnitKerja", nullable = false)
 	public Byte getKdUnitKerja() {
 		return kdUnitKerja;
 	}
@@ -75,7 +78,6 @@ public class UnitKerja extends BaseMaster {
 	}
 
 
-	@Column(name = "NoUnitKerja", nullable = true, length = 50)
 	public String getNoUnitKerja() {
 		return noUnitKerja;
 	}
@@ -86,7 +88,6 @@ public class UnitKerja extends BaseMaster {
 
 
 	@NotNull(message ="QUnit Kerja Q Unit Kerja tidak boleh kosong")
-	@Column(name = "QUnitKerjaQUnitKerja", nullable = false)
 	public Byte getqUnitKerja() {
 		return qUnitKerja;
 	}
@@ -97,7 +98,6 @@ public class UnitKerja extends BaseMaster {
 
 
 	@NotNull(message ="Unit Kerja tidak boleh kosong")
-	@Column(name = "UnitKerja", nullable = false, length = 100)
 	public String getNamaUnitKerja() {
 		return namaUnitKerja;
 	}

@@ -44,9 +44,8 @@ public class AsuhanKeperawatanPeriOperasiHeaderVO extends
 	@JoinColumn(name = "DokterBedahFk")
 	private PegawaiVO  dokterBedah;
 	/**
-	 * The getters for these ids return int, so call one only after its id is set: unboxing a null
-	 * Integer throws NullPointerException. The int setters also mean an id cannot be reset to
-	 * null.
+	 * The getters for these ids return int, 0 while an id is unset. The int setters also mean an
+	 * id cannot be reset to null.
 	 */
 	private Integer dokterId;
 	@ManyToOne
@@ -168,7 +167,7 @@ public class AsuhanKeperawatanPeriOperasiHeaderVO extends
 	}
 
 	public int getDokterId() {
-		return dokterId;
+		return dokterId != null ? dokterId : 0;
 	}
 
 	public void setDokterId(int dokterId) {
@@ -184,7 +183,7 @@ public class AsuhanKeperawatanPeriOperasiHeaderVO extends
 	}
 
 	public int getAsistenBedahId() {
-		return asistenBedahId;
+		return asistenBedahId != null ? asistenBedahId : 0;
 	}
 
 	public void setAsistenBedahId(int asistenBedahId) {
@@ -200,7 +199,7 @@ public class AsuhanKeperawatanPeriOperasiHeaderVO extends
 	}
 
 	public int getPerawatInstrumen1Id() {
-		return perawatInstrumen1Id;
+		return perawatInstrumen1Id != null ? perawatInstrumen1Id : 0;
 	}
 
 	public void setPerawatInstrumen1Id(int perawatInstrumen1Id) {
@@ -216,7 +215,7 @@ public class AsuhanKeperawatanPeriOperasiHeaderVO extends
 	}
 
 	public int getPerawatInstrument2Id() {
-		return perawatInstrument2Id;
+		return perawatInstrument2Id != null ? perawatInstrument2Id : 0;
 	}
 
 	public void setPerawatInstrument2Id(int perawatInstrument2Id) {
@@ -232,7 +231,7 @@ public class AsuhanKeperawatanPeriOperasiHeaderVO extends
 	}
 
 	public int getPerawatSirkulerId() {
-		return perawatSirkulerId;
+		return perawatSirkulerId != null ? perawatSirkulerId : 0;
 	}
 
 	public void setPerawatSirkulerId(int perawatSirkulerId) {
@@ -248,7 +247,7 @@ public class AsuhanKeperawatanPeriOperasiHeaderVO extends
 	}
 
 	public int getOperatorAlatCanggihId() {
-		return operatorAlatCanggihId;
+		return operatorAlatCanggihId != null ? operatorAlatCanggihId : 0;
 	}
 
 	public void setOperatorAlatCanggihId(int operatorAlatCanggihId) {

@@ -15,7 +15,7 @@ public class GridStrukOrder {
 	private Date tanggalOrder;
 	private String ruanganPemesan;
 	private String userPemesan;
-	private Date ruanganTujuan;
+	private String ruanganTujuan;
 	private String noKirim;
 	
 	/**
@@ -75,13 +75,13 @@ public class GridStrukOrder {
 	/**
 	 * @return the ruanganTujuan
 	 */
-	public Date getRuanganTujuan() {
+	public String getRuanganTujuan() {
 		return ruanganTujuan;
 	}
 	/**
 	 * @param ruanganTujuan the ruanganTujuan to set
 	 */
-	public void setRuanganTujuan(Date ruanganTujuan) {
+	public void setRuanganTujuan(String ruanganTujuan) {
 		this.ruanganTujuan = ruanganTujuan;
 	}
 	/**

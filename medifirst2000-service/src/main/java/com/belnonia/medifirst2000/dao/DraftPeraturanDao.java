@@ -14,4 +14,12 @@ public interface DraftPeraturanDao extends PagingAndSortingRepository<DraftPerat
 	@Query("select count(d.id) from DraftPeraturan d where month(d.tglPeraturan) = :bulan and year(d.tglPeraturan) ="
 			+ " :tahun")
 	int CountbyMonthYear(@Param("bulan") Integer bulan, @Param("tahun") Integer tahun);
+
+	/**
+	 * Highest sequence (the digits between "yyyy/MM/DP/" and "/00") among the draft numbers that
+	 * match the pattern; 0 when none does.
+	 */
+	@Query("select coalesce(max(cast(substring(d.noPeraturan, 12, length(d.noPeraturan) - 14) as int)), 0) from"
+			+ " DraftPeraturan d where d.noPeraturan like :pola")
+	Integer getMaxUrutNoPeraturan(@Param("pola") String pola);
 }

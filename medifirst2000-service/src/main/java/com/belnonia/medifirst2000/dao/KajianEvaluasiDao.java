@@ -13,4 +13,12 @@ public interface KajianEvaluasiDao extends PagingAndSortingRepository<KajianEval
 
 	@Query("select count(k.id) from KajianEvaluasi k where month(k.tglUsulan) = :bulan and year(k.tglUsulan) = :tahun")
 	int CountbyMonthYear(@Param("bulan") Integer bulan, @Param("tahun") Integer tahun);
+
+	/**
+	 * Highest sequence (the digits between "yyyy/MM/EK/" and "/00") among the proposal numbers that
+	 * match the pattern; 0 when none does.
+	 */
+	@Query("select coalesce(max(cast(substring(k.noUsulan, 12, length(k.noUsulan) - 14) as int)), 0) from"
+			+ " KajianEvaluasi k where k.noUsulan like :pola")
+	Integer getMaxUrutNoUsulan(@Param("pola") String pola);
 }

@@ -415,13 +415,16 @@ public interface MapPegawaiJabatanToUnitKerjaDao extends CrudRepository<MapPegaw
             "and mapp.id = :id")
     Map<String, Object> getMappById(@Param("id") Integer id);
 
+    /**
+     * Several mappings can share the job, sub-unit and unit, so every match is returned.
+     */
     @Query("select new Map(" +
-            "mapp.id, " +
-            "mapp.pegawaiId, " +
-            "mapp.isCanCreateJadwal, " +
-            "mapp.isMonitoring, " +
-            "mapp.isPrimary, " +
-            "jab.levelJabatan" +
+            "mapp.id as id, " +
+            "mapp.pegawaiId as pegawaiId, " +
+            "mapp.isCanCreateJadwal as isCanCreateJadwal, " +
+            "mapp.isMonitoring as isMonitoring, " +
+            "mapp.isPrimary as isPrimary, " +
+            "jab.levelJabatan as levelJabatan" +
             ") " +
             "from MapPegawaiJabatanToUnitKerja mapp " +
             "left join mapp.jabatan jab " +
@@ -431,7 +434,7 @@ public interface MapPegawaiJabatanToUnitKerjaDao extends CrudRepository<MapPegaw
             "and mapp.jabatanId = :idJabatan " +
             "and mapp.subUnitKerjaPegawaiId = :idSubunitKerja " +
             "and mapp.unitKerjaPegawaiId = :idUnitKerja")
-    Map<String, Object> getMappByDetail(@Param("idJabatan") Integer idJabatan,
+    List<Map<String, Object>> getMappByDetail(@Param("idJabatan") Integer idJabatan,
                                         @Param("idSubunitKerja") Integer idSubunitKerja,
                                         @Param("idUnitKerja") Integer idUnitKerja);
 

@@ -15,6 +15,8 @@ public interface ProduksiDetailDao extends PagingAndSortingRepository<ProduksiDe
 	@Query("select d from ProduksiDetail d where d.pelayananAdmixture.noRec = :noRec")
 	List<ProduksiDetail> findByNoRec(@Param("noRec") String noRec);
 
+	List<ProduksiDetail> findByProduksiNonSterilId(Integer produksiNonSterilId);
+
 	@Query("select d from ProduksiDetail d where d.pelayananCytotoxic.noRec = :noRec")
 	List<ProduksiDetail> findCytotoxicByNoRec(@Param("noRec") String noRec);
 }

@@ -42,4 +42,20 @@ public interface TransferPasienInternalDao extends PagingAndSortingRepository<Tr
 	@Query("select new map(s.noRec as noRec, o.id as obatId, o.namaProduk as namaObat) from TerapiSaatPindahDetail s left"
 			+ " join s.obat o where s.transferPasienInternal.noRec = :noRec")
 	List<Map<String, Object>> findDetailTerapiSaatPindah(@Param("noRec") String noRec);
+
+	@Query("select new map(s.noRec as noRec, p.id as peralatanId, p.namaExternal as namaPeralatan, s.isNilai as isNilai)"
+			+ " from PeralatanDetail s left join s.peralatan p where s.transferPasienInternal.noRec = :noRec")
+	List<Map<String, Object>> findDetailPeralatan(@Param("noRec") String noRec);
+
+	@Query("select new map(s.noRec as noRec, p.id as pegawaiId, p.namaLengkap as namaPegawai) from PetugasPendampingDetail"
+			+ " s left join s.pegawai p where s.transferPasienInternal.noRec = :noRec")
+	List<Map<String, Object>> findDetailPetugasPendamping(@Param("noRec") String noRec);
+
+	@Query("select new map(s.noRec as noRec, s.bergulingId as bergulingId, s.dudukId as dudukId, s.hPWajahRambutTanganId as"
+			+ " hPWajahRambutTanganId, s.hPBatangTubuhDanPerineumId as hPBatangTubuhDanPerineumId, s.hPEkstremitasBawahId as"
+			+ " hPEkstremitasBawahId, s.hPTraktusDigestivusId as hPTraktusDigestivusId, s.hPTraktusUrinariusId as"
+			+ " hPTraktusUrinariusId, s.ekstremitasAtasId as ekstremitasAtasId, s.batangTumbuhId as batangTumbuhId,"
+			+ " s.ekstremitasBawahId as ekstremitasBawahId, s.makananId as makananId, s.jalanKakiId as jalanKakiId,"
+			+ " s.kursiRodaId as kursiRodaId) from StatusKemandirian s where s.transferPasienInternal.noRec = :noRec")
+	List<Map<String, Object>> findStatusKemandirian(@Param("noRec") String noRec);
 }

@@ -9,10 +9,10 @@ import java.util.Map;
 public interface LaporanUjiHasilDaoCustom extends CoreDao<LaporanUjiHasil>{
 	
 	/**
-	 * findList takes a date range, while findCount takes tglAwal with two filters.
+	 * findCount takes the same date range as findList; sort is not used.
 	 */
 	List<Map<String, Object>> findList(int start, int limit, String orderBy, String orderType, String tglAwal, String tglAkhir);
 	
-	Integer findCount(String tglAwal, String filter1, String filter2);
+	Integer findCount(String sort, String tglAwal, String tglAkhir);
 
 }

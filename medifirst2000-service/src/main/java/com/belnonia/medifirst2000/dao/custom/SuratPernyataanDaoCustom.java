@@ -13,8 +13,8 @@ public interface SuratPernyataanDaoCustom extends CoreDao<PenanggungJawabPasien>
 	 * Declares the checked ParseException, unlike the other finders here, so every caller must
 	 * catch or rethrow it.
 	 */
-	public List<Map<String, Object>> filterSuratPernyataan(Integer idJenisPernyataan,
-			Integer idStatusSuratPernyataan, String tanggalAwal,
-			String tanggalAkhir, String kataKunci, String tabsStatus) throws ParseException ;
+	public List<Map<String, Object>> filterSuratPernyataan(Integer page,
+			Integer limit, String namaPasien,
+			String noRegistrasi, String dariTglPernyataan, String sampaiTglPernyataan) throws ParseException ;
 
 }

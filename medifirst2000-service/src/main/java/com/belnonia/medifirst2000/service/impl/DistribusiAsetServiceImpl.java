@@ -291,8 +291,8 @@ public class DistribusiAsetServiceImpl extends BaseAngaranServiceImpl implements
         Date dateNow = new Date();
         Integer month = DateUtil.getMonthFromDate(dateNow);
         Integer year = DateUtil.getYearFromDate(dateNow);
-        // The sequence is counted over all StrukKirim rows, with no reset by month or year.
-        Long count = this.strukKirimDao.count();
+        // The sequence is counted over all StrukKonfirmasi rows, with no reset by month or year.
+        Long count = this.strukKonfirmasiDao.count();
         String monthNow = month.toString();
         // Takes the last two digits of a four-digit year.
         String yearNow = year.toString().substring(2, 4);

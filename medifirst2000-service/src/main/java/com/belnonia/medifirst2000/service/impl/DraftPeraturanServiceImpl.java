@@ -125,14 +125,15 @@ public class DraftPeraturanServiceImpl extends BaseVoServiceImpl implements Draf
 	public Map<String, Object> generateNoPeraturan(Integer bulan, Integer tahun) {
 		final Map<String, Object> result= new HashMap<>();
 		
-		int count = draftDao.CountbyMonthYear(bulan, tahun);
+		int max = draftDao.getMaxUrutNoPeraturan(tahun + "/" + String.format("%02d", bulan) + "/DP/%/00");
 		
-		// The sequence is the count plus one, zero-padded to two digits. For example, bulan=3 and
-		// a count of 4 give tahun + "/03/DP/05/00". A sequence of 100 or more prints three digits.
+		// The sequence is the month's highest one in use plus one, zero-padded to two digits. For
+		// example, bulan=3 and a highest of 4 give tahun + "/03/DP/05/00". A sequence of 100 or
+		// more prints three digits.
 		String noUsulan = tahun + "/" + 
 					String.format("%02d", bulan) + 
 					"/DP/" + 
-					String.format("%02d", (count+1)) + 
+					String.format("%02d", (max+1)) + 
 					"/00";
 		result.put("noUsulan", noUsulan);
 		

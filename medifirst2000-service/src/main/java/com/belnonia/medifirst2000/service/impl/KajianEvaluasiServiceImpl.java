@@ -133,15 +133,15 @@ public class KajianEvaluasiServiceImpl extends BaseVoServiceImpl implements Kaji
 	}
 
 	/**
-	 * The sequence is the stored count for the month and year plus one. For example, bulan 3 with
-	 * 4 stored rows gives "<tahun>/03/EK/05/00". %02d only pads, so counts of 99 or more give
-	 * three digits.
+	 * The sequence is the month's highest one in use plus one. For example, bulan 3 with a highest
+	 * of 4 gives "<tahun>/03/EK/05/00". %02d only pads, so sequences of 100 or more give three
+	 * digits.
 	 */
 	@Override
 	public Map<String, Object> generateNoUsulan(Integer bulan, Integer tahun) {
 		Map<String, Object> result = new HashMap<>();
-		int count = kajianDao.CountbyMonthYear(bulan, tahun);
-		String noUsulan = tahun + "/" + String.format("%02d", bulan) + "/" + "EK" + "/" + String.format("%02d", (count+1)) + "/" + "00";
+		int max = kajianDao.getMaxUrutNoUsulan(tahun + "/" + String.format("%02d", bulan) + "/EK/%/00");
+		String noUsulan = tahun + "/" + String.format("%02d", bulan) + "/" + "EK" + "/" + String.format("%02d", (max+1)) + "/" + "00";
 		result.put("noUsulan", noUsulan);
 		return result;
 	}

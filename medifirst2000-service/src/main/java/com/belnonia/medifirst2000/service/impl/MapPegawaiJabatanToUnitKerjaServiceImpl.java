@@ -1467,7 +1467,8 @@ public class MapPegawaiJabatanToUnitKerjaServiceImpl implements MapPegawaiJabata
 		MapPegawaiJabatanToUnitKerjaVO mappVo = new MapPegawaiJabatanToUnitKerjaVO();
 
 		// vo must carry jabatan, subunit and unit objects, each with an id, or this call throws.
-		Map<String, Object> currentDataMappByDetail = mapPegawaiJabatanToUnitKerjaDao.getMappByDetail(vo.getJabatan().getId(), vo.getSubUnitKerjaPegawai().getId(), vo.getUnitKerjaPegawai().getId());
+		Map<String, Object> currentDataMappByDetail = mapPegawaiJabatanToUnitKerjaDao.getMappByDetail(vo.getJabatan().getId(), vo.getSubUnitKerjaPegawai().getId(), vo.getUnitKerjaPegawai().getId())
+				.stream().findFirst().orElse(null);
 
 		// This acts only when the jabatan has a level and another mapping with the same jabatan,
 		// subunit and unit exists. A found mapping with the vo's own id is left alone.

@@ -77,8 +77,7 @@ public class MappingCycleServiceImpl extends BaseVoServiceImpl implements Mappin
 	private BaseConverterImpl<MappingCycleLaundryVO, MappingCycleLaundry> mappingCycleLaundryConverter;
 
 	/**
-	 * Any exception is printed and swallowed. The caller then gets a map without "noRec Mapping
-	 * Cycle" instead of an error, so that key's absence is the only failure signal.
+	 * Any exception is printed and thrown again, so a failed save reaches the caller as an error.
 	 */
 	@Override
 	public Map<String, Object> saveMappingCycle(MappingCycleVO vo) {
@@ -139,6 +138,7 @@ public class MappingCycleServiceImpl extends BaseVoServiceImpl implements Mappin
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}

@@ -384,7 +384,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 			strukPelayanan.setNostruk(getRunningNumber("StrukPelayanan"));
 			strukPelayanan.setTotalharusdibayar(dto.getHarga());
 			strukPelayanan.setNoSBKLastId("");
-			strukPelayanan.setObjectPegawaiPenerimaId(pegawai.getId());
+			strukPelayanan.setKdpegawaipenerima(pegawai);
 			strukPelayanan.setNamapegawaipenerima(pegawai.getNamaLengkap());
 			strukPelayanan = strukPelayananDao.save(strukPelayanan);
 			historiRekap.setNoStrukPelayanan(strukPelayanan);
@@ -704,7 +704,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 			strukPelayanan.setNostruk(getRunningNumber("StrukPelayanan"));
 			strukPelayanan.setTotalharusdibayar(dto.getJumlahBersih());
 			strukPelayanan.setNoSBKLastId("");
-			strukPelayanan.setObjectPegawaiPenerimaId(pegawai.getId());
+			strukPelayanan.setKdpegawaipenerima(pegawai);
 			strukPelayanan.setNamapegawaipenerima(pegawai.getNamaLengkap());
 			strukPelayanan = strukPelayananDao.save(strukPelayanan);
 			historiRekap.setNoStrukPelayanan(strukPelayanan);
@@ -1362,7 +1362,7 @@ public class PayRollPegawaiServiceImpl extends BaseVoServiceImpl implements PayR
 			strukPelayanan.setNostruk(getRunningNumber("StrukPelayanan"));
 			strukPelayanan.setTotalharusdibayar(dto.getJumlahPremiDiBayar());
 			strukPelayanan.setNoSBKLastId("");
-			strukPelayanan.setObjectPegawaiPenerimaId(pegawai.getId());
+			strukPelayanan.setKdpegawaipenerima(pegawai);
 			strukPelayanan.setNamapegawaipenerima(pegawai.getNamaLengkap());
 			strukPelayanan = strukPelayananDao.save(strukPelayanan);
 			historiRekap.setNoStrukPelayanan(strukPelayanan);

@@ -7109,6 +7109,9 @@ public class PendapatanServiceImpl extends BaseVoServiceImpl implements Pendapat
                                     && (dateTimePelayanan.isBefore(dateMasuk)
                                             || dateTimePelayanan.isEqual(datePulang)
                                             || dateTimePelayanan.isAfter(datePulang))) {
+                                map.put("tarifStr", kursINA.format(Double.parseDouble(map.get("harga").toString())).toString());
+                                map.put("jasaMedis", Double.parseDouble(getJasaMedisRemun.get("jasaMedis").toString()));
+                                map.put("jasaMedisStr", kursINA.format(Double.parseDouble(getJasaMedisRemun.get("jasaMedis").toString())).toString());
                                 result.add(map);
                             } else if (Arrays.asList(Master.Departemen.GRUP_RAWAT_INAP)
                                     .contains(Integer.parseInt(map.get("departemenId").toString()))

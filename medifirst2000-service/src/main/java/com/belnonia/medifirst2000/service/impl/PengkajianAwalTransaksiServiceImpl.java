@@ -94,7 +94,7 @@ public class PengkajianAwalTransaksiServiceImpl implements PengkajianAwalTransak
 		Map<String, Object> result = new HashMap<String, Object>();
 		PengkajianAwalTransaksi pengkajianAwalTransaksi = pengkajianAwalTransaksiDao.findOne(vo.getNoRec());
 		if(CommonUtil.isNotNullOrEmpty(vo)){
-			pengkajianAwalTransaksi = headPengkajianAwalConveter.transferVOToModel(vo, new PengkajianAwalTransaksi());
+			pengkajianAwalTransaksi = headPengkajianAwalConveter.transferVOToModel(vo, pengkajianAwalTransaksi);
 		}
 		if(CommonUtil.isNotNullOrEmpty(vo.getPengkajianAwalBaru())){
 			pengkajianAwalTransaksi.setPengkajianAwalBaru(pengkajianAwalBaruConveter.transferVOToModel(vo.getPengkajianAwalBaru(),new PengkajianAwalBaru()));

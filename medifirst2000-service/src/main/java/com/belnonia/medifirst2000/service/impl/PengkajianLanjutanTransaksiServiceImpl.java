@@ -127,7 +127,7 @@ public class PengkajianLanjutanTransaksiServiceImpl implements PengkajianLanjuta
         PengkajianAwalTransaksi pengkajianAwalTransaksi = pengkajianAwalTransaksiDao.findOne(vo.getNoRec());
 
         if (CommonUtil.isNotNullOrEmpty(vo)) {
-            pengkajianAwalTransaksi = headPengkajianAwalConveter.transferVOToModel(vo, new PengkajianAwalTransaksi());
+            pengkajianAwalTransaksi = headPengkajianAwalConveter.transferVOToModel(vo, pengkajianAwalTransaksi);
         }
 
         if (CommonUtil.isNotNullOrEmpty(vo.getPengkajianAwalBaru())) {

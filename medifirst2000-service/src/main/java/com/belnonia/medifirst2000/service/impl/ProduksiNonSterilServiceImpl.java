@@ -85,6 +85,10 @@ public class ProduksiNonSterilServiceImpl implements ProduksiNonSterilService {
 		if (CommonUtil.isNotNullOrEmpty(produksiNonSteril.getProduksiDetailSet())) {
 			produksiNonSteril.getProduksiDetailSet().clear();
 		}
+		// noProduksi is the count for the current month and year plus one, passed to
+		// StringUtil.formatNumber with 10. For example, 41 existing records give "42" as the
+		// input.
+		produksiNonSteril.setNoProduksi(StringUtil.formatNumber(String.valueOf(produksiNonSterilDao.getCountByMonthAndYear(new Date()).intValue() + 1), 10));
 		produksiNonSteril.getProduksiDetailSet().addAll(listProduksiDetail);
 		ProduksiNonSteril resultModel = produksiNonSterilDao.save(produksiNonSteril);
 		Map<String, Object> result = new HashMap<String, Object>();
@@ -101,8 +105,8 @@ public class ProduksiNonSterilServiceImpl implements ProduksiNonSterilService {
 	@Override
 	public Map<String, Object> updateProduksiNonSteril(ProduksiNonSterilVO vo) {
 		ProduksiNonSteril produksiNonSteril = produksiNonSterilConverter.transferVOToModel(vo, new ProduksiNonSteril());
-		// Old details are looked up by the header's noRec.
-		List<ProduksiDetail> modelProduksiDetail = produksiDetailDao.findByNoRec(vo.getNoRec());
+		// Old details are looked up by the header's id.
+		List<ProduksiDetail> modelProduksiDetail = produksiDetailDao.findByProduksiNonSterilId(vo.getId());
 		if (CommonUtil.isNotNullOrEmpty(modelProduksiDetail)) {
 			produksiDetailDao.delete(modelProduksiDetail);
 		}
@@ -116,10 +120,6 @@ public class ProduksiNonSterilServiceImpl implements ProduksiNonSterilService {
 		if (CommonUtil.isNotNullOrEmpty(produksiNonSteril.getProduksiDetailSet())) {
 			produksiNonSteril.getProduksiDetailSet().clear();
 		}
-		// noProduksi is the count for the current month and year plus one, passed to
-		// StringUtil.formatNumber with 10. For example, 41 existing records give "42" as the
-		// input.
-		produksiNonSteril.setNoProduksi(StringUtil.formatNumber(String.valueOf(produksiNonSterilDao.getCountByMonthAndYear(new Date()).intValue() + 1), 10));
 		produksiNonSteril.getProduksiDetailSet().addAll(produksiDetails);
 		ProduksiNonSteril resultModel = produksiNonSterilDao.save(produksiNonSteril);
 		Map<String, Object> result = new HashMap<String, Object>();

@@ -961,8 +961,8 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
     @Transactional(readOnly = false)
     public Map<String, Object> saveSukuCadangLuar(List<SukuCadangLuarVO> listVo) {
         Map<String, Object> data = new HashMap<String, Object>();
-        PlanningPelayananDbhp planningPelayananDbhp = new PlanningPelayananDbhp();
         for(SukuCadangLuarVO voModel: listVo){
+            PlanningPelayananDbhp planningPelayananDbhp = new PlanningPelayananDbhp();
             if(CommonUtil.isNotNullOrEmpty(voModel.getProduk())){
                 planningPelayananDbhp.setProduk(produkConverter.transferVOToModel(voModel.getProduk(), new Produk()));
                 planningPelayananDbhp.setNoRec(voModel.getNoRec());

@@ -168,7 +168,7 @@ public class StrukHistoriServiceImpl extends BaseVoServiceImpl
 				strukPelayanan.setTotalharusdibayar(value.doubleValue());
 				strukPelayanan.setNoSBKLastId("");
 				strukPelayanan.setVerifikasi("1");
-				strukPelayanan.setObjectPegawaiPenerimaId(pegawai.getId());
+				strukPelayanan.setKdpegawaipenerima(pegawai);
 				strukPelayanan.setNamapegawaipenerima(rekapGaji.getPegawai().getNamaLengkap());
 				strukPelayanan = strukPelayananDao.save(strukPelayanan);
 				// A non-empty noRec counts as created. The count is rewritten into the result on
@@ -297,7 +297,7 @@ public class StrukHistoriServiceImpl extends BaseVoServiceImpl
 				// double.
 				strukPelayanan.setTotalharusdibayar(komponenGaji.getHargaSatuan().doubleValue());
 				strukPelayanan.setNoSBKLastId("");
-				strukPelayanan.setObjectPegawaiPenerimaId(pegawai.getId());
+				strukPelayanan.setKdpegawaipenerima(pegawai);
 				strukPelayanan.setNamapegawaipenerima(pegawai.getNamaLengkap());
 				strukPelayanan = strukPelayananDao.save(strukPelayanan);
 				if (!strukPelayanan.getNoRec().isEmpty()) {

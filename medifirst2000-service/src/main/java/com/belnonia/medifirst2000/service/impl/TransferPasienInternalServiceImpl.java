@@ -502,10 +502,10 @@ public class TransferPasienInternalServiceImpl extends BaseVoServiceImpl impleme
 			// throwing. The detail queries then run with that text as the key.
 			String noRec = data.get("noRec") + "";
 			data.put("detailDiagnosaSekunder", transferPasienInternalDao.findDetailDiagnosaSekunder(noRec));
-			data.put("detailPeralatan", transferPasienInternalDao.findDetailDiagnosaSekunder(noRec));
-			data.put("detailPetugasPendamping", transferPasienInternalDao.findDetailDiagnosaSekunder(noRec));
+			data.put("detailPeralatan", transferPasienInternalDao.findDetailPeralatan(noRec));
+			data.put("detailPetugasPendamping", transferPasienInternalDao.findDetailPetugasPendamping(noRec));
 			data.put("detailTerapiSaatPindah", transferPasienInternalDao.findDetailTerapiSaatPindah(noRec));
-			data.put("statusKemandirian", transferPasienInternalDao.findDetailDiagnosaSekunder(noRec));
+			data.put("statusKemandirian", transferPasienInternalDao.findStatusKemandirian(noRec));
 		}
 		// The list is wrapped in a map, so callers read the rows from "Data". An empty list still
 		// yields the key with an empty value.

@@ -21,9 +21,8 @@ public class IpsrsMaintenanceDaoCustomImpl extends CoreDaoImpl<IpsrsMaintenance>
 	}
 
 	/**
-	 * Removes the IpsrsPemeliharaan whose noRec is taken from the model's nested object. Any
-	 * exception is only printed, so the caller sees a normal return whether or not a row was
-	 * deleted.
+	 * Removes the IpsrsPemeliharaan whose noRec is taken from the model's nested object. An
+	 * exception, such as the one for a missing row, is rethrown to the caller.
 	 */
 	@Transactional
 	@Override
@@ -36,7 +35,7 @@ public class IpsrsMaintenanceDaoCustomImpl extends CoreDaoImpl<IpsrsMaintenance>
 			// managed copy that merge() returns.
 			em.remove(em.contains(ipsrsPemeliharaan) ? ipsrsPemeliharaan : em.merge(ipsrsPemeliharaan));
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		}
 
 	}
@@ -51,7 +50,7 @@ public class IpsrsMaintenanceDaoCustomImpl extends CoreDaoImpl<IpsrsMaintenance>
 
 			em.remove(em.contains(ipsrsKontakService) ? ipsrsKontakService : em.merge(ipsrsKontakService));
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		}
 
 	}
@@ -66,7 +65,7 @@ public class IpsrsMaintenanceDaoCustomImpl extends CoreDaoImpl<IpsrsMaintenance>
 
 			em.remove(em.contains(ipsrsKalibrasi) ? ipsrsKalibrasi : em.merge(ipsrsKalibrasi));
 		} catch (Exception ex) {
-			ex.printStackTrace();
+			throw ex;
 		}
 
 	}

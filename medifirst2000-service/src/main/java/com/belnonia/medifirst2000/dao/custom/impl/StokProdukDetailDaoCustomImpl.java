@@ -38,11 +38,11 @@ public class StokProdukDetailDaoCustomImpl extends CoreDaoImpl<StokProdukDetail>
 		}
 			
 		// metodePengambilanBarang must not be null. "fifo" in any case sorts by receipt struk
-		// date, any other value by expiry date, both newest first.
+		// date, any other value by expiry date, both oldest first.
 		if(metodePengambilanBarang.equalsIgnoreCase("fifo"))
-			buffer.append(" order by strukPelayanan.tglstruk desc");
+			buffer.append(" order by strukPelayanan.tglstruk asc");
 		else
-			buffer.append(" order by stokProdukDetail.tglkadaluarsa desc");
+			buffer.append(" order by stokProdukDetail.tglkadaluarsa asc");
 		Query query = em.createQuery(buffer.toString());
 		query.setParameter("produkId", produkId);
 		query.setParameter("ruanganAsalId", ruanganAsal.getId());
@@ -79,9 +79,9 @@ public class StokProdukDetailDaoCustomImpl extends CoreDaoImpl<StokProdukDetail>
 		}
 			
 		if(metodePengambilanBarang.equalsIgnoreCase("fifo"))
-			buffer.append(" order by strukPelayanan.tglstruk desc");
+			buffer.append(" order by strukPelayanan.tglstruk asc");
 		else
-			buffer.append(" order by stokProdukDetail.tglkadaluarsa desc");
+			buffer.append(" order by stokProdukDetail.tglkadaluarsa asc");
 		Query query = em.createQuery(buffer.toString());
 		query.setParameter("produkId", produkId);
 		query.setParameter("ruanganAsalId", ruanganAsal.getId());

@@ -16,7 +16,9 @@ import org.springframework.stereotype.Repository;
 /**
  * Repository of JPQL reads over stock and product data. Each method builds its query text in
  * pieces, runs it through the em entity manager inherited from CoreDaoImpl, and returns either a
- * count or a list of maps keyed by the "as" aliases in the select clause.
+ * count or a list of maps keyed by the "as" aliases in the select clause. A paged list returns
+ * rowEnd rows from rowStart; its sort goes into the query text, so it is used only when it is a
+ * property path of the query's root entity, with dir "desc" or otherwise ascending.
  */
 @Repository
 public class StokProdukGlobalDaoCustomImpl extends
@@ -114,6 +116,8 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" and kelompokProduk.id =:kelompokProdukId ");
 		if (CommonUtil.isNotNullOrEmpty(jenisProdukId))
 			sb.append(" and jenisProduk.id =:jenisProdukId ");
+		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
+			sb.append(" order by stokProdukGlobal." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -127,6 +131,8 @@ public class StokProdukGlobalDaoCustomImpl extends
 			q.setParameter("kelompokProdukId", kelompokProdukId);
 		if (CommonUtil.isNotNullOrEmpty(jenisProdukId))
 			q.setParameter("jenisProdukId", jenisProdukId);
+		q.setFirstResult(rowStart);
+		q.setMaxResults(rowEnd);
 		return q.getResultList();
 	}
 	
@@ -155,11 +161,15 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" and produk.id =:produkId ");
 		if (CommonUtil.isNotNullOrEmpty(ruanganId))
 			sb.append(" and ruangan.id =:ruanganId ");
+		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
+			sb.append(" order by stokProdukGlobal." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
 		if (CommonUtil.isNotNullOrEmpty(ruanganId))
 			q.setParameter("ruanganId", ruanganId);
+		q.setFirstResult(rowStart);
+		q.setMaxResults(rowEnd);
 		return q.getResultList();
 	}
 
@@ -323,6 +333,8 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" and kelompokProduk.id =:kelompokProdukId ");
 		if (CommonUtil.isNotNullOrEmpty(noTerima))
 			sb.append(" and strukPelayanan.nostruk like  :noTerima ");
+		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
+			sb.append(" order by stokProdukDetail." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -338,6 +350,8 @@ public class StokProdukGlobalDaoCustomImpl extends
 			q.setParameter("kelompokProdukId", kelompokProdukId);
 		if (CommonUtil.isNotNullOrEmpty(noTerima))
 			q.setParameter("noTerima", "%"+noTerima+"%");
+		q.setFirstResult(rowStart);
+		q.setMaxResults(rowEnd);
 		return q.getResultList();
 	}
 
@@ -415,6 +429,8 @@ public class StokProdukGlobalDaoCustomImpl extends
 		if (CommonUtil.isNotNullOrEmpty(kelompokProdukId))
 			sb.append(" and kelompokProduk.id =:kelompokProdukId ");
 		sb.append(" and ruangan.id =:ruanganId ");
+		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
+			sb.append(" order by stokProdukDetail." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -425,6 +441,8 @@ public class StokProdukGlobalDaoCustomImpl extends
 		// Same fixed room id as the matching count method. Keep the two identical so the count and
 		// the list describe the same rows.
 		q.setParameter("ruanganId", 50);
+		q.setFirstResult(rowStart);
+		q.setMaxResults(rowEnd);
 		return q.getResultList();
 	}
 
@@ -616,6 +634,8 @@ public class StokProdukGlobalDaoCustomImpl extends
 		// Appended unconditionally and bound below to the fixed room id. This must stay equal to
 		// the count overload so the totals match the list.
 		sb.append(" and ruangan.id =:ruanganId ");
+		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
+			sb.append(" order by registrasiAset." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -624,6 +644,8 @@ public class StokProdukGlobalDaoCustomImpl extends
 		if (CommonUtil.isNotNullOrEmpty(jenisProdukId))
 			q.setParameter("jenisProdukId", jenisProdukId);
 		q.setParameter("ruanganId", 50);
+		q.setFirstResult(rowStart);
+		q.setMaxResults(rowEnd);
 		return q.getResultList();
 	}
 	 /**
@@ -683,7 +705,11 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" left join detailJenisProduk.jenisProduk jenisProduk ");
 			sb.append(" left join jenisProduk.kelompokProduk kelompokProduk where produk.id is not null ");
 			sb.append(" and detailJenisProduk.id=1319");
+			if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
+				sb.append(" order by produk." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 			Query q = em.createQuery(sb.toString());
+			q.setFirstResult(rowStart);
+			q.setMaxResults(rowEnd);
 			return q.getResultList();
 		}
 	 /**
@@ -718,7 +744,11 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" left join detailJenisProduk.jenisProduk jenisProduk ");
 			sb.append(" left join jenisProduk.kelompokProduk kelompokProduk where produk.id is not null ");
 			sb.append(" and kelompokProduk.id in (24,5)");
+			if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
+				sb.append(" order by produk." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
 			Query q = em.createQuery(sb.toString());
+			q.setFirstResult(rowStart);
+			q.setMaxResults(rowEnd);
 			return q.getResultList();
 		}
 

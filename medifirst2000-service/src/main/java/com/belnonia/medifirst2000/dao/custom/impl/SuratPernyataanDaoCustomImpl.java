@@ -79,6 +79,11 @@ public class SuratPernyataanDaoCustomImpl extends CoreDaoImpl<PenanggungJawabPas
 			q.setParameter("sampaiTglPernyataan", addTime(sampaiTglPernyataan, false));
 		}
 
+		// page counts from 1 and limit is the page size.
+		if (CommonUtil.isNotNullOrEmpty(page) && CommonUtil.isNotNullOrEmpty(limit)) {
+			q.setFirstResult((page - 1) * limit);
+			q.setMaxResults(limit);
+		}
 		return q.getResultList();
 	}
 	

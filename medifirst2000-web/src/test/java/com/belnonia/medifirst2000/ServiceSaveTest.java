@@ -1,0 +1,176 @@
+package com.belnonia.medifirst2000;
+
+import static org.junit.Assert.assertEquals;
+
+import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import javax.sql.DataSource;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.security.authentication.UsernamePasswordAuthenticationToken;
+import org.springframework.security.core.context.SecurityContextHolder;
+import org.springframework.test.context.ContextConfiguration;
+import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
+import org.springframework.test.context.web.WebAppConfiguration;
+
+import com.belnonia.medifirst2000.config.AppConfig;
+import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.belnonia.medifirst2000.service.DistribusiAsetService;
+import com.belnonia.medifirst2000.service.DraftPeraturanService;
+import com.belnonia.medifirst2000.service.KajianEvaluasiService;
+import com.belnonia.medifirst2000.service.MappingCycleService;
+import com.belnonia.medifirst2000.service.PsrsPermintaanPerbaikanService;
+import com.belnonia.medifirst2000.service.StrukHistoriService;
+import com.belnonia.medifirst2000.service.TransferPasienInternalService;
+import com.belnonia.medifirst2000.vo.GajiPegawaiVO;
+import com.belnonia.medifirst2000.vo.KonfirmasiAsetVO;
+import com.belnonia.medifirst2000.vo.MappingCycleVO;
+import com.belnonia.medifirst2000.vo.MesinVO;
+import com.belnonia.medifirst2000.vo.ProdukVO;
+import com.belnonia.medifirst2000.vo.StrukHistoriVO;
+import com.belnonia.medifirst2000.vo.StrukOrderVO;
+import com.belnonia.medifirst2000.vo.SukuCadangLuarVO;
+
+/** Saves and numbering of services without a route of their own. Rows use ids 67000-67999 and noRec strings h267000-h267999. */
+@RunWith(SpringJUnit4ClassRunner.class)
+@WebAppConfiguration
+@ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
+public class ServiceSaveTest {
+
+	private static final String PAD = "0000000000000000000000000";
+
+	@Autowired
+	private DataSource dataSource;
+
+	@Autowired
+	private PsrsPermintaanPerbaikanService psrsPermintaanPerbaikanService;
+
+	@Autowired
+	private StrukHistoriService strukHistoriService;
+
+	@Autowired
+	private TransferPasienInternalService transferPasienInternalService;
+
+	@Autowired
+	private MappingCycleService mappingCycleService;
+
+	@Autowired
+	private DistribusiAsetService distribusiAsetService;
+
+	@Autowired
+	private DraftPeraturanService draftPeraturanService;
+
+	@Autowired
+	private KajianEvaluasiService kajianEvaluasiService;
+
+	private JdbcTemplate jdbc;
+
+	@Before
+	public void setUp() {
+		jdbc = new JdbcTemplate(dataSource);
+	}
+
+	@After
+	public void tearDown() {
+		SecurityContextHolder.clearContext();
+	}
+
+	@Test
+	public void sparePartsOfAListAreEachKept() {
+		jdbc.update("insert into produk_m (id, namaproduk) values (67000, 'Baut h267000'), (67001, 'Mur h267001') on conflict do nothing;"
+				+ " insert into strukorder_t (norec, noorder, tglorder, isdelivered, qtyjenisproduk, qtyproduk, totalbeamaterai, totalbiayakirim, totalbiayatambahan,"
+				+ " totaldiscount, totalhargasatuan, totalharusdibayar, totalpph, totalppn) values ('h267002" + PAD + "', 'H267002', '2967-01-01', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0) on conflict do nothing;"
+				+ " delete from planningpelayanandbhp_t where objectstrukorderfk = 'h267002" + PAD + "'");
+		psrsPermintaanPerbaikanService.saveSukuCadangLuar(Arrays.asList(sukuCadang(67000), sukuCadang(67001)));
+		assertEquals(Integer.valueOf(2), jdbc.queryForObject("select count(*)::int from planningpelayanandbhp_t where objectstrukorderfk = 'h267002" + PAD + "'", Integer.class));
+	}
+
+	private SukuCadangLuarVO sukuCadang(int produkId) {
+		SukuCadangLuarVO vo = new SukuCadangLuarVO();
+		ProdukVO produk = new ProdukVO();
+		produk.setId(produkId);
+		vo.setProduk(produk);
+		StrukOrderVO order = new StrukOrderVO();
+		order.setNoRec("h267002" + PAD);
+		vo.setStrukOrder(order);
+		vo.setJumlah(1);
+		return vo;
+	}
+
+	@Test
+	public void netPaySlipsKeepTheirEmployee() {
+		jdbc.update("insert into running_number (id, reset, kegunaan, nomer_terbaru) values (67010, '0', 'Struk Histori', 1) on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, nip_pns, qpegawai) values (67013, 'Gaji h267013', 'h267013', 1) on conflict do nothing;"
+				+ " delete from pegawaihistorirekap_t where objectpegawaifk = 67013;"
+				+ " delete from strukpelayanan_t where namapegawaipenerima = 'Gaji h267013'");
+		GajiPegawaiVO gaji = new GajiPegawaiVO();
+		gaji.setNip("h267013");
+		gaji.setKomponenGaji("Gaji Bersih");
+		gaji.setHargaSatuan(new BigDecimal(1000));
+		StrukHistoriVO vo = new StrukHistoriVO();
+		vo.setTglAwal(new Date());
+		vo.setListKomponenGajiPegawai(new HashSet<>(Arrays.asList(gaji)));
+		strukHistoriService.saveGajiPegawai(vo);
+		assertEquals(Integer.valueOf(67013), jdbc.queryForObject("select objectpegawaipenerimafk from strukpelayanan_t where namapegawaipenerima = 'Gaji h267013'", Integer.class));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void transferListsGiveTheEquipmentEscortsAndStatusOfEachTransfer() {
+		jdbc.update("insert into transferpasieninternal_t (norec, tanggalpindah) values ('h267020" + PAD + "', '2967-02-01') on conflict do nothing;"
+				+ " insert into peralatan_m (id, namaexternal) values (67021, 'Oksigen h267021') on conflict do nothing;"
+				+ " insert into peralatandetail_t (norec, peralatanfk, transferpasieninternalfk, isnilai) values ('h267022" + PAD + "', 67021, 'h267020" + PAD + "', true) on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, qpegawai) values (67023, 'Perawat h267023', 1) on conflict do nothing;"
+				+ " insert into petugaspendampingdetail_t (norec, objectpegawaifk, objecttransferpasieninternalfk) values ('h267024" + PAD + "', 67023, 'h267020" + PAD + "') on conflict do nothing;"
+				+ " insert into statusmandiri_m (id, namaexternal) values (67025, 'Mandiri h267025') on conflict do nothing;"
+				+ " insert into statuskemandirian_t (norec, objecttransferpasieninternalfk, bergulingfk) values ('h267026" + PAD + "', 'h267020" + PAD + "', 67025) on conflict do nothing");
+		Map<String, Object> transfer = ((List<Map<String, Object>>) transferPasienInternalService.findTransferInternal("2967-02-01", "2967-02-01").get("Data")).get(0);
+		assertEquals("Oksigen h267021", ((List<Map<String, Object>>) transfer.get("detailPeralatan")).get(0).get("namaPeralatan"));
+		assertEquals("Perawat h267023", ((List<Map<String, Object>>) transfer.get("detailPetugasPendamping")).get(0).get("namaPegawai"));
+		assertEquals(67025, ((List<Map<String, Object>>) transfer.get("statusKemandirian")).get(0).get("bergulingId"));
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void aCycleThatCannotBeSavedAnswersAnError() {
+		MappingCycleVO vo = new MappingCycleVO();
+		MesinVO mesin = new MesinVO();
+		mesin.setId(67999);
+		vo.setMesin(mesin);
+		mappingCycleService.saveMappingCycle(vo);
+	}
+
+	@Test
+	public void twoConfirmationsInARowGetTwoNumbers() {
+		jdbc.update("insert into ruangan_m (id, namaruangan) values (67040, 'Ruang h267040') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, qpegawai, objectruangankerjafk) values (67041, 'Aset h267041', 1, 67040) on conflict do nothing;"
+				+ " insert into loginuser_s (id, namauser, katasandi, objectpegawaifk, statuslogin) values (67042, 'h267042', 'x', 67041, 0) on conflict do nothing;"
+				+ " insert into kelompoktransaksi_m (id, kdkelompoktransaksi, kelompoktransaksi, qkelompoktransaksi) values (67043, 67, 'Konfirmasi 67043', 1) on conflict do nothing;"
+				+ " insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (67044, 'KdKelompokTransaksiKonfirmasiBarang', '67043', 'Integer', true) on conflict do nothing;"
+				+ " delete from strukkonfirmasi_t where objectruanganfk = 67040");
+		SecurityContextHolder.getContext().setAuthentication(new UsernamePasswordAuthenticationToken("h267042", null));
+		distribusiAsetService.saveKonfirmasiAset(new KonfirmasiAsetVO());
+		distribusiAsetService.saveKonfirmasiAset(new KonfirmasiAsetVO());
+		assertEquals(Integer.valueOf(2), jdbc.queryForObject("select count(distinct nokonfirmasi)::int from strukkonfirmasi_t where objectruanganfk = 67040", Integer.class));
+	}
+
+	@Test
+	public void draftNumberFollowsTheHighestOfTheMonthAfterADeletion() {
+		// Draft 01 of March 2967 was deleted; 02 is still in use.
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai) values (67050, 'Penyusun h267050', 1) on conflict do nothing;"
+				+ " insert into draftperaturan_m (id, noperaturan, tglperaturan, objectuserfk, objectpenanggungjawabfk) values (67051, '2967/03/DP/02/00', '2967-03-05', 67050, 67050) on conflict do nothing");
+		assertEquals("2967/03/DP/03/00", draftPeraturanService.generateNoPeraturan(3, 2967).get("noUsulan"));
+		// Evaluation proposals are numbered the same way: 01 is gone, 02 is in use.
+		jdbc.update("insert into kajianevaluasi_m (id, nousulan, tglusulan, objectuserfk) values (67052, '2967/03/EK/02/00', '2967-03-05', 67050) on conflict do nothing");
+		assertEquals("2967/03/EK/03/00", kajianEvaluasiService.generateNoUsulan(3, 2967).get("noUsulan"));
+	}
+}
