@@ -143,12 +143,14 @@ public class CustomDaoTest {
 
 	@Test
 	public void mappingsSharingAJobInOneSubunitAreAllRead() {
-		jdbc.update("insert into jabatan_m (id, leveljabatan, namajabatan, subleveljabatan, statusenabled) values (69010, 5, 'Jabatan 69010', 1, true) on conflict do nothing");
+		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (69017, 'Jenis 69017', 'J', 1) on conflict do nothing");
+		jdbc.update("insert into jabatan_m (id, leveljabatan, namajabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (69010, 5, 'Jabatan 69010', 1, 69017, true)"
+				+ " on conflict (id) do update set objectjenisjabatanfk = 69017");
 		jdbc.update("insert into unitkerjapegawai_m (id) values (69011) on conflict do nothing");
 		jdbc.update("insert into subunitkerja_m (id) values (69012) on conflict do nothing");
 		String mapp = "insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectjabatanfk, objectsubunitkerjapegawaifk, objectunitkerjapegawaifk, statusenabled) values (?, ?, 69010, 69012, 69011, true) on conflict do nothing";
 		for (int id = 69013; id <= 69014; id++) {
-			jdbc.update("insert into pegawai_m (id) values (?) on conflict do nothing", id);
+			jdbc.update("insert into pegawai_m (id, qpegawai) values (?, 1) on conflict (id) do update set qpegawai = 1", id);
 			jdbc.update(mapp, id + 2, id);
 		}
 
@@ -164,7 +166,7 @@ public class CustomDaoTest {
 		jdbc.update("insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (69021, 69, 1, 'Kawin 69021') on conflict do nothing");
 		jdbc.update("insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (69022, 'Pasien 69022', 'RM69022', 69020, 69021, '2969-05-01') on conflict do nothing");
 		jdbc.update("insert into kelompokpasien_m (id) values (69023) on conflict do nothing");
-		jdbc.update("insert into pegawai_m (id, namalengkap) values (69024, 'Dokter 69024') on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai) values (69024, 'Dokter 69024', 1) on conflict (id) do update set qpegawai = 1");
 		jdbc.update("insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi, objectpegawaifk)"
 				+ " values ('h469026" + PAD + "', false, 0, 1, 69023, 'REGH469026', 69022, false, '2969-05-01', 69024) on conflict do nothing");
 	}
@@ -172,7 +174,7 @@ public class CustomDaoTest {
 	@Test
 	public void queueEntryKeepsItsDoctorInChargeAndItsDate() {
 		insertRegistrasi();
-		jdbc.update("insert into pegawai_m (id, namalengkap) values (69025, 'Perawat 69025') on conflict do nothing");
+		jdbc.update("insert into pegawai_m (id, namalengkap, qpegawai) values (69025, 'Perawat 69025', 1) on conflict (id) do update set qpegawai = 1");
 		jdbc.update("insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, objectpegawaifk) values ('h469027" + PAD + "', 1, 'h469026" + PAD + "', 1, '2969-05-02 08:00', 69025) on conflict do nothing");
 
 		Map<String, Object> pasien = reportingDao.findPasienByNoRegistrasi("h469027" + PAD);
