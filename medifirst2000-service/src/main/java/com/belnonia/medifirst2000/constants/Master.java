@@ -10,11 +10,6 @@ public final class Master {
 	private Master() {
 	}
 
-	/** Request headers that may carry the client's address behind a proxy, in order of trust. */
-	public static final String[] IP_HEADER_CANDIDATES = { "X-Forwarded-For", "Proxy-Client-IP", "WL-Proxy-Client-IP",
-			"HTTP_X_FORWARDED_FOR", "HTTP_X_FORWARDED", "HTTP_X_CLUSTER_CLIENT_IP", "HTTP_CLIENT_IP",
-			"HTTP_FORWARDED_FOR", "HTTP_FORWARDED", "HTTP_VIA", "REMOTE_ADDR" };
-
 	/** Labels of IndikatorKinerja.jenisIndikator 1, 2 and 3, as the indicator queries name them. */
 	public static final String[] JENIS_INDIKATOR = { "Kuantitas", "Kualitas", "Perilaku" };
 

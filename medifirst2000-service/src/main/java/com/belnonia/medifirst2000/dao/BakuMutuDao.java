@@ -17,12 +17,6 @@ import org.springframework.stereotype.Repository;
 public interface BakuMutuDao extends PagingAndSortingRepository<BakuMutu, Integer>  {
 
     /**
-     * Counts every row, including rows whose statusEnabled is false, since there is no filter.
-     */
-    @Query("select count(p.id) from BakuMutu p ")
-    Integer getCount();
-
-    /**
      * Highest code in use, read as a number; 0 when there is no entry.
      */
     @Query("select coalesce(max(cast(p.kdBakuMutu as int)), 0) from BakuMutu p ")

@@ -1,6 +1,5 @@
 package com.belnonia.medifirst2000.dao;
 
-import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.stereotype.Repository;
 
@@ -8,7 +7,4 @@ import com.belnonia.medifirst2000.entities.DokumenKeluar;
 
 @Repository("DokumenKeluarDao")
 public interface DokumenKeluarDao extends PagingAndSortingRepository<DokumenKeluar, String> {
-
-	@Query("select count(d.noRec) from DokumenKeluar d")
-	Long getCount();
 }

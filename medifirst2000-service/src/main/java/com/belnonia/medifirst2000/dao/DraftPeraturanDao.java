@@ -11,10 +11,6 @@ import com.belnonia.medifirst2000.entities.DraftPeraturan;
 @Repository("DraftPeraturanDao")
 public interface DraftPeraturanDao extends PagingAndSortingRepository<DraftPeraturan, Integer>, JpaSpecificationExecutor<DraftPeraturan> {
 
-	@Query("select count(d.id) from DraftPeraturan d where month(d.tglPeraturan) = :bulan and year(d.tglPeraturan) ="
-			+ " :tahun")
-	int CountbyMonthYear(@Param("bulan") Integer bulan, @Param("tahun") Integer tahun);
-
 	/**
 	 * Highest sequence (the digits between "yyyy/MM/DP/" and "/00") among the draft numbers that
 	 * match the pattern; 0 when none does.

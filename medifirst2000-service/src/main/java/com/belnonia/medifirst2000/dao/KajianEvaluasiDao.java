@@ -11,9 +11,6 @@ import com.belnonia.medifirst2000.entities.KajianEvaluasi;
 @Repository("KajianEvaluasiDao")
 public interface KajianEvaluasiDao extends PagingAndSortingRepository<KajianEvaluasi, Integer>, JpaSpecificationExecutor<KajianEvaluasi> {
 
-	@Query("select count(k.id) from KajianEvaluasi k where month(k.tglUsulan) = :bulan and year(k.tglUsulan) = :tahun")
-	int CountbyMonthYear(@Param("bulan") Integer bulan, @Param("tahun") Integer tahun);
-
 	/**
 	 * Highest sequence (the digits between "yyyy/MM/EK/" and "/00") among the proposal numbers that
 	 * match the pattern; 0 when none does.

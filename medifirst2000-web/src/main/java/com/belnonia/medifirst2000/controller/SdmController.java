@@ -6681,17 +6681,6 @@ public class SdmController extends LocaleController<AkunVO>{
 		}
 	}
 
-	public static String getClientIpAddress(HttpServletRequest request) {
-		for (String header : Master.IP_HEADER_CANDIDATES) {
-			String ip = request.getHeader(header);
-			if (ip != null && ip.length() != 0 && !"unknown".equalsIgnoreCase(ip)) {
-				return ip;
-			}
-		}
-
-		return request.getRemoteAddr();
-	}
-
 	@RequestMapping(value = "/save-presensi-pegawai/", method = RequestMethod.POST)
 	public ResponseEntity<Map<String, Object>> savePresensiPegawai(@RequestBody HabsenVO vo, HttpServletRequest request) {
 		try {

@@ -22,52 +22,34 @@ public class IpsrsMaintenanceDaoCustomImpl extends CoreDaoImpl<IpsrsMaintenance>
 
 	/**
 	 * Removes the IpsrsPemeliharaan whose noRec is taken from the model's nested object. An
-	 * exception, such as the one for a missing row, is rethrown to the caller.
+	 * exception, such as the one for a missing row, reaches the caller.
 	 */
 	@Transactional
 	@Override
 	public void deleteIpsrsPemeliharaan(IpsrsMaintenance model) {
-		try {
+		IpsrsPemeliharaan ipsrsPemeliharaan = em.find(IpsrsPemeliharaan.class, model.getIpsrsPemeliharaan().noRec);
 
-			IpsrsPemeliharaan ipsrsPemeliharaan = em.find(IpsrsPemeliharaan.class, model.getIpsrsPemeliharaan().noRec);
-
-			// remove() accepts only a managed instance, so a detached one is first replaced by the
-			// managed copy that merge() returns.
-			em.remove(em.contains(ipsrsPemeliharaan) ? ipsrsPemeliharaan : em.merge(ipsrsPemeliharaan));
-		} catch (Exception ex) {
-			throw ex;
-		}
-
+		// remove() accepts only a managed instance, so a detached one is first replaced by the
+		// managed copy that merge() returns.
+		em.remove(em.contains(ipsrsPemeliharaan) ? ipsrsPemeliharaan : em.merge(ipsrsPemeliharaan));
 	}
 
 	@Transactional
 	@Override
 	public void deleteIpsrsKontakService(IpsrsMaintenance model) {
-		try {
+		IpsrsKontakService ipsrsKontakService =
+			em.find(IpsrsKontakService.class, model.getIpsrsKontakService().noRec);
 
-			IpsrsKontakService ipsrsKontakService =
-				em.find(IpsrsKontakService.class, model.getIpsrsKontakService().noRec);
-
-			em.remove(em.contains(ipsrsKontakService) ? ipsrsKontakService : em.merge(ipsrsKontakService));
-		} catch (Exception ex) {
-			throw ex;
-		}
-
+		em.remove(em.contains(ipsrsKontakService) ? ipsrsKontakService : em.merge(ipsrsKontakService));
 	}
 
 	@Transactional
 	@Override
 	public void deleteIpsrsKalibrasi(IpsrsMaintenance model) {
-		try {
+		IpsrsKalibrasi ipsrsKalibrasi =
+			em.find(IpsrsKalibrasi.class, model.getIpsrsKalibrasi().noRec);
 
-			IpsrsKalibrasi ipsrsKalibrasi =
-				em.find(IpsrsKalibrasi.class, model.getIpsrsKalibrasi().noRec);
-
-			em.remove(em.contains(ipsrsKalibrasi) ? ipsrsKalibrasi : em.merge(ipsrsKalibrasi));
-		} catch (Exception ex) {
-			throw ex;
-		}
-
+		em.remove(em.contains(ipsrsKalibrasi) ? ipsrsKalibrasi : em.merge(ipsrsKalibrasi));
 	}
 
 	@Transactional
