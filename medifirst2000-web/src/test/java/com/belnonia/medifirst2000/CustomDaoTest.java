@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.sql.Timestamp;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
 
 import javax.sql.DataSource;
 
@@ -33,6 +35,9 @@ import com.belnonia.medifirst2000.dao.custom.impl.PasienDaoCustomImpl;
 import com.belnonia.medifirst2000.entities.IpsrsMaintenance;
 import com.belnonia.medifirst2000.entities.IpsrsPemeliharaan;
 import com.belnonia.medifirst2000.entities.Ruangan;
+import com.belnonia.medifirst2000.service.PasienService;
+import com.belnonia.medifirst2000.vo.GridPasienVO;
+import com.belnonia.medifirst2000.vo.PasienVO;
 
 /** Custom DAO lists, their pages and totals. Rows use ids 62000-62030 and noRec strings hc62000-hc62022. */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -74,6 +79,9 @@ public class CustomDaoTest {
 
 	@Autowired
 	private SuratPernyataanDaoCustom suratPernyataanDao;
+
+	@Autowired
+	private PasienService pasienService;
 
 	private JdbcTemplate jdbc;
 
@@ -226,5 +234,53 @@ public class CustomDaoTest {
 
 		assertEquals(1, suratPernyataanDao.filterSuratPernyataan(1, 1, null, "REGH469026", null, null).size());
 		assertEquals(1, suratPernyataanDao.filterSuratPernyataan(2, 1, null, "REGH469026", null, null).size());
+	}
+
+	// Rows of the cases below use ids 74000-74999 and noRec strings starting with i574.
+
+	/** Three patients named 'Pasien i574-id' with noCm 'i574-id', ids first to first + 2. */
+	private void insertThreePasien(int first) {
+		jdbc.update("insert into pendidikan_m (id) values (?) on conflict do nothing", first);
+		jdbc.update("insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (?, 74, 1, 'Kawin i574') on conflict do nothing", first);
+		for (int id = first; id <= first + 2; id++) {
+			jdbc.update("insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (?, ?, ?, ?, ?, '2974-05-01') on conflict do nothing",
+					id, "Pasien i574-" + id, "i574-" + id, first, first);
+		}
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void secondPageOfThePatientGridHoldsTheThirdPatientAndTheTotal() {
+		insertThreePasien(74540);
+
+		Map<String, Object> second = pasienService.findByNoCmAndTglLahir(2, 2, null, null, "i574-7454", null, null, null, null);
+		Map<String, Object> first = pasienService.findByNoCmAndTglLahir(1, 2, null, null, "i574-7454", null, null, null, null);
+
+		List<GridPasienVO> rows = (List<GridPasienVO>) second.get("data");
+		assertEquals(1, rows.size());
+		assertEquals(3L, ((Number) second.get("totalRow")).longValue());
+		assertEquals(2L, ((Number) second.get("totalPages")).longValue());
+		Set<String> noCms = new TreeSet<>();
+		for (GridPasienVO row : (List<GridPasienVO>) first.get("data")) {
+			noCms.add(row.getNoCm());
+		}
+		noCms.add(rows.get(0).getNoCm());
+		assertEquals("[i574-74540, i574-74541, i574-74542]", noCms.toString());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void patientsFoundByNameComeAsVosOnePageAtATime() {
+		insertThreePasien(74720);
+
+		Map<String, Object> result = pasienService.findByNameAndNoCm(0, 2, "noCm", "asc", "Pasien i574-7472");
+
+		List<Object> rows = (List<Object>) result.get("data");
+		assertEquals(2, rows.size());
+		assertTrue(String.valueOf(rows.get(0).getClass()), rows.get(0) instanceof PasienVO);
+		assertEquals("i574-74720", ((PasienVO) rows.get(0)).getNoCm());
+		assertEquals("i574-74721", ((PasienVO) rows.get(1)).getNoCm());
+		assertEquals(3L, ((Number) result.get("totalRow")).longValue());
+		assertEquals(2L, ((Number) result.get("totalPages")).longValue());
 	}
 }

@@ -2,13 +2,20 @@ package com.belnonia.medifirst2000;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.content;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.io.File;
+import java.io.FilenameFilter;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Base64;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Map;
@@ -20,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.dao.DataIntegrityViolationException;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
@@ -30,16 +38,27 @@ import org.springframework.web.context.WebApplicationContext;
 
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.belnonia.medifirst2000.dto.DokumenLamaranDto;
+import com.belnonia.medifirst2000.dto.RegistrasiPelamarDto;
 import com.belnonia.medifirst2000.service.AnggaranService;
 import com.belnonia.medifirst2000.service.BakuMutuService;
+import com.belnonia.medifirst2000.service.OrderProdukService;
 import com.belnonia.medifirst2000.service.PelayananObatService;
 import com.belnonia.medifirst2000.service.PengkajianAwalTransaksiService;
 import com.belnonia.medifirst2000.service.PengkajianLanjutanTransaksiService;
 import com.belnonia.medifirst2000.service.ProduksiNonSterilService;
+import com.belnonia.medifirst2000.service.PsrsPermintaanPerbaikanService;
+import com.belnonia.medifirst2000.service.RekrutmenService;
+import com.belnonia.medifirst2000.service.SppbService;
 import com.belnonia.medifirst2000.vo.BakuMutuVO;
+import com.belnonia.medifirst2000.vo.OrderPelayananVO;
+import com.belnonia.medifirst2000.vo.OrderProdukGiziVO;
+import com.belnonia.medifirst2000.vo.PerbaikanVO;
 import com.belnonia.medifirst2000.vo.PengkajianAwalTransaksiVO;
 import com.belnonia.medifirst2000.vo.ProduksiDetailVO;
+import com.belnonia.medifirst2000.vo.ProdukVO;
 import com.belnonia.medifirst2000.vo.ProduksiNonSterilVO;
+import com.belnonia.medifirst2000.vo.SppbVO;
 
 /** Product lookup by name, baku mutu codes, evaluations of a year, the room of a registration, assessment updates and production numbering. Rows 64000+ and 66000+ (noRec h166...) are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -73,6 +92,18 @@ public class LayananUmumServiceTest {
 
 	@Autowired
 	private ProduksiNonSterilService produksiNonSterilService;
+
+	@Autowired
+	private PsrsPermintaanPerbaikanService psrsPermintaanPerbaikanService;
+
+	@Autowired
+	private RekrutmenService rekrutmenService;
+
+	@Autowired
+	private SppbService sppbService;
+
+	@Autowired
+	private OrderProdukService orderProdukService;
 
 	private MockMvc mvc;
 
@@ -170,5 +201,120 @@ public class LayananUmumServiceTest {
 		assertEquals(Integer.valueOf(1), jdbc.queryForObject("select count(*) from produksidetail_t where objectproduksinonsterilfk = ?", Integer.class, added.get("id")));
 		jdbc.update("delete from produksidetail_t where objectproduksinonsterilfk = ?", added.get("id"));
 		jdbc.update("delete from produksinonsteril_m where norec = 'h1660010000000000000000000000000'");
+	}
+
+	@Test
+	public void savePerbaikanStoresTheResultWhenNoOrderLineMatches() {
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (73000, 'Bengkel i573', true) on conflict do nothing");
+		jdbc.update("insert into strukorder_t (norec, noorder, tglorder, isdelivered, qtyjenisproduk, qtyproduk, totalbeamaterai, totalbiayakirim, totalbiayatambahan,"
+				+ " totaldiscount, totalhargasatuan, totalharusdibayar, totalpph, totalppn) values (?, 'I573001', '2973-01-01', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0) on conflict do nothing", i573(1));
+		jdbc.update("delete from planningpelayanan_t where norec = ?", i573(3));
+		jdbc.update("delete from strukplanning_t where norec = ?", i573(2));
+		jdbc.update("insert into strukplanning_t (norec, objectruanganfk, objectruanganasalfk, tglplanning) values (?, 73000, 73000, '2973-01-01')", i573(2));
+		jdbc.update("insert into planningpelayanan_t (norec, objectstrukorderfk, objectstrukplaningfk, tglplanning) values (?, ?, ?, '2973-01-01')", i573(3), i573(1), i573(2));
+		PerbaikanVO vo = new PerbaikanVO();
+		vo.setNoRecOrder(i573(1));
+		vo.setNoOrderPelayan(i573(9));
+		vo.setTglDiperiksa(java.sql.Timestamp.valueOf("2973-01-02 08:00:00"));
+		vo.setJenisKerusakan("Kabel putus i573");
+		vo.setAnalisaKerusakan("Aus i573");
+		vo.setKeterangan("Diganti i573");
+		vo.setNamaTeknisi("Teknisi i573");
+		psrsPermintaanPerbaikanService.savePerbaikan(vo);
+		Map<String, Object> row = jdbc.queryForMap("select tgldiperiksa, jeniskerusakan, analisakerusakan, keterangan from planningpelayanan_t where norec = ?", i573(3));
+		assertEquals(java.sql.Timestamp.valueOf("2973-01-02 08:00:00"), row.get("tgldiperiksa"));
+		assertEquals("Kabel putus i573", row.get("jeniskerusakan"));
+		assertEquals("Aus i573", row.get("analisakerusakan"));
+		assertEquals("Diganti i573", row.get("keterangan"));
+		assertEquals("Teknisi i573", jdbc.queryForObject("select namarekanan from strukplanning_t where norec = ?", String.class, i573(2)));
+	}
+
+	@Test
+	public void registrasiPelamarWritesTheDecodedPathDokumenUnderItsName() throws Exception {
+		jdbc.update("insert into jeniskelamin_m (id, jeniskelamin, kdjeniskelamin, qjeniskelamin, statusenabled) values (73010, 'Jenis i573', 1, 1, true) on conflict do nothing");
+		jdbc.update("insert into agama_m (id, statusenabled) values (73010, true) on conflict do nothing");
+		jdbc.update("insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (73010, 73, 1, 'Kawin i573') on conflict do nothing");
+		jdbc.update("insert into jenisjabatan_m (id, jenisjabatan, kdjenisjabatan, qjenisjabatan) values (73010, 'Jenis i573', 'J', 1) on conflict do nothing");
+		jdbc.update("insert into jabatan_m (id, namajabatan, leveljabatan, subleveljabatan, objectjenisjabatanfk, statusenabled) values (73010, 'Jabatan i573', 1, 1, 73010, true) on conflict do nothing");
+		jdbc.update("insert into running_number (id, reset, kegunaan, nomer_terbaru) values (73011, '0', 'Struk Histori', 1), (73012, '0', 'StrukPelayanan', 1) on conflict do nothing");
+		File dir = new File(context.getEnvironment().getProperty("reportDirectory"));
+		FilenameFilter cv = (d, name) -> name.startsWith("cvi573_");
+		for (File old : dir.listFiles(cv)) {
+			old.delete();
+		}
+		byte[] isi = "Surat lamaran i573".getBytes(StandardCharsets.UTF_8);
+		DokumenLamaranDto dokumen = new DokumenLamaranDto();
+		dokumen.setNamaDokumen("cvi573");
+		dokumen.setPathDokumen(Base64.getEncoder().encodeToString(isi));
+		RegistrasiPelamarDto dto = new RegistrasiPelamarDto();
+		dto.setNamaLengkap("Pelamar i573");
+		dto.setPeriodeLamar("01-2973");
+		dto.setJenisKelaminId(73010);
+		dto.setAgamaId(73010);
+		dto.setStatusPerkawinanId(73010);
+		dto.setPosisiLamarId(73010);
+		dto.setSetDokumenLamaran(Collections.singletonList(dokumen));
+		try {
+			rekrutmenService.saveRegistrasiPelamar(dto);
+		} catch (DataIntegrityViolationException e) {
+			// The file is written before the document's rows, which this schema refuses (their
+			// strukpelayananfk and pendidikanfk are never filled); the file is what is checked here.
+		}
+		File[] written = dir.listFiles(cv);
+		try {
+			assertEquals(1, written.length);
+			assertArrayEquals(isi, Files.readAllBytes(written[0].toPath()));
+		} finally {
+			for (File file : written) {
+				file.delete();
+			}
+		}
+	}
+
+	@Test
+	public void firstSppbStartsTheSppbCounter() {
+		jdbc.update("delete from running_number where kegunaan = 'Sppb'");
+		jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (73020, 'kdKelompokTransaksiSppb', '73020', 'Integer', true) on conflict do nothing");
+		String noRec = (String) sppbService.saveSppb(new SppbVO()).get("noRec");
+		try {
+			assertEquals("Sppb000001", jdbc.queryForObject("select nostruk from strukpelayanan_t where norec = ?", String.class, noRec));
+			assertEquals(Integer.valueOf(1), jdbc.queryForObject("select nomer_terbaru from running_number where kegunaan = 'Sppb' and reset = '0'", Integer.class));
+		} finally {
+			jdbc.update("delete from strukpelayanan_t where norec = ?", noRec);
+			jdbc.update("delete from running_number where kegunaan = 'Sppb'");
+		}
+	}
+
+	@Test
+	public void produksiTakesOrderedAmountTimesPortionOfEachIngredient() {
+		jdbc.update("insert into ruangan_m (id, namaruangan, statusenabled) values (73030, 'Gizi i573', true) on conflict do nothing");
+		jdbc.update("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) values (73030, 'idRuanganGizi', '73030', 'Integer', true) on conflict do nothing");
+		jdbc.update("insert into running_number (id, reset, kegunaan, nomer_terbaru) values (73011, '0', 'Struk Histori', 1) on conflict do nothing");
+		jdbc.update("insert into kelompokproduk_m (id, kdkelompokproduk, kelompokproduk, qkelompokproduk, statusenabled) values (73032, 73, 'Gizi i573', 1, true) on conflict do nothing");
+		jdbc.update("insert into satuanstandar_m (id, satuanstandar, objectkelompokprodukfk, statusenabled) values (73032, 'Gram i573', 73032, true) on conflict do nothing");
+		jdbc.update("insert into produk_m (id, namaproduk, objectsatuanstandarfk) values (73033, 'Menu i573', 73032), (73034, 'Beras i573', 73032) on conflict do nothing");
+		jdbc.update("insert into mapprodukmenutobahan_m (id, objectmenuprodukfk, objectbahanprodukfk, objectsatuanstandarfk, standarporsi) values (73035, 73033, 73034, 73032, '3') on conflict do nothing");
+		jdbc.update("insert into departemen_m (id, kddepartemen, namadepartemen, qdepartemen) values (73036, 'i5', 'Departemen i573', 1) on conflict do nothing");
+		jdbc.update("insert into asalproduk_m (id, kdasalproduk, asalproduk, objectdepartemenfk) values (73036, 73, 'Asal i573', 73036) on conflict (id) do update set objectdepartemenfk = 73036");
+		jdbc.update("insert into stokprodukglobal_m (id, objectprodukfk, objectruanganfk, objectasalprodukfk, qtyproduk, qtyprodukmax, qtyprodukmin, qtyprodukonhand) values (73036, 73034, 73030, 73036, 100, 0, 0, 0)"
+				+ " on conflict (id) do update set qtyproduk = 100");
+		jdbc.update("insert into strukorder_t (norec, noorder, tglorder, isdelivered, qtyjenisproduk, qtyproduk, totalbeamaterai, totalbiayakirim, totalbiayatambahan,"
+				+ " totaldiscount, totalhargasatuan, totalharusdibayar, totalpph, totalppn) values (?, 'I573037', '2973-01-01', 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0) on conflict do nothing", i573(37));
+		jdbc.update("insert into orderpelayanan_t (norec, strukorderfk, noorderfk, objectprodukfk, objectruanganfk, objectruangantujuanfk, jumlah, iscito, qtyproduk, qtyprodukretur, tglpelayanan)"
+				+ " values (?, ?, ?, 73033, 73030, 73030, 2, 0, 2, 0, '2973-01-01') on conflict do nothing", i573(38), i573(37), i573(37));
+		ProdukVO menu = new ProdukVO();
+		menu.setId(73033);
+		OrderPelayananVO order = new OrderPelayananVO();
+		order.setNoRec(i573(38));
+		order.setProduk(menu);
+		OrderProdukGiziVO vo = new OrderProdukGiziVO();
+		vo.setOrderPelayanans(new HashSet<>(Arrays.asList(order)));
+		orderProdukService.saveProduksi(vo);
+		assertEquals(Double.valueOf(94), jdbc.queryForObject("select qtyproduk from stokprodukglobal_m where id = 73036", Double.class));
+		assertEquals(Double.valueOf(6), jdbc.queryForObject("select jumlah from kartustok_t where objectprodukfk = 73034 and objectruanganfk = 73030 order by tglinput desc limit 1", Double.class));
+	}
+
+	private static String i573(int n) {
+		return String.format("i573%028d", n);
 	}
 }

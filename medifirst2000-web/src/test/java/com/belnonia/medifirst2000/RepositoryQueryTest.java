@@ -2,8 +2,10 @@ package com.belnonia.medifirst2000;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -24,22 +26,30 @@ import org.springframework.transaction.support.TransactionTemplate;
 
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.belnonia.medifirst2000.converter.PasienConverter;
 import com.belnonia.medifirst2000.dao.GeneratedMasterDao;
 import com.belnonia.medifirst2000.dao.MapRuanganToKelasMDao;
 import com.belnonia.medifirst2000.dto.SewaLahanDto;
 import com.belnonia.medifirst2000.entities.DetailInformasiMedis;
+import com.belnonia.medifirst2000.entities.KelasM;
 import com.belnonia.medifirst2000.entities.KomponenIndexDetail;
 import com.belnonia.medifirst2000.entities.MapRuanganToKelasM;
+import com.belnonia.medifirst2000.entities.PapSkriningGizi;
+import com.belnonia.medifirst2000.entities.Pasien;
 import com.belnonia.medifirst2000.entities.PegawaiHistoriStatus;
+import com.belnonia.medifirst2000.entities.PelayananPasienBayar;
 import com.belnonia.medifirst2000.entities.PelayananTpn;
 import com.belnonia.medifirst2000.entities.Produk;
 import com.belnonia.medifirst2000.entities.StatusPegawai;
 import com.belnonia.medifirst2000.entities.UnitKerja;
 import com.belnonia.medifirst2000.service.MapProdukMenuToBahanService;
+import com.belnonia.medifirst2000.service.PapSkriningGiziService;
+import com.belnonia.medifirst2000.service.RegistrasiPelayananService;
 import com.belnonia.medifirst2000.service.ReportService;
 import com.belnonia.medifirst2000.service.SewaLahanService;
 import com.belnonia.medifirst2000.vo.AsuhanKeperawatanPeriOperasiHeaderVO;
 import com.belnonia.medifirst2000.vo.GridStrukOrder;
+import com.belnonia.medifirst2000.vo.PasienVO;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.hibernate5.Hibernate5Module;
 
@@ -71,6 +81,15 @@ public class RepositoryQueryTest {
 
 	@Autowired
 	private MapRuanganToKelasMDao mapRuanganToKelasMDao;
+
+	@Autowired
+	private PapSkriningGiziService<?> papSkriningGiziService;
+
+	@Autowired
+	private RegistrasiPelayananService registrasiPelayananService;
+
+	@Autowired
+	private PasienConverter pasienConverter;
 
 	@PersistenceContext
 	private EntityManager em;
@@ -223,5 +242,116 @@ public class RepositoryQueryTest {
 		GridStrukOrder row = new ObjectMapper().readValue("{\"ruanganTujuan\":\"Farmasi h368040\"}", GridStrukOrder.class);
 
 		assertEquals("Farmasi h368040", row.getRuanganTujuan());
+	}
+
+	// Rows of the cases below use ids 74000-74999 and noRec strings i574 followed by the id, 32 characters.
+
+	private static String i574(int id) {
+		return String.format("i574%028d", id);
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void skoringPageHoldsOnlyTheScreeningsOfTheFilter() {
+		jdbc.update("insert into pendidikan_m (id) values (74530) on conflict do nothing;"
+				+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (74530, 74, 1, 'Kawin i574') on conflict do nothing;"
+				+ " insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar)"
+				+ " values (74530, 'Ani i574-74530', 'i574-74530', 74530, 74530, '2974-05-01'), (74531, 'Budi i574-74531', 'i574-74531', 74530, 74530, '2974-05-01') on conflict do nothing;"
+				+ " insert into kelompokpasien_m (id) values (74530) on conflict do nothing;"
+				+ " insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi)"
+				+ " values ('" + i574(74530) + "', false, 0, 1, 74530, 'i574-74530', 74530, false, '2974-05-01'), ('" + i574(74531) + "', false, 0, 1, 74530, 'i574-74531', 74531, false, '2974-05-01') on conflict do nothing;"
+				+ " insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi)"
+				+ " values ('" + i574(74532) + "', 1, '" + i574(74530) + "', 1, '2974-05-01'), ('" + i574(74533) + "', 1, '" + i574(74531) + "', 1, '2974-05-01') on conflict do nothing;"
+				+ " insert into papskrininggizi_t (norec, objectpasienfk, tglinput, totalskor) values"
+				+ " ('" + i574(74534) + "', '" + i574(74532) + "', '2974-05-02', 5), ('" + i574(74535) + "', '" + i574(74532) + "', '2974-05-03', 4),"
+				+ " ('" + i574(74536) + "', '" + i574(74532) + "', '2974-05-04', 2), ('" + i574(74537) + "', '" + i574(74533) + "', '2974-05-05', 5),"
+				+ " ('" + i574(74538) + "', '" + i574(74532) + "', '2974-06-10', 5) on conflict do nothing");
+
+		Map<String, Object> page = papSkriningGiziService.findSkoringPaging("2974-05-01", "2974-05-31", "ani i574-7453", "45", 0, 1, "tglInput", "desc");
+
+		List<PapSkriningGizi> rows = (List<PapSkriningGizi>) page.get("data");
+		assertEquals(1, rows.size());
+		assertEquals(i574(74535), rows.get(0).getNoRec());
+		assertEquals(2L, ((Number) page.get("totalRow")).longValue());
+		assertEquals(2L, ((Number) page.get("totalPages")).longValue());
+	}
+
+	@Test
+	public void kelasMWithoutHistoryLoginUAndSLoads() {
+		jdbc.update("insert into ruangan_m_sample (id, kddepartemen, kdruangan, namaruangan, qruangan, nocounter) values (74610, 'I', 'i5', 'Ruang i574-74610', 1, 0) on conflict do nothing;"
+				+ " insert into kelas_m_sample (id, kdhistorylogini, kdkelas, kdkelashead, namakelas, nourut, qkelas, ruanganfk)"
+				+ " values (74611, 1, 'i574-74611', 'i5', 'Kelas i574-74611', 1, 1, 74610) on conflict do nothing");
+
+		KelasM kelas = new TransactionTemplate(transactionManager).execute(status -> em.find(KelasM.class, 74611));
+
+		assertEquals("Kelas i574-74611", kelas.getNamaKelas());
+		assertNull(kelas.getKdHistoryLoginU());
+		assertNull(kelas.getKdHistoryLoginS());
+	}
+
+	@Test
+	public void pelayananPasienBayarReadsItsNostrukTextKey() {
+		jdbc.update("insert into ruangan_m (id, namaruangan) values (74620, 'Stok i574-74620') on conflict do nothing;"
+				+ " insert into strukpelayanan_t (norec, nostruk, tglstruk) values ('" + i574(74621) + "', 'i574-74621', '2974-05-01') on conflict do nothing;"
+				+ " insert into pelayananpasienbayar_t (norec, nostruktext, objectruanganstokfk, harganetto, hargasatuan, hargasatuandijamin, hargasatuanppenjamin, hargasatuanpprofile,"
+				+ " isonsiteservice, qtyproduk, satuan, tglpelayanan, totaldibayar, totaldibebaskan, totalsisatagihan)"
+				+ " values ('" + i574(74622) + "', '" + i574(74621) + "', 74620, 0, 0, 0, 0, 0, 0, 1, 'S', '2974-05-01', 0, 0, 0) on conflict do nothing");
+
+		// em.find joins every eager link at once, past PostgreSQL's 1664 select columns; a query loads the links one by one.
+		Object nostrukTextId = new TransactionTemplate(transactionManager).execute(status -> (Object) em
+				.createQuery("select p from PelayananPasienBayar p where p.noRec = :noRec", PelayananPasienBayar.class)
+				.setParameter("noRec", i574(74622)).getSingleResult().getNostrukTextId());
+
+		assertEquals(i574(74621), nostrukTextId);
+	}
+
+	@Test
+	public void pasienVoCustomTakesOnlyTheNamedFields() {
+		Pasien pasien = new Pasien();
+		pasien.setNamaPasien("Pasien i574-74650");
+		pasien.setNoCm("i574-74650");
+		pasien.setNamaAyah("Ayah i574-74650");
+
+		PasienVO vo = pasienConverter.transferModelToVOCustom(pasien, null, "namaPasien", "noCm");
+
+		assertEquals("Pasien i574-74650", vo.getNamaPasien());
+		assertEquals("i574-74650", vo.getNoCm());
+		assertNull(vo.getNamaAyah());
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void pemeriksaanSeringLaboratoriumCountsTheResultsOfEachProduct() {
+		jdbc.update("insert into produk_m (id, namaproduk) values (74660, 'Lab A i574-74660'), (74661, 'Lab B i574-74661') on conflict do nothing;"
+				+ " insert into hasilpemeriksaan_t (norec, hasil, produkfk) values ('" + i574(74662) + "', 'i574', 74660), ('" + i574(74663) + "', 'i574', 74660),"
+				+ " ('" + i574(74664) + "', 'i574', 74661) on conflict do nothing");
+
+		List<Map<String, Object>> rows = (List<Map<String, Object>>) registrasiPelayananService.getPemeriksaanSeringLaboratorium(null).get("pemeriksaan");
+
+		Map<Object, Object> jumlah = new HashMap<>();
+		for (Map<String, Object> row : rows) {
+			jumlah.put(row.get("produkId"), row.get("jumlah"));
+		}
+		assertEquals(2L, jumlah.get(74660));
+		assertEquals(1L, jumlah.get(74661));
+	}
+
+	@Test
+	public void detailSepKeepsTglTmtAndUmurApart() {
+		Map<String, Object> peserta = new HashMap<>();
+		peserta.put("tglTMT", "2974-07-01");
+		peserta.put("umur", "30 tahun i574");
+		Map<String, Object> dataSep = new HashMap<>();
+		dataSep.put("noSep", "i574-74750");
+		dataSep.put("peserta", peserta);
+
+		String noRec = (String) registrasiPelayananService.saveDetailSep(dataSep).get("noRecDetailSep");
+		try {
+			Map<String, Object> row = jdbc.queryForMap("select tgltmt, umur from detailsep_t where norec = ?", noRec);
+			assertEquals("2974-07-01", row.get("tgltmt"));
+			assertEquals("30 tahun i574", row.get("umur"));
+		} finally {
+			jdbc.update("delete from detailsep_t where norec = ?", noRec);
+		}
 	}
 }

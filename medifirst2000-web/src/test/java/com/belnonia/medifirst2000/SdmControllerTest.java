@@ -56,8 +56,11 @@ import com.belnonia.medifirst2000.entities.KelompokKompetensi;
 import com.belnonia.medifirst2000.entities.KomponenIndex;
 import com.belnonia.medifirst2000.entities.NilaiKelompokJabatan;
 import com.belnonia.medifirst2000.entities.ShiftKerja;
+import com.belnonia.medifirst2000.service.LogbookKinerjaDetailService;
+import com.belnonia.medifirst2000.vo.LogbookKinerjaDetailVO;
+import com.belnonia.medifirst2000.vo.LogbookKinerjaVO;
 
-/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889, 88520, 88720-88721 and 65000 are this class's. */
+/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889, 88520, 88720-88721, 65000 and 71000-71039 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -104,6 +107,9 @@ public class SdmControllerTest {
 
 	@Autowired
 	private KategoryPegawaiDao kategoryPegawaiDao;
+
+	@Autowired
+	private LogbookKinerjaDetailService logbookKinerjaDetailService;
 
 	private static final String HISTORY_LOGIN = "insert into ruangan_m (id) values (9305) on conflict do nothing;"
 			+ " insert into historyloginmodulaplikasi_s (id, kdhistorylogin, kduser, namahost, objectruanganuserfk) values (9305, 1, 'uji', 'localhost', 9305) on conflict do nothing";
@@ -923,5 +929,90 @@ public class SdmControllerTest {
 		jdbc.update("delete from subunitkerja_m where id = 88721; delete from unitkerjapegawai_m where id = 88720");
 		call(get("/sdm/generate-excel").param("bulan", "2960-03").param("idUnitKerja", "88720").param("idSubunitKerja", "88721"))
 				.andExpect(status().isInternalServerError());
+	}
+
+	@Test
+	public void saveIndeksKinerjaIndividuKeepsTheEmployeeOfTheExistingTotal() throws Exception {
+		pegawai(71000, "Pegawai IKI 71000");
+		jdbc.update("insert into komponeniki_m (id, komponeniki, statusenabled) values (71000, 'Kuantitas 71000', true) on conflict do nothing");
+		jdbc.update("delete from sdm_indekskinerjaindividu_t where objectpegawaifk = 71000");
+		jdbc.update("insert into nilaiindexkinerjaindividu_t (norec, objectpegawaifk, periode, totaliki, statusenabled) values (rpad('i571000', 32, '0'), 71000, '2990-01', 1, true)"
+				+ " on conflict (norec) do update set objectpegawaifk = 71000, periode = '2990-01', totaliki = 1");
+		call(post("/sdm/save-indeks-kinerja-individu").content("{\"pegawai\":{\"id\":71000},\"komponenIKI\":{\"id\":71000},\"periode\":\"2990-01-15\",\"item\":\"Visite\","
+				+ "\"total\":4,\"nilaiIndexKinerjaIndividu\":{\"periode\":\"2990-01\",\"totalIKI\":88}}")).andExpect(status().isCreated());
+		assertEquals("71000 88", jdbc.queryForObject("select concat_ws(' ', objectpegawaifk, totaliki) from nilaiindexkinerjaindividu_t where norec = rpad('i571000', 32, '0')", String.class));
+		assertEquals(1, count("select count(*) from sdm_indekskinerjaindividu_t where objectpegawaifk = 71000 and periode = '2990-01' and total = 4"));
+	}
+
+	@Test
+	public void editingACountedLogbookDetailTwiceLeavesTheParentCapaianAsItWas() throws Exception {
+		String induk = i571("i571010");
+		String detail = i571("i571011");
+		jdbc.update("delete from logbookkinerjadetail_t where norec = ? or objectlogbookkinerjafk = ?", detail, induk);
+		jdbc.update("delete from logbookkinerja_t where norec = ?", induk);
+		// no indikator, so the average pass (percentage satuan only) leaves the parent alone
+		jdbc.update("insert into logbookkinerja_t (norec, capaian, statusenabled) values (?, 30, true)", induk);
+		jdbc.update("insert into logbookkinerjadetail_t (norec, objectlogbookkinerjafk, namakegiatan, capaian, statusenabled, statusverifikasi) values (?, ?, 'Visite', 10, true, true)", detail, induk);
+		for (String nama : new String[] { "Visite pagi", "Visite sore" }) {
+			LogbookKinerjaVO logbook = new LogbookKinerjaVO();
+			logbook.setNoRec(induk);
+			LogbookKinerjaDetailVO vo = new LogbookKinerjaDetailVO();
+			vo.setNoRec(detail);
+			vo.setLogbookKinerja(logbook);
+			vo.setNamaKegiatan(nama);
+			vo.setCapaian(10D);
+			vo.setStatusEnabled(true);
+			vo.setStatusVerifikasi(true);
+			logbookKinerjaDetailService.update(vo);
+		}
+		assertEquals(30D, jdbc.queryForObject("select capaian from logbookkinerja_t where norec = ?", Double.class, induk), 0D);
+		assertEquals(1, count("select count(*) from logbookkinerjadetail_t where norec = ? and namakegiatan = 'Visite sore'", detail));
+	}
+
+	@Test
+	public void getDataCutiOfAnEmployeeWithoutSickLeaveGivesTheWholeSickLeaveQuota() throws Exception {
+		pegawai(71020, "Pegawai Sakit 71020");
+		jdbc.update("delete from pegawaihistorirekapindex_t where objectpegawaifk = 71020");
+		call(get("/sdm/get-data-cuti").param("pegawaiId", "71020").param("statusPegawaiId", "29")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"sisaJatahRawatJalan\":3")))
+				.andExpect(content().string(containsString("\"sisaJatahRawatInap\":5")));
+	}
+
+	@Test
+	public void rekapPoinCountsThePointsOfInpatientServices() throws Exception {
+		String[] departemen = { "KdDepartemenInstalasiRawatInap", "KdInstalasiICU", "KdDepartemenInstalasiPeristi", "KdInstalasiBedahSentral", "KdDepartemenInstalasiRawatJalan",
+				"KdDepartemenInstalasiGawatDarurat", "KdDepartemenInstalasiRehabilitasiMedik", "KdDepartemenInstalasiLaboratorium", "KdDepartemenInstalasiRadiologi" };
+		for (int i = 0; i < departemen.length; i++) {
+			settingIfMissing(71031 + i, departemen[i], String.valueOf(71031 + i), "Integer");
+		}
+		int rawatInap = jdbc.queryForObject("select cast(max(nilaifield) as integer) from settingdatafixed_m where namafield = 'KdDepartemenInstalasiRawatInap'", Integer.class);
+		pegawai(71030, "Dokter Poin 71030");
+		jdbc.update("insert into departemen_m (id, kddepartemen, namadepartemen, qdepartemen) values (?, 'RI', 'Rawat Inap 71030', 1) on conflict do nothing", rawatInap);
+		jdbc.update("insert into ruangan_m (id, namaruangan, objectdepartemenfk, statusenabled) values (71030, 'Bangsal 71030', ?, true) on conflict (id) do update set objectdepartemenfk = excluded.objectdepartemenfk", rawatInap);
+		jdbc.update("insert into jenisproduk_m (id, jenisproduk, kdjenisproduk, qjenisproduk) values (71030, 'Tindakan 71030', 'T', 1) on conflict do nothing;"
+				+ " insert into detailjenisproduk_m (id, detailjenisproduk, objectjenisprodukfk, kddetailjenisproduk, persenhargacito, qdetailjenisproduk) values (71030, 'Visite 71030', 71030, 'V', 0, 1) on conflict do nothing;"
+				+ " insert into produk_m (id, namaproduk, objectdetailjenisprodukfk, statusenabled) values (71030, 'Visite Dokter 71030', 71030, true) on conflict do nothing;"
+				+ " insert into perhitunganpoin_m (id, objectdetailjenisprodukfk, pembagipoin, persentasepoin, statusenabled) values (71030, 71030, 30, 10000, true) on conflict do nothing;"
+				+ " insert into pendidikan_m (id) values (71030) on conflict do nothing;"
+				+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (71030, 71, 1, 'Kawin 71030') on conflict do nothing;"
+				+ " insert into pasien_m (id, namapasien, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (71030, 'Pasien 71030', 71030, 71030, '2990-01-11') on conflict do nothing;"
+				+ " insert into kelompokpasien_m (id) values (71030) on conflict do nothing;"
+				+ " insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi)"
+				+ " values (rpad('i571030', 32, '0'), false, 0, 1, 71030, 'R71030', 71030, false, '2990-01-11') on conflict do nothing;"
+				+ " insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, objectruanganfk)"
+				+ " values (rpad('i571031', 32, '0'), 1, rpad('i571030', 32, '0'), 1, '2990-01-11', 71030) on conflict do nothing;"
+				// Monday 11 January 2990, 02:00: inside the inpatient day, outside the outpatient hours
+				+ " insert into pelayananpasien_t (norec, jumlah, stock, produkfk, noregistrasifk, tglpelayanan, hargasatuan, statusenabled)"
+				+ " values (rpad('i571032', 32, '0'), 1, 0, 71030, rpad('i571031', 32, '0'), '2990-01-11 02:00', 100000, true) on conflict do nothing;"
+				+ " insert into pelayananpasienpetugas_t (norec, pelayananpasien, objectpegawaifk, statusenabled) values (rpad('i571033', 32, '0'), rpad('i571032', 32, '0'), 71030, true) on conflict do nothing");
+		// 100000 * 30 % / 10000 = 3 points, on day 11 only
+		call(get("/sdm/get-rekap-poin/2990-01/71030")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"11\":3.0")))
+				.andExpect(content().string(containsString("\"total\":3.0")));
+	}
+
+	/** key padded with zeros to the 32 characters of a noRec. */
+	private static String i571(String key) {
+		return String.format("%-32s", key).replace(' ', '0');
 	}
 }

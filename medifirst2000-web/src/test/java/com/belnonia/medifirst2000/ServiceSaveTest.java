@@ -25,10 +25,14 @@ import org.springframework.test.context.web.WebAppConfiguration;
 
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.belnonia.medifirst2000.dto.PiutangRekananProfileTemp;
+import com.belnonia.medifirst2000.entities.Produk;
 import com.belnonia.medifirst2000.service.DistribusiAsetService;
 import com.belnonia.medifirst2000.service.DraftPeraturanService;
 import com.belnonia.medifirst2000.service.KajianEvaluasiService;
 import com.belnonia.medifirst2000.service.MappingCycleService;
+import com.belnonia.medifirst2000.service.PelayananObatService;
+import com.belnonia.medifirst2000.service.PelayananPiutangRekananService;
 import com.belnonia.medifirst2000.service.PsrsPermintaanPerbaikanService;
 import com.belnonia.medifirst2000.service.StrukHistoriService;
 import com.belnonia.medifirst2000.service.TransferPasienInternalService;
@@ -36,9 +40,13 @@ import com.belnonia.medifirst2000.vo.GajiPegawaiVO;
 import com.belnonia.medifirst2000.vo.KonfirmasiAsetVO;
 import com.belnonia.medifirst2000.vo.MappingCycleVO;
 import com.belnonia.medifirst2000.vo.MesinVO;
+import com.belnonia.medifirst2000.vo.PegawaiVO;
+import com.belnonia.medifirst2000.vo.PelayananObatLuarVO;
 import com.belnonia.medifirst2000.vo.ProdukVO;
+import com.belnonia.medifirst2000.vo.RuanganVO;
 import com.belnonia.medifirst2000.vo.StrukHistoriVO;
 import com.belnonia.medifirst2000.vo.StrukOrderVO;
+import com.belnonia.medifirst2000.vo.StrukResepVO;
 import com.belnonia.medifirst2000.vo.SukuCadangLuarVO;
 
 /** Saves and numbering of services without a route of their own. Rows use ids 67000-67999 and noRec strings h267000-h267999. */
@@ -72,6 +80,12 @@ public class ServiceSaveTest {
 
 	@Autowired
 	private KajianEvaluasiService kajianEvaluasiService;
+
+	@Autowired
+	private PelayananObatService pelayananObatService;
+
+	@Autowired
+	private PelayananPiutangRekananService pelayananPiutangRekananService;
 
 	private JdbcTemplate jdbc;
 
@@ -172,5 +186,74 @@ public class ServiceSaveTest {
 		// Evaluation proposals are numbered the same way: 01 is gone, 02 is in use.
 		jdbc.update("insert into kajianevaluasi_m (id, nousulan, tglusulan, objectuserfk) values (67052, '2967/03/EK/02/00', '2967-03-05', 67050) on conflict do nothing");
 		assertEquals("2967/03/EK/03/00", kajianEvaluasiService.generateNoUsulan(3, 2967).get("noUsulan"));
+	}
+
+	@Test
+	public void anOutsideSaleInARoomWithPrescriptionsGetsTheNextNumberAndItsPrescriber() {
+		// Room K72 already has prescription 00001 in May 2972.
+		jdbc.update("insert into ruangan_m (id, namaruangan, kodeexternal) values (72000, 'Apotek i572000', 'K72') on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, qpegawai) values (72001, 'Dokter i572001', 1) on conflict do nothing;"
+				+ " insert into strukresep_t (norec, noresep, tglresep, objectruangantujuanfk) values ('i572002" + PAD + "', 'K72/0572/00001', '2972-05-03', 72000) on conflict do nothing;"
+				+ " delete from strukresep_t where objectruangantujuanfk = 72000 and norec <> 'i572002" + PAD + "';"
+				+ " delete from strukorder_t where objectruangantujuanfk = 72000");
+		Date tgl = java.sql.Timestamp.valueOf("2972-05-10 09:00:00");
+		RuanganVO ruangan = new RuanganVO();
+		ruangan.setId(72000);
+		StrukOrderVO order = new StrukOrderVO();
+		order.setTglOrder(tgl);
+		order.setRuanganTujuan(ruangan);
+		PegawaiVO dokter = new PegawaiVO();
+		dokter.setId(72001);
+		StrukResepVO resep = new StrukResepVO();
+		resep.setTglResep(tgl);
+		resep.setPenulisResep(dokter);
+		PelayananObatLuarVO vo = new PelayananObatLuarVO();
+		vo.setStrukOrder(order);
+		vo.setStrukResep(resep);
+		pelayananObatService.savePelayananObatLuar(vo);
+		Map<String, Object> saved = jdbc.queryForMap("select noresep, penulisresepfk from strukresep_t where objectruangantujuanfk = 72000 and norec <> 'i572002" + PAD + "'");
+		assertEquals("K72/0572/00002", saved.get("noresep"));
+		assertEquals(72001, saved.get("penulisresepfk"));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void guarantorAndProfileSharesAreBothTakenFromThePrice() {
+		// The method reads the percentages under fixed ids (golongan, hubungan, kelas and asal 1,
+		// kelompok pasien 1, rekanan 0, room 200 when there is no queue entry), so those masters
+		// are made here; the price chain of product 72010 is in this class's range.
+		jdbc.update("insert into golonganasuransi_m (id, golonganasuransi, kdgolonganasuransi, qgolonganasuransi) values (1, 'Umum', 1, 1) on conflict do nothing;"
+				+ " insert into hubunganpesertaasuransi_m (id, hubunganpeserta, kdhubunganpeserta, qhubunganpeserta) values (1, 'Peserta', 1, 1) on conflict do nothing;"
+				+ " insert into detailkamar_m (id) values (1) on conflict do nothing;"
+				+ " insert into kelompokpasien_m (id) values (1) on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan) values (200, 'Farmasi') on conflict do nothing;"
+				+ " insert into jenisperawatan_m (id, jenisperawatan, kdjenisperawatan, qjenisperawatan) values (72019, 'Rawat i572019', 72, 1) on conflict do nothing;"
+				+ " insert into departemen_m (id, namadepartemen, kddepartemen, qdepartemen, objectjenisperawatanfk) values (72018, 'Farmasi i572018', '72', 1, 72019) on conflict do nothing;"
+				+ " insert into asalproduk_m (id, asalproduk, kdasalproduk, objectdepartemenfk) values (1, 'Umum', 1, 72018)"
+				+ " on conflict (id) do update set objectdepartemenfk = coalesce(asalproduk_m.objectdepartemenfk, 72018);"
+				+ " insert into jenistransaksi_m (id, jenistransaksi, kdjenistransaksi, qjenistransaksi, reportdisplay, metodeharganetto, jenispersencito,"
+				+ " sistemharganetto, metodestokharganetto, metodeambilharganetto) values (72014, 'Obat i572014', 72, 1, 'OA', 3, '-', 0, 0, 0) on conflict do nothing;"
+				+ " insert into kelompokproduk_m (id, kelompokproduk, kdkelompokproduk, qkelompokproduk, objectjenistransaksifk, objectdepartemenfk) values (72013, 'Obat i572013', 72, 1, 72014, 72018) on conflict do nothing;"
+				+ " insert into jenisproduk_m (id, jenisproduk, kdjenisproduk, qjenisproduk, objectkelompokprodukfk, objectdepartemenfk) values (72012, 'Obat i572012', '72', 1, 72013, 72018) on conflict do nothing;"
+				+ " insert into detailjenisproduk_m (id, detailjenisproduk, kddetailjenisproduk, qdetailjenisproduk, persenhargacito, objectjenisprodukfk, objectdepartemenfk) values (72011, 'Obat i572011', '7201', 1, 0, 72012, 72018) on conflict do nothing;"
+				+ " insert into produk_m (id, namaproduk, objectdetailjenisprodukfk) values (72010, 'Obat i572010', 72011) on conflict do nothing;"
+				+ " insert into stokprodukglobal_m (id, objectprodukfk, objectruanganfk, objectasalprodukfk, harganetto1, persendiscount, qtyproduk, qtyprodukonhand, qtyprodukmax, qtyprodukmin)"
+				+ " values (72015, 72010, 200, 1, 100000, 0, 10, 10, 10, 0) on conflict do nothing;"
+				+ " insert into persenhargajualproduk_m (id, objectkelompokpasienfk, objectasalprodukfk, objectjenistransaksifk, jenisharganetto, persenuphargasatuan, kdpenjaminpasien, tglberlakuawal, statusenabled)"
+				+ " values (72016, 1, 1, 72014, 1, 0, 0, '2972-01-01', true) on conflict do nothing;"
+				+ " insert into persentanggunganpenjamin_m (id, objectkelompokpasienfk, kdpenjaminpasien, objectgolonganasuransifk, objecthubunganpesertafk, objectkelasfk, objectkelasselisihberlakufk,"
+				+ " objectasalprodukfk, objectjenistransaksifk, ispaket, persendiscount, persentpenjamin, persentprofile, persentpenjamindrselisih, persentprofiledrselisih, qtymaxkunjungan, tglberlakuawal, statusenabled)"
+				+ " values (72017, 1, 0, 1, 1, 1, 1, 1, 72014, 0, 0, 80, 20, 0, 0, 0, '2972-01-01', true) on conflict do nothing");
+		Produk produk = new Produk();
+		produk.setId(72010);
+		try {
+			PiutangRekananProfileTemp harga = ((List<PiutangRekananProfileTemp>) pelayananPiutangRekananService.getHargaPiutangRekananProfile(null, produk, 1d, 0).get("list")).get(0);
+			assertEquals("100000.0", harga.getHargaSatuanDiJamin());
+			assertEquals("80000.0", harga.getHargaPiutangRekanan());
+			assertEquals("20000.0", harga.getHargaPiutangProfile());
+		} finally {
+			// The percentages sit under the shared default key, so they are not left for other cases.
+			jdbc.update("delete from persentanggunganpenjamin_m where id = 72017");
+		}
 	}
 }

@@ -1,7 +1,8 @@
 package com.belnonia.medifirst2000.dto;
 
 /**
- * Holds a document name and its path. Both stay null until they are set.
+ * Holds a document name and, in pathDokumen, the document itself as Base64 text. Both stay null
+ * until they are set.
  */
 public class DokumenLamaranDto {
 

@@ -205,6 +205,10 @@ public class DetailSep extends BaseTransaction {
 	@Caption(value = "Tgl TMT")
 	private String tglTMT;
 
+	@Column(name = "Umur", nullable = true, length = 100)
+	@Caption(value = "Umur")
+	private String umur;
+
 	public String getByTagihan() {
 		return byTagihan;
 	}
@@ -587,5 +591,13 @@ public class DetailSep extends BaseTransaction {
 
 	public void setTglTMT(String tglTMT) {
 		this.tglTMT = tglTMT;
+	}
+
+	public String getUmur() {
+		return umur;
+	}
+
+	public void setUmur(String umur) {
+		this.umur = umur;
 	}
 }

@@ -54,15 +54,11 @@ public class KelasM extends BaseMaster {
     @Column(name = "KdHistoryLoginI", nullable = false)
     private int kdHistoryLoginI;
 
-    /**
-     * Primitive int: an unset value is saved as 0 rather than NULL, and a NULL in the column
-     * cannot be loaded into it.
-     */
     @Column(name = "KdHistoryLoginU")
-    private int kdHistoryLoginU;
+    private Integer kdHistoryLoginU;
 
     @Column(name = "KdHistoryLoginS")
-    private int kdHistoryLoginS;
+    private Integer kdHistoryLoginS;
 
 	/**
 	 * Owned by the pk.kelasM side of the mapping; removing an entry from this set deletes that
@@ -128,19 +124,19 @@ public class KelasM extends BaseMaster {
 		this.kdHistoryLoginI = kdHistoryLoginI;
 	}
 
-	public int getKdHistoryLoginU() {
+	public Integer getKdHistoryLoginU() {
 		return kdHistoryLoginU;
 	}
 
-	public void setKdHistoryLoginU(int kdHistoryLoginU) {
+	public void setKdHistoryLoginU(Integer kdHistoryLoginU) {
 		this.kdHistoryLoginU = kdHistoryLoginU;
 	}
 
-	public int getKdHistoryLoginS() {
+	public Integer getKdHistoryLoginS() {
 		return kdHistoryLoginS;
 	}
 
-	public void setKdHistoryLoginS(int kdHistoryLoginS) {
+	public void setKdHistoryLoginS(Integer kdHistoryLoginS) {
 		this.kdHistoryLoginS = kdHistoryLoginS;
 	}
 

@@ -213,8 +213,8 @@ public class PelayananPasienBayar extends BaseTransaction {
 	@JoinColumn(name = "nostrukText")
 	@Caption(value="nostrukText")
 	private StrukPelayanan nostrukText;
-	@Column(name = "ObjectRuanganStokFk", insertable = false, updatable = false)
-	private Integer nostrukTextId;
+	@Column(name = "nostrukText", insertable = false, updatable = false)
+	private String nostrukTextId;
 	
 	@ManyToOne
 	@JoinColumn(name = "ObjectProduk4UsedFk")
@@ -1377,14 +1377,14 @@ public class PelayananPasienBayar extends BaseTransaction {
 	/**
 	 * @return the nostrukTextId
 	 */
-	public Integer getNostrukTextId() {
+	public String getNostrukTextId() {
 		return nostrukTextId;
 	}
 
 	/**
 	 * @param nostrukTextId the nostrukTextId to set
 	 */
-	public void setNostrukTextId(Integer nostrukTextId) {
+	public void setNostrukTextId(String nostrukTextId) {
 		this.nostrukTextId = nostrukTextId;
 	}
 	

@@ -9,6 +9,7 @@ import com.belnonia.medifirst2000.vo.PasienVO;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -92,7 +93,8 @@ public class PasienConverter extends FindConverterDao	 implements BaseVoConverte
 	
 	/**
 	 * Same as transferModelToVO without the Expose filter, so nested values are written with all
-	 * their fields. A null model returns the VO passed in, or an empty one.
+	 * their fields, taking only the named fields (all of them where none is named). A null model
+	 * returns the VO passed in, or an empty one.
 	 */
 	public PasienVO transferModelToVOCustom(Pasien model, PasienVO vo, String... fieldsToInclude) {
 		if(vo == null){
@@ -100,7 +102,11 @@ public class PasienConverter extends FindConverterDao	 implements BaseVoConverte
 		}		
 		try {
 			Gson gson = new Gson();
-			String json = gson.toJson(model.ToMap());
+			Map<String, Object> map = model.ToMap();
+			if (fieldsToInclude != null && fieldsToInclude.length > 0) {
+				map.keySet().retainAll(Arrays.asList(fieldsToInclude));
+			}
+			String json = gson.toJson(map);
 			vo = gson.fromJson(json, PasienVO.class);
 		} catch (Exception e) {
 			e.printStackTrace();

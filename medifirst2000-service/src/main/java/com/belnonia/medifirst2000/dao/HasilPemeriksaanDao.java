@@ -4,6 +4,7 @@ import com.belnonia.medifirst2000.entities.HasilPemeriksaan;
 
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
 
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
@@ -53,8 +54,9 @@ public interface HasilPemeriksaanDao extends PagingAndSortingRepository<HasilPem
      */
     HasilPemeriksaan findByDetailIdAndStrukHasilPemeriksaanStrukOrderNoOrderIntern(Integer detailPemeriksaan, String noOrderIntern);
 
-	@Query("select count(*),model.produk.id from HasilPemeriksaan model group by model.produk.id order by count(*) desc")
-	List<HasilPemeriksaan> getPemeriksaanSeringLaboratorium(Integer produk);
+	/** The number of results of each product, most frequent first. */
+	@Query("select new map(count(*) as jumlah, model.produk.id as produkId) from HasilPemeriksaan model group by model.produk.id order by count(*) desc")
+	List<Map<String, Object>> getPemeriksaanSeringLaboratorium();
 	
 	/**
 	 * Left joins are narrowed by the noOrder filter; no ordering is applied.

@@ -682,7 +682,7 @@ public interface OrderPelayananDao extends PagingAndSortingRepository<OrderPelay
 	 * to the recipe unit. The two units can differ, and callers must use the right one per value.
 	 */
 	@Query("select new Map (model.bahanProduk.id as bahanId, model.bahanProduk.namaProduk as bahan,model.satuanStandar.id as satuanStandarId, model.satuanStandar.satuanStandar as satuanStandar, " +
-			"coalesce((select model2.qtyProduk from StokProdukGlobal model2 where model.bahanProduk.id=model2.produk.id and model2.ruangan.id=50),0) as stok,sum(model.standarPorsi) as jumlahPorsi," +
+			"coalesce((select model2.qtyProduk from StokProdukGlobal model2 where model.bahanProduk.id=model2.produk.id and model2.ruangan.id=50),0) as stok,sum(cast(model.standarPorsi as double)) as jumlahPorsi," +
 			"model.bahanProduk.satuanStandar.id as satuanStokId,model.bahanProduk.satuanStandar.satuanStandar as namaSatuanStok) " +
 			"from MapProdukMenuToBahan model where " +
 			"model.menuProduk.id=:produkId "+

@@ -3,6 +3,8 @@ package com.belnonia.medifirst2000.dao;
 import java.util.Date;
 import java.util.List;
 
+import org.springframework.data.domain.Page;
+import org.springframework.data.domain.Pageable;
 import org.springframework.data.jpa.repository.Query;
 import org.springframework.data.repository.PagingAndSortingRepository;
 import org.springframework.data.repository.query.Param;
@@ -40,17 +42,35 @@ public interface PapSkriningGiziDao extends PagingAndSortingRepository<PapSkrini
 			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
 	List<PapSkriningGizi> findSkoring(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien);
 
+	/** The same query one page at a time. */
+	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor is"
+			+ " not null and date(p.tglInput) between date(:startDate) and date(:endDate) and lower(ps.namaPasien) like"
+			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+	Page<PapSkriningGizi> findSkoring(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien, Pageable pageable);
+
 	/** As findSkoring with the filters, for scores of 4 and above. */
 	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
 			+ " 4 and date(p.tglInput) between date(:startDate) and date(:endDate) and lower(ps.namaPasien) like"
 			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
 	List<PapSkriningGizi> findSkoring45(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien);
 
+	/** As findSkoring45, one page at a time. */
+	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
+			+ " 4 and date(p.tglInput) between date(:startDate) and date(:endDate) and lower(ps.namaPasien) like"
+			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+	Page<PapSkriningGizi> findSkoring45(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien, Pageable pageable);
+
 	/** As findSkoring with the filters, for scores from 1 to 3. */
 	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
 			+ " 1 and p.totalSkor < 4 and date(p.tglInput) between date(:startDate) and date(:endDate) and"
 			+ " lower(ps.namaPasien) like lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
 	List<PapSkriningGizi> findSkoring123(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien);
+
+	/** As findSkoring123, one page at a time. */
+	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
+			+ " 1 and p.totalSkor < 4 and date(p.tglInput) between date(:startDate) and date(:endDate) and"
+			+ " lower(ps.namaPasien) like lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+	Page<PapSkriningGizi> findSkoring123(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien, Pageable pageable);
 
 	@Query("select p from PapSkriningGizi p order by p.tglInput desc")
 	List<PapSkriningGizi> findSkoringAll();

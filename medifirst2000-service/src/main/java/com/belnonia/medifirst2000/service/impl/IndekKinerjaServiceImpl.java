@@ -788,7 +788,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 			temps = indeksKinerjaDaoCustom.findAllProdukPerTanggal(idPegawai,date, splitIdProdukAdministrasi(), true,null,null,listDetailException);
 
 			datas.addAll(temp);
-			temp.addAll(temps);
+			datas.addAll(temps);
 			
 			for (Map<String, Object> data : datas) {
 				int idDetail = (Integer) data.get("detailId");
@@ -928,6 +928,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 			 	IndeksKinerjaIndividu model = indeksKinerjaIndividuDao.save(indekKinerjaIndividu);
 			 	result.put(String.valueOf(model.getPeriode()), model.noRec);
 			 	
+			 	nilaiIndexKinerjaIndividu.setPegawai(pegawai);
 			 	if (CommonUtil.isNotNullOrEmpty(model) && CommonUtil.isNotNullOrEmpty(nilaiIKI)) {
 			 		String noRec = (String) nilaiIKI.get("noRec");
 			 		nilaiIndexKinerjaIndividu.setNoRec(noRec);
@@ -935,7 +936,6 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 					result.put(String.valueOf(modell.getPeriode()), modell.noRec);
 				}
 			 	
-			 	nilaiIndexKinerjaIndividu.setPegawai(pegawai);
 			 	if (CommonUtil.isNotNullOrEmpty(nilaiIKI)) {
 			 		String noRec = (String) nilaiIKI.get("noRec");
 			 		nilaiIndexKinerjaIndividu.setNoRec(noRec);

@@ -99,11 +99,15 @@ public class LogbookKinerjaDetailServiceImpl extends BaseVoServiceImpl implement
     	
         LogbookKinerjaDetail logbookKinerjaDetailLama = logbookKinerjaDetailDao.findOne(vo.getNoRec());
         // Both flags are unboxed, so neither may be null. Both false subtracts the detail's
-        // capaian, and both true adds it. Mixed flags leave capaian unchanged. Example: parent 80
-        // with detail 10 gives 70 when both flags are false and 90 when both are true.
-        if ((vo.getStatusEnabled() == false) && (vo.getStatusVerifikasi() == false)) {
+        // capaian if the stored detail was counted (enabled and verified), and both true adds it
+        // if it was not, so an edit that keeps the flags leaves the parent as it is. Mixed flags
+        // leave capaian unchanged. Example: parent 80 with a counted detail 10 gives 70 when both
+        // flags become false, and 80 with an uncounted one gives 90 when both become true.
+        boolean terhitung = logbookKinerjaDetailLama != null && Boolean.TRUE.equals(logbookKinerjaDetailLama.getStatusEnabled())
+        		&& Boolean.TRUE.equals(logbookKinerjaDetailLama.getStatusVerifikasi());
+        if ((vo.getStatusEnabled() == false) && (vo.getStatusVerifikasi() == false) && terhitung) {
         	logbookKinerja.setCapaian((logbookKinerja.getCapaian() - vo.getCapaian()));
-        } else if ((vo.getStatusEnabled() == true) && (vo.getStatusVerifikasi() == true)) {
+        } else if ((vo.getStatusEnabled() == true) && (vo.getStatusVerifikasi() == true) && !terhitung) {
         	logbookKinerja.setCapaian((logbookKinerja.getCapaian() + vo.getCapaian()));
         }
         

@@ -2005,11 +2005,11 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 
 	private Double updateOrderStok(Integer produkId, Double jumlah, Ruangan ruangan, Boolean updateStokOrNot) {
 		// For each ingredient of the menu, total is jumlah times jumlahPorsi, and
-		// totalHasilKonversi is total times the factor konversi returns. When updateStokOrNot is
-		// true, the stock card and global stock move by the ceiling of that factor alone. Example:
-		// jumlah 2, jumlahPorsi 0.5 and a factor of 2.4 give a total of 1.0, a totalHasilKonversi
-		// of 2.4 and a stock move of 3. Returns the last ingredient's totalHasilKonversi, or 0.0
-		// when there are no ingredients.
+		// totalHasilKonversi is total times the factor konversi returns for one unit. When
+		// updateStokOrNot is true, the stock card and global stock move by the ceiling of
+		// totalHasilKonversi. Example: jumlah 2, jumlahPorsi 0.5 and a factor of 2.4 give a total
+		// of 1.0, a totalHasilKonversi of 2.4 and a stock move of 3. Returns the last
+		// ingredient's totalHasilKonversi, or 0.0 when there are no ingredients.
 		Double stokBahanHasilKonversi = 0.0;
 		Produk p = produkDao.findOne(produkId);
 		List<Map<String, Object>> listMap = orderPelayananDao.getPemesananBahan(p.getId());
@@ -2030,7 +2030,7 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 			Integer bahanId = (Integer) map.get("bahanId");
 			Produk pBahan = produkDao.findOne(bahanId);
 
-			Double hasiKonversi = pphpService.konversi(satuanStandarOrder, satuanStandarStok, jumlahMenu);
+			Double hasiKonversi = pphpService.konversi(satuanStandarOrder, satuanStandarStok, 1.0);
 			Double totalHasilKonversi = total * hasiKonversi;
 			stokBahanHasilKonversi = totalHasilKonversi;
 
@@ -2045,9 +2045,9 @@ public class OrderProdukServiceImpl extends BaseVoServiceImpl implements OrderPr
 					"UPDATE KARTU STOK DAN STOKPRODUKGLOBAL : total hasil konversi : " + totalHasilKonversi);
 
 			if (updateStokOrNot) {
-				kartuStokService.saveKartuStok(Math.ceil(hasiKonversi), pBahan, ruangan, "produksi bahan gizi ", false,
+				kartuStokService.saveKartuStok(Math.ceil(totalHasilKonversi), pBahan, ruangan, "produksi bahan gizi ", false,
 						new Date());
-				stokProdukGlobalService.updateStokPembelianPasien(pBahan, Math.ceil(hasiKonversi), ruangan);
+				stokProdukGlobalService.updateStokPembelianPasien(pBahan, Math.ceil(totalHasilKonversi), ruangan);
 			}
 		}
 		return stokBahanHasilKonversi;

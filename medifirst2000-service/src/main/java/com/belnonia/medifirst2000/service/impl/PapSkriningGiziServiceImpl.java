@@ -344,7 +344,17 @@ public class PapSkriningGiziServiceImpl extends BaseVoServiceImpl implements Pap
 		// Page numbers in PageRequest start at 0, and sort names the entity property to order by.
 		Pageable pageable = new PageRequest(page, limit, direction, sort);
 		
-		Page<PapSkriningGizi> resultPage = papSkriningGiziDao.findAll(pageable);
+		// pilih picks the filtered query as in findSkoring; any other value pages every screening.
+		Page<PapSkriningGizi> resultPage;
+		if(pilih.equals("all")){
+			resultPage = papSkriningGiziDao.findSkoring(startDate, endDate, namaPasien, pageable);
+		} else if (pilih.equals("45")){
+			resultPage = papSkriningGiziDao.findSkoring45(startDate, endDate, namaPasien, pageable);
+		} else if (pilih.equals("123")){
+			resultPage = papSkriningGiziDao.findSkoring123(startDate, endDate, namaPasien, pageable);
+		} else {
+			resultPage = papSkriningGiziDao.findAll(pageable);
+		}
 		List<PapSkriningGizi> ruanganList = resultPage.getContent();
 		return constructMapReturn(ruanganList, resultPage.getTotalElements(), resultPage.getTotalPages());
 	}

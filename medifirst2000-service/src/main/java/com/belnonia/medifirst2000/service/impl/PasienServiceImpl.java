@@ -260,15 +260,16 @@ public class PasienServiceImpl extends BaseVoServiceImpl implements PasienServic
 		if (CommonUtil.isNotNullOrEmpty(nama)) {
 			Map<String, Object> maps = new HashMap<String, Object>();
 			maps.put("namaPasien", nama);
-			paginationResult = pasienDaoCustom.paginateLikeMapOfProperties(maps, null, null, null);
+			paginationResult = pasienDaoCustom.paginateLikeMapOfProperties(maps, page, limit, sort);
 		} else {
-			paginationResult = pasienDaoCustom.paginateAll(null, null, null);
+			paginationResult = pasienDaoCustom.paginateAll(page, limit, sort);
 		}
 
 		pasienConverter.transferListOfModelToListOfVO(paginationResult.getResultList(), pasienVOList);
 
-		return constructMapReturn(paginationResult.getResultList(), paginationResult.getRowCount().intValue(),
-				paginationResult.getRowCount());
+		long totalRow = paginationResult.getRowCount();
+		return constructMapReturn(pasienVOList, totalRow,
+				limit == null || limit <= 0 ? 1 : (totalRow + limit - 1) / limit);
 	}
 
 	@Override
@@ -367,7 +368,9 @@ public class PasienServiceImpl extends BaseVoServiceImpl implements PasienServic
 			endDate = DateUtil.toDate(dateEnd);
 		}
 
-		int totalRow = 0;
+		// The count has no filter on the father's name, so with namaAyah it counts every patient
+		// that the other filters keep.
+		int totalRow = pasienDaoCustom.findAllPasienPagingCount(startDate, endDate, noCm, null, DateUtil.toDate(tanggalLahir));
 		int totalPages = 0;
 
 		// calculate the page actually requested

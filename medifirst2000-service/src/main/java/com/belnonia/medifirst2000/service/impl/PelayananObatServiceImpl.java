@@ -2337,8 +2337,9 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 						// The per-dose StrukOrderVO carries only ruanganTujuan and tglOrder. Other
 						// fields of the incoming strukOrder are not copied into it.
 						StrukOrderVO strukOrderTemp = new StrukOrderVO();
-						// tgl is the Date object held by modelData's strukOrder, not a copy.
-						Date tgl   = modelData.getStrukOrder().getTglOrder();
+						// tgl is a copy of modelData's order date, so each pass shifts the request's
+						// date by i days and no two orders share one Date.
+						Date tgl   = new Date(modelData.getStrukOrder().getTglOrder().getTime());
 						tgl.setDate(tgl.getDate() + i);
 						strukOrderTemp.setRuanganTujuan(modelData.getStrukOrder().getRuanganTujuan());
 						// The integer division spreads doses over the day. With limitJ 3 the hours
@@ -2442,6 +2443,11 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 								jenisKemasan.setId(subModel.getJenisObat().getId());
 								orderPelayanan.setJenisKemasan(jenisKemasan);
 								orderPelayanan.setStrukOrder(strukOrder);
+								orderPelayanan.setNoOrder(strukOrder);
+								orderPelayanan.setRuangan(pasienDaftar.getRuangan());
+								orderPelayanan.setRuanganTujuan(pasienDaftar.getRuangan());
+								orderPelayanan.setIsCito((byte) 0);
+								orderPelayanan.setQtyProdukRetur(0d);
 								// Here qtyProduk takes the item's stock, which is 0 when none was
 								// given. The single path stores 0 instead.
 								orderPelayanan.setQtyProduk(subModel.getStock());
@@ -2901,22 +2907,22 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 					
 			if (count == null) {
 				count = 0;
-				SimpleDateFormat format = new SimpleDateFormat("MMyy");
-				
-				Ruangan ruangan = new Ruangan();
-				
-				if (strukOrder != null && CommonUtil.isNotNullOrEmpty(strukOrder.getRuanganTujuan())) {
-					ruangan = ruanganDao.findById(strukOrder.getRuanganTujuan().getId());
-				}
-				
-				noResep = (ruangan.getKodeExternal() == null ? "O" : ruangan.getKodeExternal()) 
-						+ "/" + format.format(strukResep.getTglResep()) + "/" + 
-						StringUtil.formatNumber(String.valueOf(count + 1), 5);
-				strukResep.setNoResep(noResep);		
-				
-				if (CommonUtil.isNotNullOrEmpty(vo.getStrukResep().getPenulisResep().getId())) {
-					strukResep.setPenulisResep(pegawaiConverter.transferVOToModel(vo.getStrukResep().getPenulisResep(), new Pegawai()));
-				}
+			}
+			SimpleDateFormat format = new SimpleDateFormat("MMyy");
+			
+			Ruangan ruangan = new Ruangan();
+			
+			if (strukOrder != null && CommonUtil.isNotNullOrEmpty(strukOrder.getRuanganTujuan())) {
+				ruangan = ruanganDao.findById(strukOrder.getRuanganTujuan().getId());
+			}
+			
+			noResep = (ruangan.getKodeExternal() == null ? "O" : ruangan.getKodeExternal()) 
+					+ "/" + format.format(strukResep.getTglResep()) + "/" + 
+					StringUtil.formatNumber(String.valueOf(count + 1), 5);
+			strukResep.setNoResep(noResep);		
+			
+			if (CommonUtil.isNotNullOrEmpty(vo.getStrukResep().getPenulisResep().getId())) {
+				strukResep.setPenulisResep(pegawaiConverter.transferVOToModel(vo.getStrukResep().getPenulisResep(), new Pegawai()));
 			}
 
 			if (strukOrder != null) {
@@ -3507,9 +3513,9 @@ public class PelayananObatServiceImpl extends BaseVoServiceImpl implements Pelay
 							
 							json = gson.toJson(temp.getStrukOrder());
 							StrukOrderVO strukOrderTemp = new StrukOrderVO();
-							Date tgl = modelData.getStrukOrder().getTglOrder();
-							// tgl is the Date object held by the request's StrukOrder, so changing
-							// it here also changes what modelData holds.
+							Date tgl = new Date(modelData.getStrukOrder().getTglOrder().getTime());
+							// tgl is a copy of the request's order date, so each pass shifts that
+							// date by i days and no two orders share one Date.
 							tgl.setDate(tgl.getDate()+i);
 							strukOrderTemp.setRuanganTujuan(modelData.getStrukOrder().getRuanganTujuan());
 							// Spreads the doses over the day by integer division. With limitJ=3

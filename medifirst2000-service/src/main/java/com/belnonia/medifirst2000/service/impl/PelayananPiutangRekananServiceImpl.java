@@ -323,10 +323,10 @@ public class PelayananPiutangRekananServiceImpl implements PelayananPiutangRekan
 
 			// PROFILE
 			if (Double.valueOf(persenTPenjamin) <= 100) {
-				// The profile share is a percentage of the guarantor share, not of the price. With
-				// 10 percent, 80000 gives 8000. nilaiT is then 88000, which leaves a remainder of
-				// 12000.
-				nilaiTProfile = nilaiTPenjamin * (Double.valueOf(persenTProfile) / 100);
+				// The profile share is a percentage of the price, like the guarantor share. With
+				// 10 percent, 100000 gives 10000. nilaiT is then 90000, which leaves a remainder of
+				// 10000.
+				nilaiTProfile = Double.valueOf(hargaSatuanDiJamin) * (Double.valueOf(persenTProfile) / 100);
 
 				nilaiT = nilaiTPenjamin + nilaiTProfile;
 				nilaiTSelisih = Double.valueOf(hargaSatuanDiJamin) - nilaiT;
@@ -334,13 +334,13 @@ public class PelayananPiutangRekananServiceImpl implements PelayananPiutangRekan
 				// The remainder is split only when the two percentages add up to less than 100.
 				Boolean selisih = cekSelisih(Double.valueOf(persenTPenjamin), Double.valueOf(persenTProfile));
 				if (selisih) {
-					// With 50 percent, the guarantor takes 6000 of the 12000. The 6000 left over
+					// With 50 percent, the guarantor takes 5000 of the 10000. The 5000 left over
 					// goes to the profile step.
 					nilaiTPenjaminSelisih = (nilaiTSelisih * Double.valueOf(persenTPenjaminSelisih)) / 100;
 
 					selisihNilaiTPenjaminSelisih = nilaiTSelisih - nilaiTPenjaminSelisih;
 					// The profile selisih is only set while nilaiT is larger than the guarantor's
-					// selisih share. With 50 percent, the profile takes 3000 of the 6000.
+					// selisih share. With 50 percent, the profile takes 2500 of the 5000.
 					if (nilaiT - nilaiTPenjaminSelisih > 0) {
 						nilaiTProfileSelisih = (selisihNilaiTPenjaminSelisih * Double.valueOf(persenTProfileSelisih))
 								/ 100;
@@ -353,7 +353,7 @@ public class PelayananPiutangRekananServiceImpl implements PelayananPiutangRekan
 			Double nilaiPenjamin = nilaiTPenjamin + nilaiTPenjaminSelisih;
 			Double nilaiProfile = nilaiTProfile + nilaiTProfileSelisih;
 			Double nilaiPenjaminProfile = nilaiPenjamin + nilaiProfile;
-			// Continuing the example: the guarantor gets 86000, the profile 11000, and 3000 is
+			// Continuing the example: the guarantor gets 85000, the profile 12500, and 2500 is
 			// left in hargaSisa.
 			hargaSisa = String.valueOf(Double.valueOf(hargaSatuanDiJamin) - nilaiPenjaminProfile);
 			hargaPiutangRekanan = String.valueOf(nilaiPenjamin);

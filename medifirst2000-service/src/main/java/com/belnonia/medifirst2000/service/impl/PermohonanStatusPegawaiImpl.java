@@ -921,13 +921,9 @@ public class PermohonanStatusPegawaiImpl implements PermohonanStatusPegawaiServi
 			 jumlahRawatInap = pegawaiHistoriRekapIndexDao.getSakitTerpakai(pegawaiId, komponenSakitShift, 2);
 		 }  
 
-		     // When neither kind has any record, both remainders stay 0 rather than 3 and 5.
-		     if(CommonUtil.isNotNullOrEmpty(jumlahRawatJalan) || CommonUtil.isNotNullOrEmpty(jumlahRawatInap)) {
-			
 			 // yang belum pernah terpakai dihitung 0
 			 sisaJatahRawatJalan = 3 - (CommonUtil.isNullOrEmpty(jumlahRawatJalan) ? 0 : jumlahRawatJalan);
 			 sisaJatahRawatInap = 5 - (CommonUtil.isNullOrEmpty(jumlahRawatInap) ? 0 : jumlahRawatInap);
-		 }
 		 result.put("sisaJatahRawatJalan", sisaJatahRawatJalan);
 		 result.put("sisaJatahRawatInap",sisaJatahRawatInap);
 		 

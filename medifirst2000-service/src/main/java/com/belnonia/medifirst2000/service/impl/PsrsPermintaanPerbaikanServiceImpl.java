@@ -790,6 +790,7 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
         if(CommonUtil.isNotNullOrEmpty(vo.getAsalSukuCadang())){
             strukPlanning.setAsalSukuCadang(asalSukuCadangConverter.transferVOToModel(vo.getAsalSukuCadang(), new AsalSukuCadang()));
         }
+        strukPlanningDao.save(strukPlanning);
 
         // vo.getTeknisi() is iterated directly, so the request must carry a list, which may be
         // empty.
@@ -831,9 +832,8 @@ public class PsrsPermintaanPerbaikanServiceImpl extends BaseAngaranServiceImpl i
                     }
                 }
             }
-
+            orderPelayananDao.save(orderPelayanan);
         }
-        orderPelayananDao.save(orderPelayanan);
 
         Map<String, Object> data = new HashMap<String, Object>();
         return data;

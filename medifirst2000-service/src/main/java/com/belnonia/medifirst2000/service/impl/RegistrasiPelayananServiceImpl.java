@@ -2902,7 +2902,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
     @Override
     public Map<String, Object> getPemeriksaanSeringLaboratorium(Integer id) {
         Map<String, Object> hashMap = new HashMap<String, Object>();
-        List<HasilPemeriksaan> pemeriksaan = hasilPemeriksaanDao.getPemeriksaanSeringLaboratorium(id);
+        List<Map<String, Object>> pemeriksaan = hasilPemeriksaanDao.getPemeriksaanSeringLaboratorium();
         // On a reflection failure the map is returned empty, without the "pemeriksaan" key.
         try {
             hashMap.put("pemeriksaan", JsonUtil.ToMaps(pemeriksaan));
@@ -5422,7 +5422,7 @@ public class RegistrasiPelayananServiceImpl extends BaseVoServiceImpl implements
 					detailSep.setTglTMT(peserta.get("tglTMT")+"");
 				}
 				if(CommonUtil.isNotNullOrEmpty(peserta.get("umur"))) {
-					detailSep.setTglTMT(peserta.get("umur")+"");
+					detailSep.setUmur(peserta.get("umur")+"");
 				}
 			}
 			if(CommonUtil.isNotNullOrEmpty(dataSep.get("poliTujuan"))) {

@@ -385,7 +385,7 @@ public class RekrutmenServiceImpl extends BaseVoServiceImpl implements Rekrutmen
 			dokumen.setLokasi(lokasi);
 			
 			
-			String fileInput =model.getNamaDokumen();
+			String fileInput =model.getPathDokumen();
 			
 			byte[]  decodedBytes = Base64.decodeBase64(fileInput);
 			

@@ -322,6 +322,11 @@ public class SppbServiceImpl extends BaseAngaranServiceImpl implements SppbServi
 
 			number = runningNumber.getNomerTerbaru() + 1; 
 
+		} else {
+			runningNumber = new RunningNumber();
+			runningNumber.setKegunaan(kegunaan);
+			runningNumber.setReset("0");
+			number = 1;
 		}
 
 		runningNumber.setNomerTerbaru(number);
