@@ -37,39 +37,39 @@ public interface PapSkriningGiziDao extends PagingAndSortingRepository<PapSkrini
 	List<PapSkriningGizi> findSkoring();
 
 	/** Screenings with a score between two days (yyyy-MM-dd) of patients whose name contains the text. */
-	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor is"
+	String SKORING = "select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor is"
 			+ " not null and date(p.tglInput) between date(:startDate) and date(:endDate) and lower(ps.namaPasien) like"
-			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc";
+
+	@Query(SKORING)
 	List<PapSkriningGizi> findSkoring(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien);
 
 	/** The same query one page at a time. */
-	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor is"
-			+ " not null and date(p.tglInput) between date(:startDate) and date(:endDate) and lower(ps.namaPasien) like"
-			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+	@Query(SKORING)
 	Page<PapSkriningGizi> findSkoring(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien, Pageable pageable);
 
 	/** As findSkoring with the filters, for scores of 4 and above. */
-	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
+	String SKORING_45 = "select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
 			+ " 4 and date(p.tglInput) between date(:startDate) and date(:endDate) and lower(ps.namaPasien) like"
-			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc";
+
+	@Query(SKORING_45)
 	List<PapSkriningGizi> findSkoring45(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien);
 
 	/** As findSkoring45, one page at a time. */
-	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
-			+ " 4 and date(p.tglInput) between date(:startDate) and date(:endDate) and lower(ps.namaPasien) like"
-			+ " lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+	@Query(SKORING_45)
 	Page<PapSkriningGizi> findSkoring45(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien, Pageable pageable);
 
 	/** As findSkoring with the filters, for scores from 1 to 3. */
-	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
+	String SKORING_123 = "select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
 			+ " 1 and p.totalSkor < 4 and date(p.tglInput) between date(:startDate) and date(:endDate) and"
-			+ " lower(ps.namaPasien) like lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+			+ " lower(ps.namaPasien) like lower(concat('%', :namaPasien, '%')) order by p.tglInput desc";
+
+	@Query(SKORING_123)
 	List<PapSkriningGizi> findSkoring123(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien);
 
 	/** As findSkoring123, one page at a time. */
-	@Query("select p from PapSkriningGizi p join p.pasien a join a.pasienDaftar pd join pd.pasien ps where p.totalSkor >="
-			+ " 1 and p.totalSkor < 4 and date(p.tglInput) between date(:startDate) and date(:endDate) and"
-			+ " lower(ps.namaPasien) like lower(concat('%', :namaPasien, '%')) order by p.tglInput desc")
+	@Query(SKORING_123)
 	Page<PapSkriningGizi> findSkoring123(@Param("startDate") String startDate, @Param("endDate") String endDate, @Param("namaPasien") String namaPasien, Pageable pageable);
 
 	@Query("select p from PapSkriningGizi p order by p.tglInput desc")

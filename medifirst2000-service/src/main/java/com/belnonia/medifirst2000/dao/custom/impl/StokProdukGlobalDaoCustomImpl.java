@@ -31,6 +31,13 @@ public class StokProdukGlobalDaoCustomImpl extends
 		super(StokProdukGlobal.class);
 	}
 
+	/** " order by alias.sort dir" for a sort that is a property path, else nothing. */
+	private static String orderBy(String alias, String sort, String dir) {
+		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
+			return " order by " + alias + "." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc");
+		return "";
+	}
+
 	@Override
 	public int stokCount(Integer kelompokProdukId, Integer produkId,
 			Integer asalProdukId, Integer ruanganId, Integer jenisProdukId) {
@@ -116,8 +123,7 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" and kelompokProduk.id =:kelompokProdukId ");
 		if (CommonUtil.isNotNullOrEmpty(jenisProdukId))
 			sb.append(" and jenisProduk.id =:jenisProdukId ");
-		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
-			sb.append(" order by stokProdukGlobal." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		sb.append(orderBy("stokProdukGlobal", sort, dir));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -161,8 +167,7 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" and produk.id =:produkId ");
 		if (CommonUtil.isNotNullOrEmpty(ruanganId))
 			sb.append(" and ruangan.id =:ruanganId ");
-		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
-			sb.append(" order by stokProdukGlobal." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		sb.append(orderBy("stokProdukGlobal", sort, dir));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -333,8 +338,7 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" and kelompokProduk.id =:kelompokProdukId ");
 		if (CommonUtil.isNotNullOrEmpty(noTerima))
 			sb.append(" and strukPelayanan.nostruk like  :noTerima ");
-		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
-			sb.append(" order by stokProdukDetail." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		sb.append(orderBy("stokProdukDetail", sort, dir));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -429,8 +433,7 @@ public class StokProdukGlobalDaoCustomImpl extends
 		if (CommonUtil.isNotNullOrEmpty(kelompokProdukId))
 			sb.append(" and kelompokProduk.id =:kelompokProdukId ");
 		sb.append(" and ruangan.id =:ruanganId ");
-		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
-			sb.append(" order by stokProdukDetail." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		sb.append(orderBy("stokProdukDetail", sort, dir));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -634,8 +637,7 @@ public class StokProdukGlobalDaoCustomImpl extends
 		// Appended unconditionally and bound below to the fixed room id. This must stay equal to
 		// the count overload so the totals match the list.
 		sb.append(" and ruangan.id =:ruanganId ");
-		if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
-			sb.append(" order by registrasiAset." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+		sb.append(orderBy("registrasiAset", sort, dir));
 		Query q = em.createQuery(sb.toString());
 		if (CommonUtil.isNotNullOrEmpty(produkId))
 			q.setParameter("produkId", produkId);
@@ -705,8 +707,7 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" left join detailJenisProduk.jenisProduk jenisProduk ");
 			sb.append(" left join jenisProduk.kelompokProduk kelompokProduk where produk.id is not null ");
 			sb.append(" and detailJenisProduk.id=1319");
-			if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
-				sb.append(" order by produk." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+			sb.append(orderBy("produk", sort, dir));
 			Query q = em.createQuery(sb.toString());
 			q.setFirstResult(rowStart);
 			q.setMaxResults(rowEnd);
@@ -744,8 +745,7 @@ public class StokProdukGlobalDaoCustomImpl extends
 			sb.append(" left join detailJenisProduk.jenisProduk jenisProduk ");
 			sb.append(" left join jenisProduk.kelompokProduk kelompokProduk where produk.id is not null ");
 			sb.append(" and kelompokProduk.id in (24,5)");
-			if (CommonUtil.isNotNullOrEmpty(sort) && sort.matches("[A-Za-z0-9_.]+"))
-				sb.append(" order by produk." + sort + " " + ("desc".equalsIgnoreCase(dir) ? "desc" : "asc"));
+			sb.append(orderBy("produk", sort, dir));
 			Query q = em.createQuery(sb.toString());
 			q.setFirstResult(rowStart);
 			q.setMaxResults(rowEnd);
