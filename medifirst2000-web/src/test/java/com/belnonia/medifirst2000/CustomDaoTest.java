@@ -24,8 +24,10 @@ import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.belnonia.medifirst2000.dao.MapPegawaiJabatanToUnitKerjaDao;
 import com.belnonia.medifirst2000.dao.ReportingDao;
+import com.belnonia.medifirst2000.dao.custom.CssdPengeringanDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.CssdReturDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.CssdSterilisasiDaoCustom;
+import com.belnonia.medifirst2000.dao.custom.DaftarPengajuanAnggaranDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.IpsrsMaintenanceDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.StokProdukDetailDaoCustom;
 import com.belnonia.medifirst2000.dao.custom.StokProdukGlobalDaoCustom;
@@ -47,6 +49,11 @@ public class CustomDaoTest {
 
 	private static final String PAD = "0000000000000000000000000";
 
+	/** A struk line of quantity 1: norec, nostrukfk, noreturfk. */
+	private static final String DETAIL = "insert into strukpelayanandetail_t (norec, nostrukfk, noreturfk, hargadiscount, hargadiscountgive, hargadiscountsave, harganetto, hargapph, hargappn,"
+			+ " hargasatuan, hargasatuandijamin, hargasatuanppenjamin, hargasatuanpprofile, hargatambahan, isonsiteservice, persendiscount, qtyproduk,"
+			+ " qtyprodukoutext, qtyprodukoutint, qtyprodukretur, satuan, tglpelayanan) values (?, ?, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 'S', '2962-01-01') on conflict do nothing";
+
 	@Autowired
 	private DataSource dataSource;
 
@@ -55,6 +62,12 @@ public class CustomDaoTest {
 
 	@Autowired
 	private CssdSterilisasiDaoCustom cssdSterilisasiDao;
+
+	@Autowired
+	private CssdPengeringanDaoCustom cssdPengeringanDao;
+
+	@Autowired
+	private DaftarPengajuanAnggaranDaoCustom pengajuanAnggaranDao;
 
 	@Autowired
 	private SuratMasukDaoCustom suratMasukDao;
@@ -94,12 +107,9 @@ public class CustomDaoTest {
 		jdbc.update("insert into strukpelayanan_t (norec, nostruk, tglstruk, objectkelompoktransaksifk) values ('hc62001" + PAD + "', 'HC62000B', '2962-01-02', 62000) on conflict do nothing");
 		jdbc.update("insert into strukretur_t (norec, noretur, tglretur, objectkelompoktransaksifk) values ('hc62002" + PAD + "', 'R62002', '2962-01-03', 62000) on conflict do nothing");
 		jdbc.update("insert into strukretur_t (norec, noretur, tglretur, objectkelompoktransaksifk) values ('hc62003" + PAD + "', 'R62003', '2962-01-04', 62000) on conflict do nothing");
-		String detail = "insert into strukpelayanandetail_t (norec, nostrukfk, noreturfk, hargadiscount, hargadiscountgive, hargadiscountsave, harganetto, hargapph, hargappn,"
-				+ " hargasatuan, hargasatuandijamin, hargasatuanppenjamin, hargasatuanpprofile, hargatambahan, isonsiteservice, persendiscount, qtyproduk,"
-				+ " qtyprodukoutext, qtyprodukoutint, qtyprodukretur, satuan, tglpelayanan) values (?, ?, ?, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1, 0, 0, 0, 'S', '2962-01-01') on conflict do nothing";
-		jdbc.update(detail, "hc62004" + PAD, "hc62000" + PAD, "hc62002" + PAD);
-		jdbc.update(detail, "hc62005" + PAD, "hc62000" + PAD, "hc62003" + PAD);
-		jdbc.update(detail, "hc62006" + PAD, "hc62001" + PAD, null);
+		jdbc.update(DETAIL, "hc62004" + PAD, "hc62000" + PAD, "hc62002" + PAD);
+		jdbc.update(DETAIL, "hc62005" + PAD, "hc62000" + PAD, "hc62003" + PAD);
+		jdbc.update(DETAIL, "hc62006" + PAD, "hc62001" + PAD, null);
 	}
 
 	@Test
@@ -282,5 +292,64 @@ public class CustomDaoTest {
 		assertEquals("i574-74721", ((PasienVO) rows.get(1)).getNoCm());
 		assertEquals(3L, ((Number) result.get("totalRow")).longValue());
 		assertEquals(2L, ((Number) result.get("totalPages")).longValue());
+	}
+
+	// Rows of the cases below use ids 75000-75299 and noRec strings i575000-i575299.
+
+	@Test
+	public void pengeringanHeaderStartsAtThePlanningStartAndEndsAtItsEnd() {
+		jdbc.update("insert into strukpelayanan_t (norec, nostruk) values ('i575000" + PAD + "', 'I575000') on conflict do nothing");
+		jdbc.update("insert into planningpelayanan_t (norec, objectstrukpelayananfk, tglplanningawalan, tglplanningakhiran)"
+				+ " values ('i575001" + PAD + "', 'i575000" + PAD + "', '2975-01-01 08:00', '2975-01-01 10:00') on conflict do nothing");
+
+		Map<String, Object> header = cssdPengeringanDao.findStrukPelayananByNoRec("i575000" + PAD);
+		assertEquals(Timestamp.valueOf("2975-01-01 08:00:00"), header.get("jamMulai"));
+		assertEquals(Timestamp.valueOf("2975-01-01 10:00:00"), header.get("jamAkhir"));
+	}
+
+	@Test
+	public void sterilisasiDetailsComeOncePerLineWhateverTheirPackages() {
+		jdbc.update("insert into kelompokproduk_m (id, kdkelompokproduk, kelompokproduk, qkelompokproduk) values (75100, 75, 'Kelompok 75100', 1) on conflict do nothing");
+		jdbc.update("insert into satuanstandar_m (id, objectkelompokprodukfk, satuanstandar) values (75100, 75100, 'Satuan 75100') on conflict do nothing");
+		jdbc.update("insert into strukpelayanan_t (norec, nostruk) values ('i575100" + PAD + "', 'I575100') on conflict do nothing");
+		// Produk 75101 is in pakets 75101 and 75102, produk 75102 in none.
+		for (int id = 75101; id <= 75102; id++) {
+			jdbc.update("insert into produk_m (id, namaproduk) values (?, ?) on conflict do nothing", id, "Produk " + id);
+			jdbc.update("insert into paket_m (id, kdpaket, namapaket, qpaket) values (?, 75, ?, 1) on conflict do nothing", id, "Paket " + id);
+			jdbc.update("insert into mappakettoproduk_m (id, objectpaketfk, objectprodukfk, objectsatuanfk) values (?, ?, 75101, 75100) on conflict do nothing", id + 2, id);
+			jdbc.update(DETAIL, "i5" + (id + 4) + PAD, "i575100" + PAD, null);
+			jdbc.update("update strukpelayanandetail_t set objectprodukfk = ? where norec = ?", id, "i5" + (id + 4) + PAD);
+		}
+
+		List<Map<String, Object>> rows = cssdSterilisasiDao.findStrukPelayananDetailByNoRec("i575100" + PAD);
+		Set<Object> produkIds = new TreeSet<>();
+		for (Map<String, Object> row : rows) {
+			produkIds.add(row.get("produkId"));
+		}
+		assertEquals(2, rows.size());
+		assertEquals("[75101, 75102]", produkIds.toString());
+	}
+
+	@Test
+	public void pengajuanAnggaranDateRangeFiltersOnTheSubmissionDate() {
+		jdbc.update("insert into kemenlemb_m (id) values (75200) on conflict do nothing");
+		jdbc.update("insert into ruangan_m (id) values (75200) on conflict do nothing");
+		jdbc.update("insert into program_m (id, keterangan, kodeprogram, namaprogram) values (75200, '-', '75200', 'Program 75200') on conflict do nothing");
+		jdbc.update("insert into unitorg_m (id, keterangan, kodeunitorg, unitorg) values (75200, '-', '75200', 'Unit 75200') on conflict do nothing");
+		jdbc.update("insert into jenispengadaan_m (id, keteranganjenispengadaan, kodejenispengadaan, namajenispengadaan) values (75200, '-', '75200', 'Pengadaan 75200') on conflict do nothing");
+		jdbc.update("insert into jenisbelanja_m (id, ketjenisbelanja, kodejenisbelanja, namajenisbelanja) values (75200, '-', '75200', 'Belanja 75200') on conflict do nothing");
+		jdbc.update("insert into headanggaran_t (norec, tahun, objectkemenlembfk, objectprogramfk, objectruanganfk, objectunitorganisasifk)"
+				+ " values ('i575200" + PAD + "', 75200, 75200, 75200, 75200, 75200) on conflict do nothing");
+		jdbc.update("insert into kegiatananggaran_t (norec, objectheadanggaranfk) values ('i575201" + PAD + "', 'i575200" + PAD + "') on conflict do nothing");
+		// Detail anggaran i575202 is submitted in March, i575203 in April; each has one spec line.
+		for (int id = 75202; id <= 75203; id++) {
+			jdbc.update("insert into detailanggaran_t (norec, objectkegiatananggaranfk, tanggalpengajuan) values (?, 'i575201" + PAD + "', ?) on conflict do nothing",
+					"i5" + id + PAD, Timestamp.valueOf(id == 75202 ? "2975-03-10 09:00:00" : "2975-04-10 09:00:00"));
+			jdbc.update("insert into detailspekanggaran_t (norec, objectdetailanggaranfk, isactive, objectjenispengadaanfk, objectjenisbelanjafk) values (?, ?, true, 75200, 75200) on conflict do nothing",
+					"i5" + (id + 2) + PAD, "i5" + id + PAD);
+		}
+
+		assertEquals(1, pengajuanAnggaranDao.findCount(75200, "2975-03-01", "2975-03-31", null));
+		assertEquals(1, pengajuanAnggaranDao.findDaftarPengajuanAnggaran(0, 10, null, null, "2975-03-01", "2975-03-31", null, 75200).size());
 	}
 }

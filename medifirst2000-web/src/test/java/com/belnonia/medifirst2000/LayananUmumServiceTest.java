@@ -18,6 +18,7 @@ import java.util.Base64;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 
 import javax.servlet.Filter;
@@ -42,8 +43,10 @@ import com.belnonia.medifirst2000.dto.DokumenLamaranDto;
 import com.belnonia.medifirst2000.dto.RegistrasiPelamarDto;
 import com.belnonia.medifirst2000.service.AnggaranService;
 import com.belnonia.medifirst2000.service.BakuMutuService;
+import com.belnonia.medifirst2000.service.LaundryService;
 import com.belnonia.medifirst2000.service.OrderProdukService;
 import com.belnonia.medifirst2000.service.PelayananObatService;
+import com.belnonia.medifirst2000.service.PelayananPasienService;
 import com.belnonia.medifirst2000.service.PengkajianAwalTransaksiService;
 import com.belnonia.medifirst2000.service.PengkajianLanjutanTransaksiService;
 import com.belnonia.medifirst2000.service.ProduksiNonSterilService;
@@ -104,6 +107,12 @@ public class LayananUmumServiceTest {
 
 	@Autowired
 	private OrderProdukService orderProdukService;
+
+	@Autowired
+	private LaundryService laundryService;
+
+	@Autowired
+	private PelayananPasienService pelayananPasienService;
 
 	private MockMvc mvc;
 
@@ -314,7 +323,53 @@ public class LayananUmumServiceTest {
 		assertEquals(Double.valueOf(6), jdbc.queryForObject("select jumlah from kartustok_t where objectprodukfk = 73034 and objectruanganfk = 73030 order by tglinput desc limit 1", Double.class));
 	}
 
+	@Test
+	public void grandCuciLinenAveragesOverEveryDayOfTheRange() {
+		jdbc.execute("insert into departemen_m (id, kddepartemen, namadepartemen, qdepartemen) values (75900, 'i8', 'Departemen i578', 1) on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan, objectdepartemenfk, statusenabled) values (75900, 'Ruang i578', 75900, true) on conflict do nothing;"
+				+ " insert into produk_m (id, namaproduk, qtysatukemasan) values (75900, 'Sprei i578', 2) on conflict do nothing;"
+				+ " insert into strukpelayanan_t (norec, keteranganlainnya, tglstruk, tglterimakiriman) values ('" + i578(1) + "', 'Distribusi Linen', '2991-03-05', '2991-03-05') on conflict do nothing;"
+				+ " insert into strukpelayanandetail_t (norec, nostrukfk, objectprodukfk, objectruanganfk, hargadiscount, hargadiscountgive, hargadiscountsave, harganetto, hargapph, hargappn, hargasatuan, hargasatuandijamin,"
+				+ " hargasatuanppenjamin, hargasatuanpprofile, hargatambahan, isonsiteservice, persendiscount, qtyproduk, qtyprodukoutext, qtyprodukoutint, qtyprodukretur, satuan, tglpelayanan)"
+				+ " values ('" + i578(2) + "', '" + i578(1) + "', 75900, 75900, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 50, 0, 0, 0, 'S', '2991-03-05') on conflict do nothing");
+		// 50 pieces of 2 kg over the 10 days from the 1st
+		Map<String, Object> result = laundryService.findGrandTarifQtyCuciLinen("2991-03-01", "2991-03-10");
+		assertEquals("10", result.get("rataanBeratCucian"));
+		assertEquals("5", result.get("rataanLembarCucian"));
+	}
+
+	@Test
+	public void anestesiDoctorsRowsGoToFfsBeforeTheRemunTargetStarts() {
+		jdbc.execute("insert into settingdatafixed_m (id, namafield, nilaifield, typefield, statusenabled) select 75900 + row_number() over (), f, v, 'String', true from (values"
+				+ " ('berlakuTargetJasaRemunDokter', '1950-01'), ('pr_penunjang_nonanestesi', '75910'), ('persenRemunOperatorIBS', '10'), ('persenRemunAsistenIBS', '10'), ('persenRemunAnestesiIBS', '10'),"
+				+ " ('persenRemunRadiologi', '10'), ('persenRemunLaboratorium', '10'), ('persenRemunRehabMedik', '10'), ('persenRemunKonsultasiDokter', '10'), ('persenRemunVisiteDokter', '10'),"
+				+ " ('persenRemunTindakanDokter', '10'), ('persenTarifJasaBedah', '10'), ('persenTarifJasaICU', '10'), ('persenRemunDokterPA', '10'), ('persenRemunDokterUmumHD', '10')) s (f, v) on conflict do nothing;"
+				+ " insert into jenispegawai_m (id, jenispegawai, kdjenispegawai, qjenispegawai) values (1, 'Dokter', 'D', 1) on conflict do nothing;"
+				+ " insert into subunitkerja_m (id, name, statusenabled) values (2, 'Anestesi', true) on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, objectjenispegawaifk, qpegawai, statusenabled) values (75910, 'Dokter i578', 1, 1, true) on conflict do nothing;"
+				+ " insert into mappegawaijabatantounitkerja_m (id, objectpegawaifk, objectsubunitkerjapegawaifk, statusenabled) values (75910, 75910, 2, true) on conflict do nothing;"
+				+ " insert into pendidikan_m (id) values (75910) on conflict do nothing;"
+				+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (75910, 78, 1, 'Kawin i578') on conflict do nothing;"
+				+ " insert into pasien_m (id, namapasien, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (75910, 'Pasien i578', 75910, 75910, '1949-03-10') on conflict do nothing;"
+				+ " insert into kelompokpasien_m (id) values (75910) on conflict do nothing;"
+				+ " insert into produk_m (id, namaproduk) values (75910, 'Tindakan i578') on conflict do nothing;"
+				+ " insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi)"
+				+ " values ('" + i578(10) + "', false, 0, 1, 75910, 'R75910', 75910, false, '1949-03-10') on conflict do nothing;"
+				+ " insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi) values ('" + i578(11) + "', 1, '" + i578(10) + "', 1, '1949-03-10') on conflict do nothing;"
+				+ " insert into pelayananpasien_t (norec, jumlah, stock, produkfk, noregistrasifk, tglpelayanan, hargajual) values ('" + i578(12) + "', 1, 0, 75910, '" + i578(11) + "', '1949-03-10 10:00', 100000) on conflict do nothing;"
+				+ " insert into pelayananpasiendetail_t (norec, jumlah, pelayananpasien) values ('" + i578(13) + "', 1, '" + i578(12) + "') on conflict do nothing;"
+				+ " insert into pelayananpasienpetugas_t (norec, pelayananpasien, objectpegawaifk) values ('" + i578(14) + "', '" + i578(12) + "', 75910) on conflict do nothing");
+		// March 1949 is before the month the target starts, so the non-BPJS row is paid as ffs.
+		Map<String, Object> result = pelayananPasienService.splitRemunFfs(75910, "1949-03");
+		assertEquals(Collections.emptyList(), result.get("remun"));
+		assertEquals(i578(12), ((List<Map<?, ?>>) result.get("ffs")).get(0).get("idPelayananPasien"));
+	}
+
 	private static String i573(int n) {
 		return String.format("i573%028d", n);
+	}
+
+	private static String i578(int n) {
+		return String.format("i578%028d", n);
 	}
 }

@@ -27,6 +27,7 @@ import org.springframework.web.context.WebApplicationContext;
 import com.belnonia.medifirst2000.asynctask.CalendarSystemGenerating;
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
+import com.belnonia.medifirst2000.notification.antrian.InfoTambahanAntrian;
 import com.rabbitmq.client.Channel;
 import com.rabbitmq.client.Connection;
 import com.rabbitmq.client.ConnectionFactory;
@@ -49,6 +50,9 @@ public class NotificationAndTaskTest {
 
 	@Autowired
 	private CalendarSystemGenerating calendarSystemGenerating;
+
+	@Autowired
+	private InfoTambahanAntrian infoTambahanAntrian;
 
 	@Test
 	public void formRequestNotifiesTheTargetRoomsQueue() throws Exception {
@@ -90,6 +94,26 @@ public class NotificationAndTaskTest {
 		assertEquals("[{tgl=2099-01-02, asal=9001, tujuan=9002, terkirim=false}]", jdbc.queryForList(
 				"select to_char(tglkirim, 'YYYY-MM-DD') tgl, objectruanganasalfk asal, objectruangantujuanfk tujuan, terkirim"
 						+ " from notifmessagingscheduler_m where objectnotifmessagingfk = 9003").toString());
+	}
+
+	@Test
+	public void queueScreenAnnouncementReachesTheScreensExchange() throws Exception {
+		ConnectionFactory factory = new ConnectionFactory();
+		factory.setHost("127.0.0.1");
+		try (Connection connection = factory.newConnection(); Channel channel = connection.createChannel()) {
+			channel.exchangeDeclare("i579-layar", "fanout");
+			String queue = channel.queueDeclare().getQueue();
+			channel.queueBind(queue, "i579-layar", "");
+			try {
+				infoTambahanAntrian.kirimPesan("halo", "i579-layar");
+				GetResponse message = channel.basicGet(queue, true);
+				assertNotNull("no announcement on exchange i579-layar", message);
+				String body = new String(message.getBody(), "UTF-8");
+				assertTrue(body, body.contains("\"info\":\"halo\"") && body.contains("\"umumkan\":true"));
+			} finally {
+				channel.exchangeDelete("i579-layar");
+			}
+		}
 	}
 
 	@Test

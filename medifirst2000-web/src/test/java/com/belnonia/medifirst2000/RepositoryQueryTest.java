@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
@@ -353,5 +355,67 @@ public class RepositoryQueryTest {
 		} finally {
 			jdbc.update("delete from detailsep_t where norec = ?", noRec);
 		}
+	}
+
+	// Rows of the cases below use ids 75300-75599 and noRec strings i576 followed by the id, 32 characters.
+
+	private static String i576(int id) {
+		return String.format("i576%028d", id);
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void statusLahanHoldsOnlyTheOrdersOfTheProduct() {
+		jdbc.update("insert into produk_m (id, namaproduk) values (75300, 'Lahan i576-75300'), (75301, 'Lahan i576-75301') on conflict do nothing;"
+				+ " insert into kelas_m (id) values (75300) on conflict do nothing;"
+				+ " insert into jenistarif_m (id, jenistarif, kdjenistarif, qjenistarif) values (75300, 'Tarif i576', 1, 1) on conflict do nothing;"
+				+ " insert into matauang_m (id, currentkurstoidr, kdmatauang, matauang, qmatauang) values (75300, 1, 1, 'i5', 1) on conflict do nothing;"
+				+ " insert into harganettoprodukbykelas_m (id, factorrate, hargadiscount, harganetto1, harganetto2, hargasatuan, objectjenistariffk, objectkelasfk, objectmatauangfk, persendiscount, tglberlakuawal, objectprodukfk)"
+				+ " values (75300, 1, 0, 0, 0, 1, 75300, 75300, 75300, 0, '2991-01-01', 75300), (75301, 1, 0, 0, 0, 1, 75300, 75300, 75300, 0, '2991-01-01', 75301) on conflict do nothing;"
+				+ " insert into strukorder_t (norec, isdelivered, noorder, noorderintern, status, qtyjenisproduk, qtyproduk, tglorder, tglpelayananawal, totalbeamaterai, totalbiayakirim, totalbiayatambahan, totaldiscount, totalhargasatuan, totalharusdibayar, totalpph, totalppn)"
+				+ " values ('" + i576(75302) + "', 0, 'i576-75302', 'SL-75302', 'DIPAKAI', 1, 1, '2991-03-01', '2991-03-02', 0, 0, 0, 0, 0, 0, 0, 0),"
+				+ " ('" + i576(75303) + "', 0, 'i576-75303', 'SL-75303', 'DIPAKAI', 1, 1, '2991-03-01', '2991-03-03', 0, 0, 0, 0, 0, 0, 0, 0) on conflict do nothing;"
+				+ " insert into orderpelayanan_t (norec, iscito, qtyproduk, qtyprodukretur, tglpelayanan, noorderfk, objectprodukfk)"
+				+ " values ('" + i576(75304) + "', 0, 1, 0, '2991-03-01', '" + i576(75302) + "', 75300), ('" + i576(75305) + "', 0, 1, 0, '2991-03-01', '" + i576(75303) + "', 75301) on conflict do nothing");
+
+		List<SewaLahanDto> rows = (List<SewaLahanDto>) sewaLahanService.findStatusLahan("2991-03-01", "2991-03-31", 75300).get("data");
+
+		assertEquals(1, rows.size());
+		assertEquals("2991-03-02 00:00:00.0", String.valueOf(rows.get(0).getTglPelayananAwal()));
+	}
+
+	@Test
+	@SuppressWarnings("unchecked")
+	public void sasaranMutuByPeriodeComparesDaysNotText() {
+		jdbc.update("insert into pendidikan_m (id) values (75310) on conflict do nothing;"
+				+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (75310, 75, 1, 'Kawin i576') on conflict do nothing;"
+				+ " insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar)"
+				+ " values (75310, 'Ani i576-75310', 'i576-75310', 75310, 75310, '2990-07-01'), (75311, 'Budi i576-75311', 'i576-75311', 75310, 75310, '2990-07-01') on conflict do nothing;"
+				+ " insert into kelompokpasien_m (id) values (75310) on conflict do nothing;"
+				+ " insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi)"
+				+ " values ('" + i576(75310) + "', false, 0, 1, 75310, 'i576-75310', 75310, false, '2991-03-15'), ('" + i576(75311) + "', false, 0, 1, 75310, 'i576-75311', 75311, false, '2990-07-15') on conflict do nothing;"
+				+ " insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, tgldipanggilsuster, tgldipanggildokter)"
+				+ " values ('" + i576(75312) + "', 1, '" + i576(75310) + "', 1, '2991-03-15', '2991-03-15 08:00', '2991-03-15 08:30'),"
+				+ " ('" + i576(75313) + "', 1, '" + i576(75311) + "', 1, '2990-07-15', '2990-07-15 08:00', '2990-07-15 08:30') on conflict do nothing");
+
+		List<Map<String, Object>> rows = (List<Map<String, Object>>) reportService.generateSasaranMutuPoliklinik("01-03-2991", "31-03-2991", null, null).get("data");
+
+		assertEquals(Arrays.asList("i576-75310"), rows.stream().map(row -> String.valueOf(row.get("noCm")))
+				.filter(noCm -> noCm.startsWith("i576")).collect(Collectors.toList()));
+	}
+
+	@Test
+	public void pelayananPasienBayarReadsItsUsedProductAsProduk() {
+		jdbc.update("insert into produk_m (id, namaproduk) values (75320, 'Produk i576-75320') on conflict do nothing;"
+				+ " insert into pelayananpasienbayar_t (norec, objectproduk4usedfk, harganetto, hargasatuan, hargasatuandijamin, hargasatuanppenjamin, hargasatuanpprofile,"
+				+ " isonsiteservice, qtyproduk, satuan, tglpelayanan, totaldibayar, totaldibebaskan, totalsisatagihan)"
+				+ " values ('" + i576(75321) + "', 75320, 0, 0, 0, 0, 0, 0, 1, 'S', '2991-03-01', 0, 0, 0) on conflict do nothing");
+
+		Object used = new TransactionTemplate(transactionManager).execute(status -> em
+				.createQuery("select p.produk4Used from PelayananPasienBayar p where p.noRec = :id")
+				.setParameter("id", i576(75321)).getSingleResult());
+
+		assertTrue(String.valueOf(used), used instanceof Produk);
+		assertEquals("Produk i576-75320", ((Produk) used).getNamaProduk());
 	}
 }

@@ -60,7 +60,7 @@ import com.belnonia.medifirst2000.service.LogbookKinerjaDetailService;
 import com.belnonia.medifirst2000.vo.LogbookKinerjaDetailVO;
 import com.belnonia.medifirst2000.vo.LogbookKinerjaVO;
 
-/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889, 88520, 88720-88721, 65000 and 71000-71039 are this class's. */
+/** The /sdm handlers of SdmController, called through the security filter chain in the whole service's context. Rows 9301-9310, 7100-7399, 7700-7749 and 7870-7889, 88520, 88720-88721, 65000, 71000-71039 and 76200-76209 are this class's. */
 @RunWith(SpringJUnit4ClassRunner.class)
 @WebAppConfiguration
 @ContextConfiguration(classes = { AppConfig.class, SecurityConfig.class })
@@ -1009,6 +1009,46 @@ public class SdmControllerTest {
 		call(get("/sdm/get-rekap-poin/2990-01/71030")).andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"11\":3.0")))
 				.andExpect(content().string(containsString("\"total\":3.0")));
+	}
+
+	@Test
+	public void reviewedActsWithoutDiscountCarryTheirKontribusi() throws Exception {
+		String[][] settings = { { "psbbperiod", "2020-12-31 00:00:00" }, { "batasAkhirTarif2017", "2017-12" }, { "ld_komponen_dasar", "120000" },
+				{ "ld_persen_operator", "60" }, { "ld_persen_cooperator", "30" }, { "medis_utama", "76200" } };
+		for (int i = 0; i < settings.length; i++) {
+			settingIfMissing(76200 + i, settings[i][0], settings[i][1], "String");
+		}
+		int detail = jdbc.queryForObject("select cast(split_part(max(nilaifield), ',', 1) as integer) from settingdatafixed_m where namafield = 'medis_utama'", Integer.class);
+		pegawai(76200, "Dokter 76200");
+		kalender73(76200, "2991-03-04", "Maret");
+		jdbc.update("insert into kategorypegawai_m (id, kategorypegawai, statusenabled) values (76200, 'Dokter 76200', true) on conflict do nothing;"
+				+ " update pegawai_m set kategorypegawai = 76200 where id = 76200;"
+				+ " insert into jenispetugaspelaksana_m (id, jenispetugaspe, kdjenispetugaspe, qjenispetugaspe, statusenabled) values (76200, 'Pemeriksa 76200', 1, 1, true) on conflict do nothing;"
+				+ " insert into kelas_m (id, namakelas, statusenabled) values (76200, 'Kelas 76200', true) on conflict do nothing;"
+				+ " insert into departemen_m (id, kddepartemen, namadepartemen, qdepartemen, statusenabled) values (76200, 'D', 'Poli 76200', 1, true) on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan, objectdepartemenfk, statusenabled) values (76200, 'Poli 76200', 76200, true) on conflict do nothing;"
+				+ " insert into jenisproduk_m (id, jenisproduk, kdjenisproduk, qjenisproduk, statusenabled) values (76200, 'Tindakan 76200', 'T', 1, true) on conflict do nothing;"
+				+ " insert into detailjenisproduk_m (id, detailjenisproduk, objectjenisprodukfk, kddetailjenisproduk, persenhargacito, qdetailjenisproduk, statusenabled)"
+				+ " values (?, 'Medis 76200', 76200, 'M', 0, 1, true) on conflict do nothing;"
+				+ " insert into produk_m (id, namaproduk, objectdetailjenisprodukfk, statusenabled) values (76200, 'Tindakan 76200', ?, true) on conflict do nothing;"
+				+ " insert into pendidikan_m (id) values (76200) on conflict do nothing;"
+				+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (76200, 76, 1, 'Kawin 76200') on conflict do nothing;"
+				+ " insert into pasien_m (id, namapasien, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (76200, 'Pasien 76200', 76200, 76200, '2991-03-04') on conflict do nothing;"
+				+ " insert into kelompokpasien_m (id, kelompokpasien, statusenabled) values (2, 'BPJS', true) on conflict do nothing;"
+				+ " insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi)"
+				+ " values (rpad('i579200', 32, '0'), false, 0, 1, 2, 'R76200', 76200, false, '2991-03-04') on conflict do nothing;"
+				+ " insert into antrianpasiendiperiksa_t (norec, noantrian, noregistrasifk, statuspasien, tglregistrasi, objectruanganfk)"
+				+ " values (rpad('i579201', 32, '0'), 1, rpad('i579200', 32, '0'), 1, '2991-03-04', 76200) on conflict do nothing;"
+				// no discount: the act lands in the second group of rows
+				+ " insert into pelayananpasien_t (norec, jumlah, stock, produkfk, kelasfk, noregistrasifk, tglpelayanan, hargasatuan, statusenabled)"
+				+ " values (rpad('i579202', 32, '0'), 1, 0, 76200, 76200, rpad('i579201', 32, '0'), '2991-03-04 10:00', 100000, true) on conflict do nothing;"
+				+ " insert into pelayananpasienpetugas_t (norec, pelayananpasien, objectpegawaifk, objectjenispetugaspefk, statusenabled)"
+				+ " values (rpad('i579203', 32, '0'), rpad('i579202', 32, '0'), 76200, 76200, true) on conflict do nothing;"
+				+ " insert into shiftkerja_m (id, kdshift, namashift, jammasuk, jampulang, statusenabled) values (76200, 1, 'Pagi 76200', '07.00', '14.00', true) on conflict do nothing;"
+				+ " insert into pegawaijadwalkerja_m (id, objectpegawaifk, objectshiftfk, objecttanggalfk) values (76200, 76200, 76200, 76200) on conflict do nothing", detail, detail);
+		call(get("/sdm/get-all-tindakan-dokter-rescored/2991-03/76200/1")).andExpect(status().isOk())
+				.andExpect(content().string(containsString("\"idProduk\":76200")))
+				.andExpect(content().string(containsString("\"kontribusi\":")));
 	}
 
 	/** key padded with zeros to the 32 characters of a noRec. */

@@ -1,6 +1,8 @@
 package com.belnonia.medifirst2000;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.fail;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -8,6 +10,9 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.locks.LockSupport;
 
 import javax.sql.DataSource;
 
@@ -22,32 +27,48 @@ import org.springframework.security.core.context.SecurityContextHolder;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 import org.springframework.test.context.web.WebAppConfiguration;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
 
 import com.belnonia.medifirst2000.config.AppConfig;
 import com.belnonia.medifirst2000.config.SecurityConfig;
 import com.belnonia.medifirst2000.dto.PiutangRekananProfileTemp;
+import com.belnonia.medifirst2000.entities.PapBedah;
 import com.belnonia.medifirst2000.entities.Produk;
+import com.belnonia.medifirst2000.service.AnggaranService;
 import com.belnonia.medifirst2000.service.DistribusiAsetService;
 import com.belnonia.medifirst2000.service.DraftPeraturanService;
+import com.belnonia.medifirst2000.service.GajiPegawaiService;
 import com.belnonia.medifirst2000.service.KajianEvaluasiService;
 import com.belnonia.medifirst2000.service.MappingCycleService;
+import com.belnonia.medifirst2000.service.PapBedahService;
 import com.belnonia.medifirst2000.service.PelayananObatService;
 import com.belnonia.medifirst2000.service.PelayananPiutangRekananService;
 import com.belnonia.medifirst2000.service.PsrsPermintaanPerbaikanService;
 import com.belnonia.medifirst2000.service.StrukHistoriService;
 import com.belnonia.medifirst2000.service.TransferPasienInternalService;
+import com.belnonia.medifirst2000.vo.DetailAnggaranVO;
+import com.belnonia.medifirst2000.vo.DetailSpekAnggaranVO;
 import com.belnonia.medifirst2000.vo.GajiPegawaiVO;
+import com.belnonia.medifirst2000.vo.HeadAnggaranVO;
+import com.belnonia.medifirst2000.vo.KegiatanAnggaranVO;
+import com.belnonia.medifirst2000.vo.KemenLembVO;
 import com.belnonia.medifirst2000.vo.KonfirmasiAsetVO;
 import com.belnonia.medifirst2000.vo.MappingCycleVO;
+import com.belnonia.medifirst2000.vo.MappingKirimDokumenPasienVO;
 import com.belnonia.medifirst2000.vo.MesinVO;
+import com.belnonia.medifirst2000.vo.PapBedahVO;
+import com.belnonia.medifirst2000.vo.PasienVO;
 import com.belnonia.medifirst2000.vo.PegawaiVO;
 import com.belnonia.medifirst2000.vo.PelayananObatLuarVO;
 import com.belnonia.medifirst2000.vo.ProdukVO;
+import com.belnonia.medifirst2000.vo.ProgramVO;
 import com.belnonia.medifirst2000.vo.RuanganVO;
 import com.belnonia.medifirst2000.vo.StrukHistoriVO;
 import com.belnonia.medifirst2000.vo.StrukOrderVO;
 import com.belnonia.medifirst2000.vo.StrukResepVO;
 import com.belnonia.medifirst2000.vo.SukuCadangLuarVO;
+import com.belnonia.medifirst2000.vo.UnitOrgVO;
 
 /** Saves and numbering of services without a route of their own. Rows use ids 67000-67999 and noRec strings h267000-h267999. */
 @RunWith(SpringJUnit4ClassRunner.class)
@@ -86,6 +107,18 @@ public class ServiceSaveTest {
 
 	@Autowired
 	private PelayananPiutangRekananService pelayananPiutangRekananService;
+
+	@Autowired
+	private GajiPegawaiService gajiPegawaiService;
+
+	@Autowired
+	private PapBedahService<?> papBedahService;
+
+	@Autowired
+	private AnggaranService anggaranService;
+
+	@Autowired
+	private PlatformTransactionManager transactionManager;
 
 	private JdbcTemplate jdbc;
 
@@ -136,6 +169,128 @@ public class ServiceSaveTest {
 		vo.setListKomponenGajiPegawai(new HashSet<>(Arrays.asList(gaji)));
 		strukHistoriService.saveGajiPegawai(vo);
 		assertEquals(Integer.valueOf(67013), jdbc.queryForObject("select objectpegawaipenerimafk from strukpelayanan_t where namapegawaipenerima = 'Gaji h267013'", Integer.class));
+	}
+
+	@Test
+	public void aClaimWithAnIncompleteRowFailsAndLeavesTheEarlierClaimUnpaid() {
+		String struk = "i577612" + PAD, lengkap = "i577613" + PAD;
+		jdbc.update(PASIEN + " insert into kelompokpasien_m (id) values (75603) on conflict do nothing;"
+				+ " insert into pasiendaftar_t (norec, iskajianawal, isonsiteservice, isregistrasilengkap, objectkelompokpasienlastfk, noregistrasi, nocmfk, statuskasuspenyakit, tglregistrasi)"
+				+ " values ('i577604" + PAD + "', false, 0, 1, 75603, 'i577604', 75602, false, '2977-01-01') on conflict do nothing;"
+				+ " insert into detailkamar_m (id) values (75605) on conflict do nothing;"
+				+ " insert into kelompoktransaksi_m (id, kdkelompoktransaksi, kelompoktransaksi, qkelompoktransaksi) values (75606, 77, 'Klaim i577606', 1) on conflict do nothing;"
+				+ " insert into pegawai_m (id, namalengkap, qpegawai) values (75607, 'Penerima i577607', 1) on conflict do nothing;"
+				+ " insert into ruangan_m (id, namaruangan) values (75608, 'Ruang i577608') on conflict do nothing;"
+				+ " insert into kecamatan_m (id) values (75609) on conflict do nothing;"
+				+ " insert into rekanan_m (id, kdrekanan, qrekanan, namarekanan, objectkecamatanfk) values (75610, 77, 1, 'Rekanan i577610', 75609) on conflict do nothing;"
+				+ " insert into strukbuktipenerimaan_t (norec) values ('i577611" + PAD + "') on conflict do nothing;"
+				+ " delete from strukpelayananpenjamin_t where nostrukfk = '" + struk + "'; delete from strukpelayanan_t where norec = '" + struk + "';"
+				+ " insert into strukpelayanan_t (norec, nocmfk, noregistrasifk, objectkelaslastfk, objectkelompoktransaksifk, objectpegawaipenerimafk, objectruanganfk, nostruk, tglstruk, totalharusdibayar, totalprekanan)"
+				+ " values ('" + struk + "', 75602, 'i577604" + PAD + "', 75605, 75606, 75607, 75608, 'i577612', '2977-01-01', 100, 100);"
+				+ " insert into strukpelayananpenjamin_t (norec, nostrukfk, kdkelompokpasien, kdrekananpenjamin, kdpegawaipenjamin, noverifikasi, totalbiaya, totalsudahppenjamin,"
+				+ " totalsisaharusdibayar, totalppenjamin, totalharusdibayar, totalsudahdibayar) values ('" + lengkap + "', '" + struk + "', 75603, 75610, 75607, 'V577613', 100, 0, 100, 100, 100, 0),"
+				+ " ('i577614" + PAD + "', '" + struk + "', 75603, 75610, 75607, null, 100, 0, 100, 100, 100, 0)");
+		// The second claim's row has no verification number.
+		MappingKirimDokumenPasienVO vo = new MappingKirimDokumenPasienVO();
+		vo.setList(Arrays.asList(klaim(lengkap), klaim("i577614" + PAD)));
+		try {
+			gajiPegawaiService.saveKlaimPembayaranGajiPegawai(vo);
+			fail("The incomplete claim was not reported");
+		} catch (RuntimeException expected) {
+		}
+		Map<String, Object> pertama = jdbc.queryForMap("select spp.totalsudahdibayar, sp.nosbmlastfk from strukpelayananpenjamin_t spp join strukpelayanan_t sp on sp.norec = spp.nostrukfk where spp.norec = ?", lengkap);
+		assertEquals(0, ((BigDecimal) pertama.get("totalsudahdibayar")).signum());
+		assertEquals(null, pertama.get("nosbmlastfk"));
+	}
+
+	private static final String PASIEN = "insert into pendidikan_m (id) values (75600) on conflict do nothing;"
+			+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (75601, 77, 1, 'Kawin i577601') on conflict do nothing;"
+			+ " insert into pasien_m (id, namapasien, nocm, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (75602, 'Pasien i577602', 'i577602', 75600, 75601, '2977-01-01') on conflict do nothing;";
+
+	private MappingKirimDokumenPasienVO klaim(String noRegistrasi) {
+		MappingKirimDokumenPasienVO vo = new MappingKirimDokumenPasienVO();
+		vo.setNoRegistrasi(noRegistrasi);
+		vo.setNoRecSbm("i577611" + PAD);
+		vo.setTotalSisaPiutang(50d);
+		vo.setTotalBayar(50d);
+		return vo;
+	}
+
+	@Test
+	public void twoSurgeryOrdersAtOnceGetTwoNumbers() throws Exception {
+		jdbc.update(PASIEN + " insert into ruangan_m (id, namaruangan) values (75621, 'Bedah i577621') on conflict do nothing");
+		try {
+			// The second order is asked for while the first one's transaction is still open.
+			FutureTask<String> kedua = new FutureTask<>(this::noOrderBedah);
+			String pertama = new TransactionTemplate(transactionManager).execute(status -> {
+				String nomor = noOrderBedah();
+				new Thread(kedua).start();
+				LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(1500));
+				return nomor;
+			});
+			assertNotEquals(pertama, kedua.get(30, TimeUnit.SECONDS));
+		} finally {
+			jdbc.update("delete from papbedah_t where objectpasienfk = 75602; delete from strukorder_t where nocmfk = 75602");
+		}
+	}
+
+	private String noOrderBedah() {
+		PasienVO pasien = new PasienVO();
+		pasien.setId(75602);
+		RuanganVO ruangan = new RuanganVO();
+		ruangan.setId(75621);
+		PapBedahVO vo = new PapBedahVO();
+		vo.setPasien(pasien);
+		vo.setRuangan(ruangan);
+		vo.setRuanganTujuan(ruangan);
+		vo.setTglInput(new Date());
+		return ((PapBedah) papBedahService.addBedah(vo).get("papBedah")).getStrukOrder().getNoOrder();
+	}
+
+	@Test
+	public void editingAProposalGivesEachStoredSmallerSpecRowItsOwnNewValue() {
+		String detail = "i577647" + PAD, spek = "i577648" + PAD;
+		jdbc.update("insert into ruangan_m (id, namaruangan) values (75640, 'Ruang i577640') on conflict do nothing;"
+				+ " insert into kemenlemb_m (id) values (75641) on conflict do nothing;"
+				+ " insert into program_m (id, keterangan, kodeprogram, namaprogram) values (75642, '-', 'i577642', 'Program i577642') on conflict do nothing;"
+				+ " insert into unitorg_m (id, keterangan, kodeunitorg, unitorg) values (75643, '-', 'i577643', 'Unit i577643') on conflict do nothing;"
+				+ " insert into produk_m (id, namaproduk) values (75644, 'Kertas i577644') on conflict do nothing;"
+				+ " insert into headanggaran_t (norec, kdheadanggaran, tahun, objectruanganfk, objectkemenlembfk, objectprogramfk, objectunitorganisasifk)"
+				+ " values ('i577645" + PAD + "', 'i577645', 2977, 75640, 75641, 75642, 75643) on conflict do nothing;"
+				+ " insert into kegiatananggaran_t (norec, objectheadanggaranfk) values ('i577646" + PAD + "', 'i577645" + PAD + "') on conflict do nothing;"
+				+ " insert into detailanggaran_t (norec, objectkegiatananggaranfk) values ('" + detail + "', 'i577646" + PAD + "') on conflict do nothing;"
+				+ " delete from detailspekanggaran_t where objectdetailanggaranfk = '" + detail + "' and objectdetailspekanggaranfk is not null;"
+				+ " delete from detailspekanggaran_t where objectdetailanggaranfk = '" + detail + "';"
+				+ " insert into detailspekanggaran_t (norec, objectdetailanggaranfk, spesifikasi, volumebarang) values ('" + spek + "', '" + detail + "', 'Paket i577648', 1);"
+				+ " insert into detailspekanggaran_t (norec, objectdetailanggaranfk, objectdetailspekanggaranfk, spesifikasi, tipe, objectprodukfk, volumebarang)"
+				+ " values ('i577649" + PAD + "', '" + detail + "', '" + spek + "', 'Lama', 'LAMA', 75644, 1), ('i577650" + PAD + "', '" + detail + "', '" + spek + "', 'Lama', 'LAMA', 75644, 1)");
+		DetailSpekAnggaranVO paket = new DetailSpekAnggaranVO();
+		paket.setSpesifikasi("Paket i577648");
+		paket.setDetailSpekAnggaranSet(new HashSet<>(Arrays.asList(spekTerkecil("Kertas A"), spekTerkecil("Kertas B"))));
+		DetailAnggaranVO detailVO = new DetailAnggaranVO();
+		detailVO.setDetailSpekAnggaran(new HashSet<>(Arrays.asList(paket)));
+		KegiatanAnggaranVO kegiatan = new KegiatanAnggaranVO();
+		kegiatan.setDetailAnggaran(new HashSet<>(Arrays.asList(detailVO)));
+		HeadAnggaranVO head = new HeadAnggaranVO();
+		head.setTahun(2977);
+		head.setRuangan(new RuanganVO());
+		head.getRuangan().setId(75640);
+		head.setKemenLemb(new KemenLembVO());
+		head.getKemenLemb().setId(75641);
+		head.setProgram(new ProgramVO());
+		head.getProgram().setId(75642);
+		head.setUnitOrganisasi(new UnitOrgVO());
+		head.getUnitOrganisasi().setId(75643);
+		head.setKegiatanAnggaran(new HashSet<>(Arrays.asList(kegiatan)));
+		anggaranService.editPengajuanUsulanAnggaran(head, spek);
+		// Nothing is deleted, so two rows with the two new values are the two stored ones.
+		assertEquals("Kertas A,Kertas B", jdbc.queryForObject("select string_agg(spesifikasi, ',' order by spesifikasi) from detailspekanggaran_t where objectdetailspekanggaranfk = ?", String.class, spek));
+	}
+
+	private DetailSpekAnggaranVO spekTerkecil(String spesifikasi) {
+		DetailSpekAnggaranVO vo = new DetailSpekAnggaranVO();
+		vo.setSpesifikasi(spesifikasi);
+		return vo;
 	}
 
 	@Test

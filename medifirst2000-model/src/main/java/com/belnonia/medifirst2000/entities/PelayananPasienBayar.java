@@ -219,7 +219,7 @@ public class PelayananPasienBayar extends BaseTransaction {
 	@ManyToOne
 	@JoinColumn(name = "ObjectProduk4UsedFk")
 	@Caption(value="Produk4Used")
-	private Ruangan produk4Used;
+	private Produk produk4Used;
 	
 	@Column(name = "ObjectProduk4UsedFk", insertable = false, updatable = false)
 	private Integer produk4UsedId;
@@ -887,14 +887,14 @@ public class PelayananPasienBayar extends BaseTransaction {
 	/**
 	 * @return the produk4Used
 	 */
-	public Ruangan getProduk4Used() {
+	public Produk getProduk4Used() {
 		return produk4Used;
 	}
 
 	/**
 	 * @param produk4Used the produk4Used to set
 	 */
-	public void setProduk4Used(Ruangan produk4Used) {
+	public void setProduk4Used(Produk produk4Used) {
 		this.produk4Used = produk4Used;
 	}
 

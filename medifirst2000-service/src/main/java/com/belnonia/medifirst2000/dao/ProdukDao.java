@@ -270,9 +270,9 @@ public interface ProdukDao extends PagingAndSortingRepository<Produk, Integer>
 	/**
 	 * date() drops the time of day, so both ends of the period are inclusive whole days. The
 	 * period strings must be castable to a date by the database. Only orders with status DIPAKAI
-	 * and "SL" in noOrderIntern count.
+	 * and "SL" in noOrderIntern count, each through its order lines for this product.
 	 */
-	@Query("select NEW com.belnonia.medifirst2000.dto.SewaLahanDto(p.id,p.namaProduk,h.hargaSatuan,so.tglPelayananAwal,so.tglPelayananAkhir,so.status) from HargaNettoProdukByKelas h, Produk p, StrukOrder so where date(so.tglPelayananAwal) between date(:periodeAwal) and date(:periodeAkhir) and so.status='DIPAKAI' and p.id=h.produkId and p.id=:idProduk and so.noOrderIntern like '%SL%'")
+	@Query("select NEW com.belnonia.medifirst2000.dto.SewaLahanDto(p.id,p.namaProduk,h.hargaSatuan,so.tglPelayananAwal,so.tglPelayananAkhir,so.status) from HargaNettoProdukByKelas h, Produk p, StrukOrder so, OrderPelayanan op where date(so.tglPelayananAwal) between date(:periodeAwal) and date(:periodeAkhir) and so.status='DIPAKAI' and p.id=h.produkId and p.id=:idProduk and so.noOrderIntern like '%SL%' and op.noOrder=so and op.produk=p")
 	List<SewaLahanDto> findStatusLahan(@Param("periodeAwal") String periodeAwal,@Param("periodeAkhir") String periodeAkhir,@Param("idProduk") Integer idProduk);
 	
 	@Query("select p from Produk p,HargaNettoProdukByKelas h where p.id=h.produkId and lower(p.namaProduk) like '%jenazah%'")

@@ -102,11 +102,11 @@ public interface ReportingDao extends PagingAndSortingRepository<Pasien, Integer
 	List<String> findDiagnosa(@Param(value = "noRegistrasi") String norec);
 
 	/**
-	 * The range applies to the 'dd-MM-yyyy' text of tglRegistrasi, so both bounds must be in that
-	 * form and the comparison is textual, not by date. between includes both ends. Only entries
-	 * with both the nurse and the doctor call times set are returned.
+	 * Both bounds are 'dd-MM-yyyy' text, read as dates and compared with the day of tglRegistrasi.
+	 * between includes both ends. Only entries with both the nurse and the doctor call times set
+	 * are returned.
 	 */
-	@Query("select new map (antrianPasienDiPeriksa.tglDipanggilSuster as tglDipanggilSuster, antrianPasienDiPeriksa.tglDipanggilDokter as tglDipanggilDokter, pasien.namaPasien as namaPasien, pasien.noCm as noCm) From AntrianPasienDiPeriksa antrianPasienDiPeriksa left join antrianPasienDiPeriksa.pasienDaftar pasienDaftar left join pasienDaftar.pasien pasien where to_char(antrianPasienDiPeriksa.tglRegistrasi, 'dd-MM-yyyy') between :startDate and :endDate and tglDipanggilSuster is not null  and tglDipanggilDokter is not null ")
+	@Query("select new map (antrianPasienDiPeriksa.tglDipanggilSuster as tglDipanggilSuster, antrianPasienDiPeriksa.tglDipanggilDokter as tglDipanggilDokter, pasien.namaPasien as namaPasien, pasien.noCm as noCm) From AntrianPasienDiPeriksa antrianPasienDiPeriksa left join antrianPasienDiPeriksa.pasienDaftar pasienDaftar left join pasienDaftar.pasien pasien where date(antrianPasienDiPeriksa.tglRegistrasi) between to_date(:startDate, 'dd-MM-yyyy') and to_date(:endDate, 'dd-MM-yyyy') and tglDipanggilSuster is not null  and tglDipanggilDokter is not null ")
 	List<Map<String, Object>> FindSasaranMutuByPeriode(@Param(value = "startDate") String startDate,
 			@Param(value = "endDate") String endDate );
 

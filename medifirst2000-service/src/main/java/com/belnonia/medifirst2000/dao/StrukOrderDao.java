@@ -25,6 +25,13 @@ public interface StrukOrderDao extends PagingAndSortingRepository<StrukOrder, St
 	@Query("select count(s) from StrukOrder s where month(s.tglOrder) = month(cast(:date as timestamp)) and year(s.tglOrder) = year(cast(:date as timestamp))")
 	Long getCountByMonthAndYear(@Param("date") Date date);
 
+	/**
+	 * Locks the order numbering until the calling transaction ends, so callers that number from
+	 * getCountByMonthAndYear inside it count one after the other.
+	 */
+	@Query(value = "select count(*) from pg_advisory_xact_lock(hashtext('StrukOrder.noOrder'))", nativeQuery = true)
+	Object lockNoOrder();
+
 	@Query("select count(s) from StrukOrder s where day(s.tglOrder) = :day and month(s.tglOrder) = :month and"
 			+ " year(s.tglOrder) = :year")
 	Integer getCountByDayMonthAndYear(@Param("day") Integer day, @Param("month") Integer month, @Param("year") Integer year);

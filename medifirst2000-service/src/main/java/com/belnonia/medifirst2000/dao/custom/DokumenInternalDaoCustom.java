@@ -8,13 +8,10 @@ import java.util.List;
 
 public interface DokumenInternalDaoCustom extends CoreDao<DokumenInternal> {
 
-	List<DokumenInternalDto> findDokumenInternal(int startIndex, int maxElement,
-			String tahun, String jenisDokumen, String namaDokumen, String status, String ruanganId);
+	List<DokumenInternalDto> findDokumenInternal(int rowStart, int rowEnd,
+			String sort, String dir, String dateStart, String dateEnd, String nokirim);
 
-	/**
-	 * Takes no ruanganId, unlike findDokumenInternal, so its total is not narrowed by room.
-	 */
-	Integer findDokumenInternalCount(String tahun, String jenisDokumen,
-			String namaDokumen, String status);
+	Integer findDokumenInternalCount(String sort, String dateStart,
+			String dateEnd, String nokirim);
 
 }

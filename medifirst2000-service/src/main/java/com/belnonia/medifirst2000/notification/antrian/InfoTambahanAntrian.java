@@ -7,15 +7,19 @@ import com.rabbitmq.client.ConnectionFactory;
 import com.rabbitmq.client.MessageProperties;
 
 import org.json.JSONObject;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 @Component
 public class InfoTambahanAntrian {
 
+	@Value("${rabbitmq.host}")
 	String host;
 
+	@Value("${rabbitmq.user}")
 	String user;
 
+	@Value("${rabbitmq.pass}")
 	String pass;
 	
 	String topikUtama;

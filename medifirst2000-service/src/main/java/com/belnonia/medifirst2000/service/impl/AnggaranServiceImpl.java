@@ -712,8 +712,9 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
 
         /**
          * Rebuilds the whole tree from the VO once for every row returned by
-         * findPengajuanUsulanAnggaranByNoRec. The stored noRec values are written onto the rebuilt
-         * entities, so each save targets existing rows instead of inserting new ones. Each pass
+         * findPengajuanUsulanAnggaranByNoRec. The stored noRec values are written onto the first
+         * rebuilt entry of each level and onto its smaller spec rows in stored order, so each save
+         * targets existing rows instead of inserting new ones. Each pass
          * saves once. "noRec" in the result comes from the last successful save. Any exception is
          * printed and rethrown, so the edit is rolled back as a whole.
          */
@@ -775,9 +776,11 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                                         for (KegiatanAnggaranVO kegiatanAnggaranVO : vo.getKegiatanAnggaran()) {
                                                 kegiatanAnggaran = kegiatanAnggaranConverter
                                                                 .transferVOToModel(kegiatanAnggaranVO, new KegiatanAnggaran());
-                                                // Every kegiatan in the VO takes the
-                                                // noRecKegiatanAnggaran of the current query row.
-                                                kegiatanAnggaran.setNoRec(data.get(i).get("noRecKegiatanAnggaran").toString());
+                                                // The first kegiatan in the VO takes the
+                                                // noRecKegiatanAnggaran of the current query row;
+                                                // the others keep their own.
+                                                if (listKegiatanAnggaran.isEmpty())
+                                                        kegiatanAnggaran.setNoRec(data.get(i).get("noRecKegiatanAnggaran").toString());
                                                 if (CommonUtil.isNotNullOrEmpty(kegiatanAnggaranVO)) {
                                                         kegiatanAnggaran.setHeadAnggaran(headAnggaran);
                                                 }
@@ -807,9 +810,11 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                                                                         .getDetailAnggaran()) {
                                                                 detailAnggaran = detailAnggaranConverter
                                                                                 .transferVOToModel(detailAnggaranVO, new DetailAnggaran());
-                                                                // Every detail anggaran takes the
-                                                                // noRecDetailAnggaran of the current query row.
-                                                                detailAnggaran.setNoRec(data.get(i).get("noRecDetailAnggaran").toString());
+                                                                // The first detail anggaran of the first kegiatan
+                                                                // takes the noRecDetailAnggaran of the current
+                                                                // query row; the others keep their own.
+                                                                if (listKegiatanAnggaran.isEmpty() && listDetailAnggaran.isEmpty())
+                                                                        detailAnggaran.setNoRec(data.get(i).get("noRecDetailAnggaran").toString());
                                                                 if (CommonUtil.isNotNullOrEmpty(detailAnggaranVO)) {
                                                                         detailAnggaran.setKegiatanAnggaran(kegiatanAnggaran);
                                                                 }
@@ -843,10 +848,17 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                                                                                         .getDetailSpekAnggaran()) {
                                                                                 detailSpekAnggaran = detailSpekAnggaranConverter.transferVOToModel(
                                                                                                 detailSpekAnggaranVO, new DetailSpekAnggaran());
+                                                                                // Only the first spec row under the first detail of
+                                                                                // the first kegiatan is the stored one; the others
+                                                                                // keep their own ids and take no stored smaller row.
+                                                                                boolean spekTersimpan = listKegiatanAnggaran.isEmpty()
+                                                                                                && listDetailAnggaran.isEmpty()
+                                                                                                && listDetailSpekAnggaran.isEmpty();
                                                                                 for (int k = 0; k < dataNamaPaketUsulan.size(); k++) {
 
-                                                                                        detailSpekAnggaran.setNoRec(
-                                                                                                        dataNamaPaketUsulan.get(k).get("noRec").toString());
+                                                                                        if (spekTersimpan)
+                                                                                                detailSpekAnggaran.setNoRec(
+                                                                                                                dataNamaPaketUsulan.get(k).get("noRec").toString());
                                                                                         detailSpekAnggaran.setSpesifikasi(
                                                                                                         detailSpekAnggaranVO.getSpesifikasi());
 
@@ -913,11 +925,16 @@ public class AnggaranServiceImpl extends BaseAngaranServiceImpl implements Angga
                                                                                                         spekTerkecil = detailSpekAnggaranConverter
                                                                                                                         .transferVOToModel(spekTerkecilVO,
                                                                                                                                         new DetailSpekAnggaran());
+                                                                                                        // The VO's n-th smaller row takes the n-th
+                                                                                                        // stored one's id, under the stored spec row.
+                                                                                                        int urutan = listDetailSpekTerkecilAnggaran.size();
                                                                                                         for (int j = 0; j < dataSpek.size(); j++) {
-                                                                                                                detailSpekAnggaran.setNoRec(dataSpek.get(j)
-                                                                                                                                .get("noRecSpek").toString());
-                                                                                                                spekTerkecil.setNoRec(dataSpek.get(j).get("noRec")
-                                                                                                                                .toString());
+                                                                                                                if (spekTersimpan && j == urutan) {
+                                                                                                                        detailSpekAnggaran.setNoRec(dataSpek.get(j)
+                                                                                                                                        .get("noRecSpek").toString());
+                                                                                                                        spekTerkecil.setNoRec(dataSpek.get(j).get("noRec")
+                                                                                                                                        .toString());
+                                                                                                                }
                                                                                                                 if (CommonUtil.isNotNullOrEmpty(spekTerkecilVO)) {
                                                                                                                         spekTerkecil.setDetailAnggaran(detailAnggaran);
                                                                                                                         spekTerkecil.setDetailSpekAnggaran(

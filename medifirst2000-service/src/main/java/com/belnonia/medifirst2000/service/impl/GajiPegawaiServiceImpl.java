@@ -50,12 +50,13 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * Payroll service: lists, details and totals of employee salaries, records salary payouts as
  * expenditure receipts, and records claim payments. Every method that catches exceptions prints
  * them and returns whatever it put into the map so far, so callers see a missing key rather than
- * an error.
+ * an error; the two payment saves instead rethrow, so their writes are rolled back together.
  */
 @Service("GajiPegawaiService")
 public class GajiPegawaiServiceImpl extends BaseVoServiceImpl implements GajiPegawaiService {
@@ -358,6 +359,7 @@ public class GajiPegawaiServiceImpl extends BaseVoServiceImpl implements GajiPeg
 	 * three.
 	 */
 	@Override
+	@Transactional(readOnly = false)
 	public Map<String, Object> savePembayaranGajiPegawai(StrukBuktiPengeluaranCaraBayarVO vo, Integer idRekanan,
 			String noRec, String status) {
 		Map<String, Object> result = new HashMap<String, Object>();
@@ -509,6 +511,7 @@ public class GajiPegawaiServiceImpl extends BaseVoServiceImpl implements GajiPeg
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
@@ -561,6 +564,7 @@ public class GajiPegawaiServiceImpl extends BaseVoServiceImpl implements GajiPeg
 	 * claim query. Models with no rows are skipped.
 	 */
 	@Override
+	@Transactional(readOnly = false)
 	public Map<String, Object> saveKlaimPembayaranGajiPegawai(MappingKirimDokumenPasienVO vo) {
 		Map<String, Object> result = new HashMap<String, Object>();
 		try {
@@ -648,6 +652,7 @@ public class GajiPegawaiServiceImpl extends BaseVoServiceImpl implements GajiPeg
 			System.out.println("=======END UPDATE KLAIM PEMBAYARAN=======");
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}

@@ -3971,7 +3971,7 @@ public class IndekKinerjaServiceImpl extends BaseVoServiceImpl implements IndekK
 								mapResult2.put("poin", point);
 								mapResult2.put("pointQty", formatPointQty);
 								mapResult2.put("jasamedis",formatRpJasamedis);
-								mapResult2.put("konstribusi",formatRpKontribusi);
+								mapResult2.put("kontribusi",formatRpKontribusi);
 								mapResult2.put("isSatuTarif", isSatuTarif);
 								result.add(mapResult2);	
 							}

@@ -4627,17 +4627,17 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
 		 */
 		Date date = new Date();
         Calendar cal = Calendar.getInstance();
+	    int dayMonth = 1;
 	    try {
             date = new SimpleDateFormat("yyyy-MM-dd").parse(startDate);
             cal.setTime(date);
+            dayMonth = (int) Math.round((new SimpleDateFormat("yyyy-MM-dd").parse(endDate).getTime() - date.getTime()) / 86400000d) + 1;
         } catch (ParseException e) {
             e.printStackTrace();
         }
-	    // The averages below divide by the day of month of startDate, e.g. startDate on day 15
-	    // with 300 in total weight gives 20. If parsing fails, the stack trace is printed and cal
-	    // keeps the current date, so today's day is used instead. DAY_OF_MONTH is at least 1, so
-	    // there is no division by zero.
-	    int dayMonth = cal.get(Calendar.DAY_OF_MONTH);
+	    // The averages below divide by the number of days from startDate to endDate, both
+	    // included, e.g. the 1st to the 15th with 300 in total weight gives 20. If parsing fails,
+	    // the stack trace is printed and the totals are divided by 1.
 
 		
 		List<Map<String, Object>> listGrandRekapCuciLinen = laundryDao.getGrandRekapCuciLinen(startDate, endDate);

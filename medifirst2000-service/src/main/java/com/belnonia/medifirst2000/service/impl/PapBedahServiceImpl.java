@@ -79,7 +79,9 @@ public class PapBedahServiceImpl implements PapBedahService{
 		
 		StrukOrder strukOrder = new StrukOrder();		
 		// The order number is the count returned for the current month and year plus one, as text.
-		// With 41 orders counted, the new number is "42".
+		// With 41 orders counted, the new number is "42". The count is taken under the numbering
+		// lock, so two requests at once get two numbers.
+		strukOrderDao.lockNoOrder();
 		strukOrder.setNoOrder(String.valueOf(strukOrderDao.getCountByMonthAndYear(new Date()).intValue() + 1));
 		strukOrder.setTglOrder(new Date());
 		strukOrder.setIsDelivered(Byte.valueOf("1"));
@@ -147,6 +149,7 @@ public class PapBedahServiceImpl implements PapBedahService{
 		PapBedah model = papBedahConverter.transferVOToModel(vo, new PapBedah());
 		
 		StrukOrder strukOrder = new StrukOrder();		
+		strukOrderDao.lockNoOrder();
 		strukOrder.setNoOrder(String.valueOf(strukOrderDao.getCountByMonthAndYear(new Date()).intValue() + 1));
 		strukOrder.setTglOrder(new Date());
 		strukOrder.setIsDelivered(Byte.valueOf("1"));

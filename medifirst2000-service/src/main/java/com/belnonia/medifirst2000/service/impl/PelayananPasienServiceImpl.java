@@ -1305,8 +1305,7 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                     }
                 } else if (drKkPediatrikGDList.contains(idPegawai)) {
                     // Once the target is reached, or before the start month, rows follow the same
-                    // product rules but go to ffs. The anesthesia branch below is the exception
-                    // and still adds to remun.
+                    // product rules but go to ffs.
                     if (idsDokterPediatrikGD.contains(next.get("idProduk"))) {
                         listPelayananFfs.add(next);
                     } else if (Arrays.asList(Departemen.GRUP_RAWAT_JALAN_UTAMA).contains(
@@ -1333,16 +1332,12 @@ public class PelayananPasienServiceImpl extends BaseVoServiceImpl implements Pel
                             next.get("idProduk"))) {
                         listPelayananFfs.add(next);
                     } else if (drAnastesiList.contains(idPegawai)) {
-                        // Anesthesia doctors' rows here go to remun and raise capaianRemun even
-                        // after the target is reached.
                         if (idsPenunjangBukanAnestesi.contains(next.get("idProduk"))) {
-                            listPelayananRemun.add(next);
-                            capaianRemun += Double.valueOf(next.get("hargaJasa").toString());
+                            listPelayananFfs.add(next);
                         } else if (JenisPetugasPelaksana.DOKTER_PEMERIKSA.equals(
                                 next.get("idJenisPelaksana")) && Departemen.RADIOLOGI.equals(
                                 next.get("idDepartemen"))) {
-                            listPelayananRemun.add(next);
-                            capaianRemun += Double.valueOf(next.get("hargaJasa").toString());
+                            listPelayananFfs.add(next);
                         }
                     } else if (CommonUtil.isNotNullOrEmpty(listDetailJenisProdukException)
                             && listDetailJenisProdukException.contains(next.get("idDetailJenisProduk"))) {

@@ -58,7 +58,7 @@ public class CssdPengeringanDaoCustomImpl implements CssdPengeringanDaoCustom {
     public Map<String, Object> findStrukPelayananByNoRec(String noRec) {
         StringBuffer buffer = new StringBuffer();
 
-        buffer.append(" select new Map( strukPelayanan.nostruk as noOrder,p.tglPlanning as tanggalPlanning,p.tglPlanningAkhirAn as jamMulai,p.tglPlanningAwalAn as jamAwal , " +
+        buffer.append(" select new Map( strukPelayanan.nostruk as noOrder,p.tglPlanning as tanggalPlanning,p.tglPlanningAwalAn as jamMulai,p.tglPlanningAkhirAn as jamAkhir , " +
                 "ruanganAsal.namaRuangan as ruanganAsal,ruanganTujuan.namaRuangan as ruanganTujuan , pegawaiPenerima.namaLengkap as petugas)" +
                 "from PlanningPelayanan p left join p.strukPelayanan strukPelayanan left join strukPelayanan.kdruangan ruanganTujuan " +
                 "left join strukPelayanan.kdruanganasal ruanganAsal left join strukPelayanan.menerima as pegawaiPenerima where  strukPelayanan.noRec=:noRec ");

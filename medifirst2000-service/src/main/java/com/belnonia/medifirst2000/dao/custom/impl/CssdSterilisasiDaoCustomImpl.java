@@ -365,7 +365,7 @@ public class CssdSterilisasiDaoCustomImpl implements CssdSterilisasiDaoCustom {
 		StringBuffer hql = new StringBuffer();
 		hql.append(" select new Map ( "
 				+ "detail.keteranganlainnya as spesifikasi,"
-				+ "paket.namaPaket as namaPaket,"
+				+ "min(paket.namaPaket) as namaPaket,"
 				+ "satuan.satuanStandar as satuanStandar,"
 				+ "produk.id as produkId,"
 				+ "produk.namaProduk as namaProduk,"
@@ -377,11 +377,10 @@ public class CssdSterilisasiDaoCustomImpl implements CssdSterilisasiDaoCustom {
 				+ "left join strukPelayanan.kdruanganasal ruanganAsal "
 				+ "left join strukPelayanan.menerima as pegawaiPenerima "
 				+ "left join detail.kdproduk produk  "
-				+ " left join produk.satuanStandar satuan, MapPaketToProduk mpt left join mpt.paket paket "
+				+ " left join produk.satuanStandar satuan left join MapPaketToProduk mpt on mpt.produkId=produk.id left join mpt.paket paket "
 				+ "where "
-				+ "mpt.produkId=produk.id  "
-				+ "and strukPelayanan.noRec=:noRec "
-				+ "");
+				+ "strukPelayanan.noRec=:noRec "
+				+ "group by detail.noRec,detail.keteranganlainnya,satuan.satuanStandar,produk.id,produk.namaProduk,detail.qtyproduk");
 		javax.persistence.Query query = em.createQuery(hql.toString());
 		query.setParameter("noRec", noRec);
 		List<Map<String, Object>> r = query.getResultList();
@@ -409,7 +408,7 @@ public class CssdSterilisasiDaoCustomImpl implements CssdSterilisasiDaoCustom {
 		StringBuffer hql = new StringBuffer();
 		hql.append(" select new map( "
 				+ "detail.keteranganlainnya as spesifikasi,"
-				+ "paket.namaPaket as namaPaket,"
+				+ "min(paket.namaPaket) as namaPaket,"
 				+ "satuan.satuanStandar as satuanStandar,"
 				+ "produk.id as produkId,"
 				+ "produk.namaProduk as namaProduk,"
@@ -422,11 +421,11 @@ public class CssdSterilisasiDaoCustomImpl implements CssdSterilisasiDaoCustom {
 				+ " left join strukPelayanan.kdruanganasal ruanganAsal "
 				+ " left join strukPelayanan.menerima as pegawaiPenerima "
 				+ " left join detail.kdproduk produk  "
-				+ " left join produk.satuanStandar satuan, MapPaketToProduk mpt left join mpt.paket paket, HargaNettoProdukByKelas harganettoByKelas "
+				+ " left join produk.satuanStandar satuan left join MapPaketToProduk mpt on mpt.produkId=produk.id left join mpt.paket paket, HargaNettoProdukByKelas harganettoByKelas "
 				+ "where "
-				+ "mpt.produkId=produk.id and  harganettoByKelas.produkId=produk.id  "
-				+ "and strukPelayanan.noRec=:noRec"
-				+ "");
+				+ "harganettoByKelas.produkId=produk.id  "
+				+ "and strukPelayanan.noRec=:noRec "
+				+ "group by detail.noRec,detail.keteranganlainnya,satuan.satuanStandar,produk.id,produk.namaProduk,detail.qtyproduk,harganettoByKelas.id,harganettoByKelas.hargaSatuan");
 		javax.persistence.Query query = em.createQuery(hql.toString());
 		query.setParameter("noRec", noRec);
 		List<Map<String, Object>> r = query.getResultList();

@@ -41,7 +41,7 @@ public class DaftarPengajuanAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpek
 		if (CommonUtil.isNotNullOrEmpty(tahun))
             buffer.append("and ha.tahun =:tahun ");
         if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd))
-            buffer.append("and date(ha.tahun) between :dateStart and :dateEnd ");
+            buffer.append("and date(da.tanggalPengajuan) between :dateStart and :dateEnd ");
         if (CommonUtil.isNotNullOrEmpty(noRec))
             buffer.append("and dsa.noRec=:noRec ");
 
@@ -105,7 +105,7 @@ public class DaftarPengajuanAnggaranDaoCustomImpl extends CoreDaoImpl<DetailSpek
 		if (CommonUtil.isNotNullOrEmpty(tahun))
             buffer.append("and ha.tahun =:tahun ");
         if (CommonUtil.isNotNullOrEmpty(dateStart) && CommonUtil.isNotNullOrEmpty(dateEnd))
-            buffer.append("and date(ha.tahun) between :dateStart and :dateEnd ");
+            buffer.append("and date(da.tanggalPengajuan) between :dateStart and :dateEnd ");
         if (CommonUtil.isNotNullOrEmpty(noRec))
             buffer.append("and dsa.noRec=:noRec ");
 
