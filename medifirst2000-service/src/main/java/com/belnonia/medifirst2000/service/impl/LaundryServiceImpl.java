@@ -87,7 +87,6 @@ import com.belnonia.medifirst2000.util.CurrencyUtil;
 import java.text.DecimalFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 
 /**
  * Laundry service: receiving linen into room id 93, washing it as planning records, and listing
@@ -4626,12 +4625,11 @@ public class LaundryServiceImpl extends BaseAngaranServiceImpl implements Laundr
 		 * Convert String to Date
 		 */
 		Date date = new Date();
-        Calendar cal = Calendar.getInstance();
 	    int dayMonth = 1;
 	    try {
-            date = new SimpleDateFormat("yyyy-MM-dd").parse(startDate);
-            cal.setTime(date);
-            dayMonth = (int) Math.round((new SimpleDateFormat("yyyy-MM-dd").parse(endDate).getTime() - date.getTime()) / 86400000d) + 1;
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+            date = format.parse(startDate);
+            dayMonth = (int) Math.round((format.parse(endDate).getTime() - date.getTime()) / 86400000d) + 1;
         } catch (ParseException e) {
             e.printStackTrace();
         }
