@@ -1031,6 +1031,7 @@ public class SdmControllerTest {
 				+ " insert into detailjenisproduk_m (id, detailjenisproduk, objectjenisprodukfk, kddetailjenisproduk, persenhargacito, qdetailjenisproduk, statusenabled)"
 				+ " values (?, 'Medis 76200', 76200, 'M', 0, 1, true) on conflict do nothing;"
 				+ " insert into produk_m (id, namaproduk, objectdetailjenisprodukfk, statusenabled) values (76200, 'Tindakan 76200', ?, true) on conflict do nothing;"
+				+ " update produk_m set objectdetailjenisprodukfk = ? where id = 76200;"
 				+ " insert into pendidikan_m (id) values (76200) on conflict do nothing;"
 				+ " insert into statusperkawinan_m (id, kdstatusperkawinan, qstatusperkawinan, statusperkawinan) values (76200, 76, 1, 'Kawin 76200') on conflict do nothing;"
 				+ " insert into pasien_m (id, namapasien, objectpendidikanfk, objectstatusperkawinanfk, tgldaftar) values (76200, 'Pasien 76200', 76200, 76200, '2991-03-04') on conflict do nothing;"
@@ -1045,7 +1046,7 @@ public class SdmControllerTest {
 				+ " insert into pelayananpasienpetugas_t (norec, pelayananpasien, objectpegawaifk, objectjenispetugaspefk, statusenabled)"
 				+ " values (rpad('i579203', 32, '0'), rpad('i579202', 32, '0'), 76200, 76200, true) on conflict do nothing;"
 				+ " insert into shiftkerja_m (id, kdshift, namashift, jammasuk, jampulang, statusenabled) values (76200, 1, 'Pagi 76200', '07.00', '14.00', true) on conflict do nothing;"
-				+ " insert into pegawaijadwalkerja_m (id, objectpegawaifk, objectshiftfk, objecttanggalfk) values (76200, 76200, 76200, 76200) on conflict do nothing", detail, detail);
+				+ " insert into pegawaijadwalkerja_m (id, objectpegawaifk, objectshiftfk, objecttanggalfk) values (76200, 76200, 76200, 76200) on conflict do nothing", detail, detail, detail);
 		call(get("/sdm/get-all-tindakan-dokter-rescored/2991-03/76200/1")).andExpect(status().isOk())
 				.andExpect(content().string(containsString("\"idProduk\":76200")))
 				.andExpect(content().string(containsString("\"kontribusi\":")));
